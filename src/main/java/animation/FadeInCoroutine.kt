@@ -1,0 +1,17 @@
+package animation
+
+import motion.animateTo
+import motion.createSpec
+
+class FadeInCoroutine(
+    private val owner: AnimationOwner,
+) {
+    // region Functions
+
+    suspend fun run() {
+        // Suspends until the animatable reaches 0f.
+        owner.animatable.animateTo(0f, createSpec(1, 0.5f))
+    }
+
+    // endregion
+}

@@ -1,0 +1,37 @@
+package app.bugreport2;
+
+import V2.E;
+
+import app.ui.imagedetail.BugReportScreensKt;
+
+/**
+ * Holds the arguments for ConsentSection and passes them on unchanged each time j is called.
+ */
+public final class DescriptionFieldContent implements j3.e_2 {
+    public final String description;
+    public final boolean isLoggingEnabled;
+    public final j3.c_2 onDescriptionChange;
+    public final j3.c_2 onLoggingChange;
+    public final j3.a_2 onSubmit;
+
+    /**
+     * The changed argument is not stored.
+     */
+    public DescriptionFieldContent(String description, boolean isLoggingEnabled, j3.c_2 onDescriptionChange, j3.c_2 onLoggingChange, j3.a_2 onSubmit, int changed) {
+        this.description = description;
+        this.isLoggingEnabled = isLoggingEnabled;
+        this.onDescriptionChange = onDescriptionChange;
+        this.onLoggingChange = onLoggingChange;
+        this.onSubmit = onSubmit;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        K.m_2 composer = (K.m_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The value passed on comes from K.d_2.V(1), whatever bits the caller gave.
+        int updatedChanged = K.d_2.V(1);
+        BugReportScreensKt.ConsentSection(this.description, this.isLoggingEnabled, this.onDescriptionChange, this.onLoggingChange, this.onSubmit, composer, updatedChanged);
+        return E.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.data.db;
+
+public abstract class BurstEntry implements Z2.f_2 {
+    /**
+     * Has kind 0, so j wraps the collector and toString prints the default text.
+     */
+    public static final DeviceCapabilities defaultInstance = new DeviceCapabilities(0);
+}

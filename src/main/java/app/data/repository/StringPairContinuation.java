@@ -1,0 +1,32 @@
+package app.data.repository;
+
+/**
+ * Resumes removeFolder and keeps its two strings across suspensions. Finished results are wrapped
+ * in V2.m_2.
+ */
+public final class StringPairContinuation extends b3.c_2 {
+    public String first;
+    public String second;
+    public Object value;
+    public int label;
+    public final FolderRepository owner;
+
+    public StringPairContinuation(FolderRepository owner, b3.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.value = result;
+        this.label |= -2147483648;
+        Object outcome = this.owner.removeFolder(null, null, this);
+        // The suspension marker must be returned unwrapped, or the caller would take it for a
+        // result.
+        if (outcome == a3.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+
+        return new V2.m_2(outcome);
+    }
+}

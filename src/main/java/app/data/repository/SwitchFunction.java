@@ -1,0 +1,265 @@
+package app.data.repository;
+
+import J3.b0_2;
+
+import V2.E;
+
+import W2.G_2;
+
+import android.content.Context;
+
+import i1.j0_2;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import app.store.H_2;
+import app.store.K_2;
+import app.store.S_2;
+import app.store.U_2;
+
+import app.sensor.M0_2;
+import app.sensor.W0_2;
+import app.sensor.o0_2;
+
+import ocr.OcrBlock;
+
+import org.opencv.core.Point;
+
+import image.quality.OrientationResult;
+
+import app.folderpicker.state.PickerFolder;
+import app.folderpicker.state.QuickAddChip;
+
+import app.ocr.RecognizedBlock;
+import app.ocr.RecognizedWord;
+
+import t0.V_2;
+
+import x1.T_2;
+import x1.a0_2;
+
+/**
+ * One function class with many behaviors, chosen by kind. Each kind expects one argument type and
+ * throws ClassCastException for any other.
+ */
+public final class SwitchFunction implements j3.c_2 {
+    public final int kind;
+
+    public SwitchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
+        try {
+            T_2 stringType = a0_2.c;
+            E unit = E.a;
+            switch (this.kind) {
+                case 0:
+                    ((Long)value).longValue();
+                    // The number is ignored. A null argument throws on unboxing.
+                    return "?";
+                case 1: {
+                    K3.f_2 builder = (K3.f_2)value;
+                    builder.a = true;
+                    return unit;
+                }
+                case 2: {
+                    K3.f_2 builder = (K3.f_2)value;
+                    builder.c = true;
+                    return unit;
+                }
+                // Same effect as kind 2.
+                case 3: {
+                    K3.f_2 builder = (K3.f_2)value;
+                    builder.c = true;
+                    return unit;
+                }
+                case 4: {
+                    V_2 it = (V_2)value;
+                    return unit;
+                }
+                // Returns the argument unchanged, only cast.
+                case 5:
+                    return (R1.h_2)value;
+                case 6: {
+                    OrientationResult result = (OrientationResult)value;
+                    return unit;
+                }
+                case 7: {
+                    File file = (File)value;
+                    // Resolving the canonical path can throw IOException, which reaches the caller
+                    // as is.
+                    String absolutePath = file.getCanonicalFile().getAbsolutePath();
+                    return new j0_2(absolutePath);
+                }
+                case 8: {
+                    x1.h_2 builder = (x1.h_2)value;
+                    builder.a.b = stringType;
+                    return unit;
+                }
+                case 9: {
+                    x1.h_2 builder = (x1.h_2)value;
+                    b0.w_2 argument = builder.a;
+                    argument.b = stringType;
+                    argument.c = -1L;
+                    argument.a = true;
+                    return unit;
+                }
+                case 10: {
+                    Context context = (Context)value;
+                    return W2.z_2.f;
+                }
+                case 11: {
+                    q3.b_2 type = (q3.b_2)value;
+                    KSerializer found = SerializersKt.c(type);
+                    Object serializer;
+                    // Uses the serializer found by lookup. Failing that, it falls back to c_2 only
+                    // when b0_2.h accepts the type, and otherwise returns null.
+                    if (found == null && !b0_2.h(type)) {
+                        serializer = null;
+                    } else if (found != null) {
+                        serializer = found;
+                    } else {
+                        serializer = new kotlinx.serialization.c_2(type);
+                    }
+
+                    return serializer;
+                }
+                case 12: {
+                    q3.b_2 type = (q3.b_2)value;
+                    // Same lookup and fallback as kind 11, but the result goes through
+                    // BuiltinSerializersKt.b. A null result stays null.
+                    KSerializer serializer = SerializersKt.c(type);
+                    if (serializer == null) {
+                        if (b0_2.h(type)) {
+                            serializer = new kotlinx.serialization.c_2(type);
+                        } else {
+                            serializer = null;
+                        }
+                    }
+
+                    return serializer != null ? BuiltinSerializersKt.b(serializer) : null;
+                }
+                case 13: {
+                    Map.Entry entry = (Map.Entry)value;
+                    Object entryValue = entry.getValue();
+                    String text;
+                    // String.valueOf on a byte array prints its identity, so byte arrays are
+                    // joined with ", " instead. Lines take the form "  key = value".
+                    if (entryValue instanceof byte[]) {
+                        text = W2.p_2.s0((byte[])entryValue, ", ", null, 56);
+                    } else {
+                        text = String.valueOf(entry.getValue());
+                    }
+
+                    return "  " + ((l1.d_2)entry.getKey()).a + " = " + text;
+                }
+                case 14: {
+                    Byte b = (Byte)value;
+                    // Gives two lowercase hex digits. A negative byte prints as unsigned, so 10
+                    // gives "0a" and -1 gives "ff".
+                    return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+                }
+                case 15: {
+                    OcrBlock block = (OcrBlock)value;
+                    return block.text;
+                }
+                case 16: {
+                    Point point = (Point)value;
+                    // Coordinates round to whole numbers, so (12.6, 3.2) gives "(13,3)". Digits
+                    // follow the default locale.
+                    return String.format("(%.0f,%.0f)", Arrays.copyOf(new Object[]{point.x, point.y}, 2));
+                }
+                case 17: {
+                    RecognizedBlock block = (RecognizedBlock)value;
+                    // Words are joined with single spaces, each one mapped to its text by kind 19.
+                    return W2.q_2.w0((Iterable)block.words, " ", null, null, new SwitchFunction(19), 30);
+                }
+                case 18: {
+                    RecognizedWord word = (RecognizedWord)value;
+                    return word.text;
+                }
+                case 19: {
+                    RecognizedWord word = (RecognizedWord)value;
+                    return word.text;
+                }
+                case 20:
+                    return e.e_2.f.b();
+                case 21:
+                    // True only for a null argument.
+                    return value == null;
+                case 22: {
+                    m.n_2 scope = (m.n_2)value;
+                    // Enter takes its offset from kind 23, the value as given, and exit from kind
+                    // 24, its negation. A value of 40 gives an enter offset of 40 and an exit
+                    // offset of -40.
+                    SwitchFunction enterOffset = new SwitchFunction(23);
+                    M0_2 defaultSpec = app.store.A_2.a;
+                    Object visibilityThreshold = W0_2.a;
+                    long enterThreshold = m3.a_2.j(1, 1);
+                    o0_2 enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
+                    U.c_2 enterSlide = new U.c_2(enterOffset, 1);
+                    H_2 enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
+                    SwitchFunction exitOffset = new SwitchFunction(24);
+                    long exitThreshold = m3.a_2.j(1, 1);
+                    o0_2 exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));
+                    U.c_2 exitSlide = new U.c_2(exitOffset, 3);
+                    return T.j_2.Y(enter,
+                            new K_2(new U_2(null, new S_2(exitSlide, exitSpring), null, null, null, 61)).a(app.store.A_2.b(null, 3)));
+                }
+                case 23: {
+                    Integer it = (Integer)value;
+                    return it;
+                }
+                case 24:
+                    return -((Integer)value).intValue();
+                case 25: {
+                    s3.l_2 it = (s3.l_2)value;
+                    // it.c is created on demand before each read, so both reads see the same
+                    // non-null object.
+                    if (it.c == null) {
+                        it.c = new G_2(it);
+                    }
+
+                    G_2 groups = it.c;
+                    Object first = groups.get(1);
+                    if (it.c == null) {
+                        it.c = new G_2(it);
+                    }
+
+                    Object second = it.c.get(2);
+                    // Items 1 and 2 of it.c, joined by one space.
+                    return first + " " + second;
+                }
+                case 26:
+                    // The prefix makes the same folder yield different strings for the two kinds.
+                    // Volume "v" with path "p" gives "attention/v/p".
+                    return "attention/" + ((PickerFolder)value).volume + "/" + ((PickerFolder)value).path;
+                case 27:
+                    return "healthy/" + ((PickerFolder)value).volume + "/" + ((PickerFolder)value).path;
+                case 28:
+                    return ((QuickAddChip)value).label;
+                default: {
+                    Z2.f_2 element = (Z2.f_2)value;
+                    // Returns the element only when it is a y3.q_2, otherwise null.
+                    return element instanceof y3.q_2 ? (y3.q_2)element : null;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from getCanonicalFile) without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

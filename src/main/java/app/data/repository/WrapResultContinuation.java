@@ -1,0 +1,29 @@
+package app.data.repository;
+
+/**
+ * Resumes getAllFolders and wraps its finished result in V2.m_2.
+ */
+public final class WrapResultContinuation extends b3.c_2 {
+    public Object value;
+    public int label;
+    public final FolderRepository owner;
+
+    public WrapResultContinuation(FolderRepository owner, b3.c_2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.value = result;
+        this.label |= -2147483648;
+        Object outcome = this.owner.getAllFolders(this);
+        // The suspension marker must be returned unwrapped, or the caller would take it for a
+        // result.
+        if (outcome == a3.a_2.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+
+        return new V2.m_2(outcome);
+    }
+}

@@ -1,0 +1,34 @@
+package app.folderpicker.state;
+
+import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
+import dev.telnolor.core.data.entity.SelectedFolderEntity;
+
+/**
+ * Frame for addSafFolderAndReconcile. The fields keep its locals, including a mutex and a lock
+ * flag, alive across suspension points.
+ */
+public final class AddSafFoldersContinuation extends b3.c_2 {
+   public FolderPickerViewModel spilledViewModel;
+   public K2.k_2 spilledValue;
+   public SelectedFolderEntity firstFolder;
+   public SelectedFolderEntity secondFolder;
+   public K2.d_2 mutex;
+   public int lockFlag;
+   public Object result;
+   public int label;
+   public final FolderPickerViewModel viewModel;
+
+   public AddSafFoldersContinuation(FolderPickerViewModel viewModel, Z2.c_2 completion) {
+      this.viewModel = viewModel;
+      super(completion);
+   }
+
+   @Override
+   public final Object o(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed, so the re-entered call continues from
+      // label instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.viewModel.addSafFolderAndReconcile(null, this);
+   }
+}

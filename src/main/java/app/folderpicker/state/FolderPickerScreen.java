@@ -1,0 +1,209 @@
+package app.folderpicker.state;
+
+import H.r2_2;
+
+import K.Composer;
+import K.ComposerImpl;
+import K.e0_2;
+import K.t0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
+
+import java.util.List;
+
+import j3.Function0;
+import j3.Function1;
+import j3.Function3;
+
+import s.PaddingValues;
+
+import app.ui.imagedetail.ScreensKt;
+
+import app.data.db.FunctionReferenceAdapter;
+import app.data.db.UnaryFunctionReferenceAdapter;
+
+import k3.Intrinsics;
+
+import V2.Unit;
+
+/**
+ * Body of the folder picker screen: shows the loading indicator, the error with a retry action, or the folder list,
+ * depending on the current UI state.
+ */
+public final class FolderPickerScreen implements Function3 {
+  public final FolderPickerViewModel viewModel;
+  public final c.h_2 addAction;
+  public final c.h_2 removeAction;
+  public final D3.c_2 dialogState;
+  public final Context context;
+  public final e0_2 stateFlow;
+  public final e0_2 quickFlow;
+  public final e0_2 flagFlow;
+  public final r2_2 navigator;
+
+  public FolderPickerScreen(
+      FolderPickerViewModel viewModel,
+      c.h_2 addAction,
+      c.h_2 removeAction,
+      D3.c_2 dialogState,
+      Context context,
+      e0_2 stateFlow,
+      e0_2 quickFlow,
+      e0_2 flagFlow,
+      r2_2 navigator) {
+    this.viewModel = viewModel;
+    this.addAction = addAction;
+    this.removeAction = removeAction;
+    this.dialogState = dialogState;
+    this.context = context;
+    this.stateFlow = stateFlow;
+    this.quickFlow = quickFlow;
+    this.flagFlow = flagFlow;
+    this.navigator = navigator;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    PaddingValues innerPadding = (PaddingValues) obj;
+    Composer composer = (Composer) obj2;
+    int changed = ((Number) obj3).intValue();
+    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
+    // When the caller has not settled the padding bits yet, the padding is checked through the
+    // composer and 4 (changed) or 2 (unchanged) is stored.
+    if ((changed & 6) == 0) {
+      changed |= ((ComposerImpl) composer).f(innerPadding) ? 4 : 2;
+    }
+    // The body runs unless the masked bits equal exactly 18 and the composer check is true.
+    // Otherwise K() is called and nothing below runs.
+    if ((changed & 19) != 18 || !((ComposerImpl) composer).x()) {
+      // Column that fills the padded area.
+      W.n_2 companion = W.q_2.Companion;
+      FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+      companion.getClass();
+      W.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
+      s.d_2 vertical = s.k_2.c;
+      W.d_2.Companion.getClass();
+      s.t_2 measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      int i = composerImpl.P;
+      t0_2 currentCompositionLocalScope = composerImpl.m();
+      W.q_2 modifierMaterializeModifier = W.a_2.d(composer, modifierPadding);
+      v0.j_2.Companion.getClass();
+      v0.n_2 function0 = v0.i_2.b;
+      composerImpl.U();
+      if (composerImpl.O) {
+        composerImpl.l(function0);
+      } else {
+        composerImpl.d0();
+      }
+      K.d_2.R(composer, v0.i_2.e, measurePolicyColumnMeasurePolicy);
+      K.d_2.R(composer, v0.i_2.d, currentCompositionLocalScope);
+      v0.h_2 function2 = v0.i_2.f;
+      if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(i))) {
+        B.s_2.v(i, composerImpl, i, function2);
+      }
+      K.d_2.R(composer, v0.i_2.c, modifierMaterializeModifier);
+      // The state is read once per pass. Idle, Error and Loaded are the only cases handled.
+      UiState uiState = (UiState) this.stateFlow.getValue();
+      if (uiState instanceof UiStateIdle) {
+        // Each Q call in these branches is matched by a p(false) before the branch ends, and
+        // p(true) closes the column. Keep them paired when adding or moving branches.
+        composerImpl.Q(-116959373);
+        ScreensKt.LoadingIndicator(0, composer);
+        composerImpl.p(false);
+      } else if (uiState instanceof UiStateError) {
+        composerImpl.Q(-116957308);
+        String str = ((UiStateError) uiState).message;
+        composerImpl.Q(-116955883);
+        boolean zChanged = composerImpl.h(this.viewModel);
+        Object objRememberedValue = composerImpl.G();
+        // The retry reference is rebuilt only when the view model check reports a change or the
+        // stored value equals K.l_2.b.
+        if (zChanged || objRememberedValue == K.l_2.b) {
+          objRememberedValue = new FunctionReferenceAdapter(0, this.viewModel, FolderPickerViewModel.class, "retry", "retry()V", 0, 23);
+          composerImpl.a0(objRememberedValue);
+        }
+        composerImpl.p(false);
+        ScreensKt.FolderEntryRow(str, (Function0) objRememberedValue, composer, 0);
+        composerImpl.p(false);
+      } else {
+        // Any other UiState subtype throws here, so a new subtype needs its own branch.
+        if (!(uiState instanceof UiStateLoaded)) {
+          composerImpl.Q(-116961058);
+          composerImpl.p(false);
+          throw new A0.e_2(0);
+        }
+        composerImpl.Q(-116953136);
+        UiStateLoaded uiStateLoaded = (UiStateLoaded) uiState;
+        boolean zBooleanValue = ((Boolean) this.quickFlow.getValue()).booleanValue();
+        boolean zBooleanValue2 = ((Boolean) this.flagFlow.getValue()).booleanValue();
+        List listQuickAddChipsOf = this.viewModel.getQuickAddChips();
+        composerImpl.Q(-116945844);
+        // The navigator is captured but not checked. A different navigator alone does not rebuild
+        // this callback, and the same holds for the next two.
+        boolean zChanged2 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
+        Object objRememberedValue2 = composerImpl.G();
+        if (zChanged2 || objRememberedValue2 == K.l_2.b) {
+          c.h_2 scanController = this.addAction;
+          c.h_2 scanController2 = this.removeAction;
+          FolderPickerViewModel folderPickerViewModel = this.viewModel;
+          D3.c_2 dialogState = this.dialogState;
+          r2_2 messenger = this.navigator;
+          Context context = this.context;
+          // Controller-first constructor, so this is kind 0 and takes a Uri.
+          objRememberedValue2 = new RepickCallback(scanController, scanController2, folderPickerViewModel, dialogState, messenger, context);
+          composerImpl.a0(objRememberedValue2);
+        }
+        Function1 connectionAction = (Function1) objRememberedValue2;
+        composerImpl.p(false);
+        composerImpl.Q(-116943450);
+        boolean zChanged3 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
+        Object objRememberedValue3 = composerImpl.G();
+        if (zChanged3 || objRememberedValue3 == K.l_2.b) {
+          c.h_2 scanController3 = this.addAction;
+          c.h_2 scanController4 = this.removeAction;
+          FolderPickerViewModel folderPickerViewModel2 = this.viewModel;
+          D3.c_2 dialogState2 = this.dialogState;
+          r2_2 messenger2 = this.navigator;
+          Context context3 = this.context;
+          objRememberedValue3 = new RepickAction(scanController3, scanController4, folderPickerViewModel2, dialogState2, messenger2, context3);
+          composerImpl.a0(objRememberedValue3);
+        }
+        Function0 function02 = (Function0) objRememberedValue3;
+        composerImpl.p(false);
+        composerImpl.Q(-116941065);
+        boolean zChanged4 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
+        Object objRememberedValue4 = composerImpl.G();
+        if (zChanged4 || objRememberedValue4 == K.l_2.b) {
+          // View-model-first constructor, so this is kind 1 and takes a PickerFolder to repick.
+          objRememberedValue4 = new RepickCallback(this.viewModel, this.addAction, this.removeAction, this.dialogState, this.navigator, this.context);
+          composerImpl.a0(objRememberedValue4);
+        }
+        Function1 connectionAction2 = (Function1) objRememberedValue4;
+        composerImpl.p(false);
+        composerImpl.Q(-116936260);
+        // Remove depends only on the view model, so only that object is checked.
+        boolean zChanged5 = composerImpl.h(this.viewModel);
+        Object objRememberedValue5 = composerImpl.G();
+        if (zChanged5 || objRememberedValue5 == K.l_2.b) {
+          FolderPickerViewModel folderPickerViewModel3 = this.viewModel;
+          objRememberedValue5 = new UnaryFunctionReferenceAdapter(1, folderPickerViewModel3, FolderPickerViewModel.class, "removeFolder", "removeFolder(Ldev/telnolor/app/ui/folderpicker/PickerFolder;)V", 0, 17);
+          composerImpl.a0(objRememberedValue5);
+        }
+        composerImpl.p(false);
+        // The arguments follow FolderPickerContent's order: state, two flags, chips, Uri launcher,
+        // plain launcher, folder repick, remove.
+        ScreensKt.FolderPickerContent(uiStateLoaded, zBooleanValue, zBooleanValue2, listQuickAddChipsOf, connectionAction, function02, connectionAction2, (Function1) objRememberedValue5, composer, 0);
+        composerImpl.p(false);
+      }
+      composerImpl.p(true);
+    } else {
+      ((ComposerImpl) composer).K();
+    }
+    return Unit.INSTANCE;
+  }
+}

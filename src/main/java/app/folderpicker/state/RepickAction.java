@@ -1,0 +1,51 @@
+package app.folderpicker.state;
+
+import H.r2_2;
+
+import android.content.Context;
+
+import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
+
+import j3.Function0;
+
+import V2.Unit;
+
+import app.ui.imagedetail.ScreensKt;
+
+/**
+ * Launches the same picker flow as RepickCallback but takes no argument.
+ */
+public final class RepickAction implements Function0 {
+  public final c.h_2 addAction;
+  public final c.h_2 removeAction;
+  public final FolderPickerViewModel viewModel;
+  public final D3.c_2 dialogState;
+  public final r2_2 navigator;
+  public final Context context;
+
+  public RepickAction(
+      c.h_2 scanController,
+      c.h_2 scanController2,
+      FolderPickerViewModel viewModel,
+      D3.c_2 dialogState,
+      r2_2 messenger,
+      Context context) {
+    this.addAction = scanController;
+    this.removeAction = scanController2;
+    this.viewModel = viewModel;
+    this.dialogState = dialogState;
+    this.navigator = messenger;
+    this.context = context;
+  }
+
+  @Override
+  public final Object invoke() {
+    FolderPickerViewModel folderPickerViewModel = this.viewModel;
+    D3.c_2 dialogState = this.dialogState;
+    r2_2 messenger = this.navigator;
+    Context context = this.context;
+    // Passes null where RepickCallback passes a Uri. Every other argument is the same.
+    ScreensKt.launchFolderPicker(this.addAction, this.removeAction, folderPickerViewModel, dialogState, messenger, context, null);
+    return Unit.INSTANCE;
+  }
+}

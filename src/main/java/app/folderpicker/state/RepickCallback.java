@@ -1,0 +1,94 @@
+package app.folderpicker.state;
+
+import H.r2_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
+
+import j3.Function1;
+
+import k3.Intrinsics;
+
+import V2.Unit;
+
+import app.ui.imagedetail.ScreensKt;
+
+/**
+ * Which constructor is used decides the behaviour. Controller-first gives kind 0 and expects a
+ * Uri. View-model-first gives kind 1 and expects a PickerFolder.
+ */
+public final class RepickCallback implements Function1 {
+  public final int kind;
+  public final c.h_2 addAction;
+  public final c.h_2 removeAction;
+  public final FolderPickerViewModel viewModel;
+  public final D3.c_2 dialogState;
+  public final r2_2 navigator;
+  public final Context context;
+
+  public RepickCallback(
+      c.h_2 scanController,
+      c.h_2 scanController2,
+      FolderPickerViewModel folderPickerViewModel,
+      D3.c_2 dialogState,
+      r2_2 messenger,
+      Context context) {
+    this.kind = 0;
+    this.addAction = scanController;
+    this.removeAction = scanController2;
+    this.viewModel = folderPickerViewModel;
+    this.dialogState = dialogState;
+    this.navigator = messenger;
+    this.context = context;
+  }
+
+  public RepickCallback(
+      FolderPickerViewModel folderPickerViewModel,
+      c.h_2 scanController,
+      c.h_2 scanController2,
+      D3.c_2 dialogState,
+      r2_2 messenger,
+      Context context) {
+    this.kind = 1;
+    this.viewModel = folderPickerViewModel;
+    this.addAction = scanController;
+    this.removeAction = scanController2;
+    this.dialogState = dialogState;
+    this.navigator = messenger;
+    this.context = context;
+  }
+
+  /**
+   * An argument of the wrong type for the kind throws ClassCastException. A null argument fails
+   * the parameter check.
+   */
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.kind) {
+      case 0:
+        Uri uri = (Uri) obj;
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        FolderPickerViewModel folderPickerViewModel = this.viewModel;
+        D3.c_2 dialogState = this.dialogState;
+        r2_2 messenger = this.navigator;
+        Context context = this.context;
+        // The given Uri is passed straight through as the picker's last argument.
+        ScreensKt.launchFolderPicker(this.addAction, this.removeAction, folderPickerViewModel, dialogState, messenger, context, uri);
+        return Unit.INSTANCE;
+      default:
+        PickerFolder pickerFolder = (PickerFolder) obj;
+        Intrinsics.checkNotNullParameter(pickerFolder, "folder");
+        FolderPickerViewModel folderPickerViewModel2 = this.viewModel;
+        // The view model supplies the Uri for this folder before launch, so the repick state is
+        // prepared before the picker opens.
+        Uri uriPrepareRepick = folderPickerViewModel2.prepareRepick(pickerFolder);
+        D3.c_2 dialogState2 = this.dialogState;
+        r2_2 messenger2 = this.navigator;
+        Context context2 = this.context;
+        ScreensKt.launchFolderPicker(this.addAction, this.removeAction, folderPickerViewModel2, dialogState2, messenger2, context2, uriPrepareRepick);
+        return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.image;
+
+import y3.CoroutineExceptionHandler;
+import y3.CoroutineExceptionKey;
+
+import Z2.CoroutineContextElement;
+
+/**
+ * Coroutine exception handler registered under CoroutineExceptionKey for one pipeline.
+ */
+public final class CoroutineErrorHandler extends CoroutineContextElement implements CoroutineExceptionHandler {
+
+    public final ImagePipeline pipeline;
+
+    public CoroutineErrorHandler(ImagePipeline imagePipeline) {
+        super(CoroutineExceptionKey.INSTANCE);
+        this.pipeline = imagePipeline;
+    }
+
+    @Override
+    public final void handleException(Throwable error) {
+        // The error itself is dropped. This only throws if the pipeline is null.
+        this.pipeline.getClass();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ocr.imagedetail
+
+import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.scaffoldWithTopBar(viewModel: ImageDetailViewModel, threshold: Double?) {
+    viewModel.loadImageInternal()
+    (viewModel._uiState.value as? ScanSuccessState)?.image?.avgConfidence.let { average ->
+        viewModel._rescanOutcome.tryEmit(
+            if (average == null || threshold == null || average <= threshold) {
+                RescanResult.Skipped
+            } else {
+                RescanResult.Triggered
+            }
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package app.ocr2;
+
+import V2.E;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.text.v_2;
+import settings.SettingsKeys;
+
+/**
+ * Replaces a single key=value entry inside a string-set preference.
+ */
+public final class CookieUpdater extends b3.i_2 implements j3.e_2 {
+    public final String key;
+    public final String value;
+    public Object prefs;
+
+    public CookieUpdater(String str, String str2, Z2.c_2 continuation) {
+        super(2, continuation);
+        this.key = str;
+        this.value = str2;
+    }
+
+    public final Object j(Object receiver, Object obj) {
+        l1.a_2 preferences = (l1.a_2) receiver;
+        CookieUpdater cookieUpdater = (CookieUpdater) l((Z2.c_2) obj, preferences);
+        E unit = E.a;
+        cookieUpdater.o(unit);
+        return unit;
+    }
+
+    /**
+     * Each run gets a new instance with the same key and value, and the preferences become its
+     * receiver.
+     */
+    public final Z2.c_2 l(Z2.c_2 continuation, Object obj) {
+        CookieUpdater cookieUpdater = new CookieUpdater(this.key, this.value, continuation);
+        cookieUpdater.prefs = obj;
+        return cookieUpdater;
+    }
+
+    public final Object o(Object obj) {
+        V2.a_2.f(obj);
+        l1.a_2 preferences = (l1.a_2) this.prefs;
+        l1.d_2 stringSetPrefKey = SettingsKeys.keyValueEntries;
+        Set strings = (Set) preferences.c(stringSetPrefKey);
+        Set entries;
+        // When the preference is absent, a LinkedHashSet starts empty and keeps insertion order.
+        if (strings != null) {
+            entries = W2.q_2.M0((Iterable) strings);
+        } else {
+            entries = new LinkedHashSet<>();
+        }
+        // Drop any earlier entry for this key before storing the new one
+        Iterator iterator = entries.iterator();
+        while (iterator.hasNext()) {
+            // The trailing '=' stops key "a" from matching an entry such as "ab=1".
+            if (v_2.n0((String) iterator.next(), this.key + "=", false)) {
+                iterator.remove();
+            }
+        }
+        // For example, key "lang" and value "en" are stored as "lang=en".
+        entries.add(this.key + "=" + this.value);
+        preferences.e(stringSetPrefKey, entries);
+        return E.a;
+    }
+}

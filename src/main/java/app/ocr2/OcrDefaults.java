@@ -1,0 +1,8 @@
+package app.ocr2;
+
+/**
+ * Holds only a shared companion instance, created when the class loads.
+ */
+public final class OcrDefaults {
+    public static final PacerCompanion Companion = new PacerCompanion();
+}

@@ -1,0 +1,81 @@
+package app.ocr2;
+
+import U2.OcrInferenceException;
+import U2.OcrInput;
+import U2.OcrOutput;
+import V2.CoroutineUtilsKt;
+import V2.Unit;
+import Z2.Continuation;
+import b3.ContinuationImpl;
+import j3.Function2;
+import kotlin.text.TextMatcher;
+import y3.CoroutineScope;
+
+import java.util.List;
+
+import org.opencv.core.Mat;
+
+/**
+ * Coroutine body that runs one OCR request against an initialized engine and converts the pipeline
+ * result into OcrOutput.
+ */
+public final class OnnxRecognizeCoroutine extends ContinuationImpl implements Function2 {
+    public final OnnxOcrEngine provider;
+    public final OcrInput request;
+
+    public OnnxRecognizeCoroutine(OnnxOcrEngine provider, OcrInput request, Continuation completion) {
+        super(2, completion);
+        this.provider = provider;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        CoroutineScope scope = (CoroutineScope) value;
+        return ((OnnxRecognizeCoroutine) create((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new OnnxRecognizeCoroutine(this.provider, this.request, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtilsKt.throwOnFailure(result);
+        OnnxOcrEngine engine = this.provider;
+        // Preconditions: initialize() must have completed and release() must not have been called
+        // since. These checks throw before any work or timing starts.
+        if (!engine.warmedUp) {
+            throw new IllegalStateException("OnnxOcrProvider not initialized. Call initialize() first.");
+        }
+        if (engine.released) {
+            throw new IllegalStateException("Provider has been released.");
+        }
+        long startTime = System.nanoTime();
+        try {
+            Mat input = OnnxOcrEngine.toBgrMat(engine, this.request.bitmap);
+            try {
+                PipelineResult pipelineResult = OnnxOcrEngine.runPipeline(engine, input);
+                // The timing covers the bitmap conversion and the pipeline, but not the text
+                // filter. Integer division truncates, so 12,345,678 ns reports as 12 ms.
+                long elapsedMs = (System.nanoTime() - startTime) / 1000000;
+                TextMatcher matcher = OcrTextFilter.matcher;
+                return OcrOutput.create(OcrTextFilter.filter(elapsedMs, (List) pipelineResult.blocks), null, false,
+                        pipelineResult.orientation, pipelineResult.skewAngle, 0.0, 0, 0, 0, 0,
+                        pipelineResult.textBoxCount, 7999);
+            } finally {
+                // The native Mat is freed on every path, including when the pipeline or the output
+                // construction throws.
+                input.release();
+            }
+        } catch (IllegalStateException e) {
+            // IllegalStateException passes through unwrapped. Every other exception becomes
+            // OcrInferenceException with the original as its cause.
+            throw e;
+        } catch (Exception e) {
+            String message = "OCR inference failed: " + e.getMessage();
+            throw new OcrInferenceException(message, e);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.review;
+
+import K.e0_2;
+
+import V2.E;
+
+import data.SortOrder;
+
+/**
+ * Coroutine block that writes sortOrder into state once and then finishes. It has no suspension
+ * point.
+ */
+public final class SortOrderEffect extends b3.i_2 implements j3.e_2 {
+    public final SortOrder sortOrder;
+    public final e0_2 state;
+
+    public SortOrderEffect(SortOrder sortOrder, e0_2 state, Z2.c_2 continuation) {
+        super(2, continuation);
+        this.sortOrder = sortOrder;
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(Object scopeObject, Object continuationObject) {
+        y3.u_2 scope = (y3.u_2) scopeObject;
+        // Builds a new copy bound to the given continuation, runs o on it at once and returns
+        // unit.
+        SortOrderEffect effect = (SortOrderEffect) l((Z2.c_2) continuationObject, scope);
+        E unit = E.a;
+        effect.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Z2.c_2 l(Z2.c_2 continuation, Object value) {
+        return new SortOrderEffect(sortOrder, state, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        V2.a_2.f(result);
+        state.setValue(sortOrder);
+        return E.a;
+    }
+}

@@ -1,0 +1,5 @@
+package app.scan
+
+/** Releases the OCR provider of the session. */
+internal suspend fun ScanSessionStore.batchFlush() =
+    ocrSessionManager.release()

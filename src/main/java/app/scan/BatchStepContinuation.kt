@@ -1,0 +1,5 @@
+package app.scan
+
+/** Initializes the OCR provider of the session. */
+internal suspend fun ScanSessionStore.batchStep() =
+    ocrSessionManager.initializeProvider()

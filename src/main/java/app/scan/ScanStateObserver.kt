@@ -1,0 +1,18 @@
+package app.scan
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/**
+ * Observes the orchestrator's scan state and passes each distinct mapped value to the service.
+ */
+private suspend fun observeScanState(service: ScanForegroundService) {
+    // distinctUntilChanged skips the update when consecutive scan states map to an equal
+    // notification state.
+    service
+        .orchestrator
+        .stateFlow
+        .map { state -> service.notificationStateFor(state) }
+        .distinctUntilChanged()
+        .collect { notificationState -> service.updateNotification(notificationState) }
+}

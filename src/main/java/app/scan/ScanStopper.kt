@@ -1,0 +1,6 @@
+package app.scan
+
+private suspend fun stopScanner(scanner: OcrScannerService) {
+    // Only the scan engine is released here; ocrSessions is not touched.
+    scanner.scanEngine.release()
+}

@@ -1,0 +1,6 @@
+package app.scan
+
+/**
+ * Only releases the OCR session; no thermal state changes here.
+ */
+private suspend fun ScanSessionStore.ThermalPollStop() { ocrSession.release() }

@@ -1,0 +1,30 @@
+package app.scan;
+
+import android.os.Process;
+
+// Suspend block that returns the id of the thread it runs on.
+public final class ThreadIdContinuation extends b3.i_2 implements j3.e_2 {
+
+   public ThreadIdContinuation(int arity, Z2.c_2 completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object j(Object scope, Object completion) {
+      y3.u_2 coroutineScope = (y3.u_2)scope;
+      return ((ThreadIdContinuation)this.l((Z2.c_2)completion, coroutineScope)).o(V2.E.a);
+   }
+
+   @Override
+   public final Z2.c_2 l(Z2.c_2 completion, Object value) {
+      // Each call builds a fresh instance, so one block can be started many times.
+      return new ThreadIdContinuation(2, completion);
+   }
+
+   @Override
+   public final Object o(Object result) {
+      V2.a_2.f(result);
+      // The id is read when o runs, so it names whichever thread resumed the block.
+      return Process.myTid();
+   }
+}

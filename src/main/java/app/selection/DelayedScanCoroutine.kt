@@ -1,0 +1,16 @@
+package app.selection
+
+import app.pointer.t_2
+import app.selection.X_2
+
+/**
+ * Invokes [progressOnly] with [runScan] and the position of [change].
+ */
+suspend fun delayedScan(
+    runScan: X_2,
+    progressOnly: suspend (X_2, c0.e_2) -> Unit,
+    change: t_2,
+) {
+    // Only c of change is forwarded; its other fields are not passed.
+    progressOnly(runScan, change.c)
+}

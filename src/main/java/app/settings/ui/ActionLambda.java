@@ -1,0 +1,33 @@
+package app.settings.ui;
+
+import V2.E;
+
+import app.ui.screens.ScreenComposables;
+
+/**
+ * Replays TitledItemRow with the captured arguments.
+ */
+public final class ActionLambda implements j3.e_2 {
+    public final String title;
+    public final String message;
+    public final j3.a_2 onAction;
+    public final int changed;
+    public final int iconRes;
+    public ActionLambda(String title, String message, j3.a_2 onAction, int changed, int iconRes) {
+        this.title = title;
+        this.message = message;
+        this.onAction = onAction;
+        this.changed = changed;
+        this.iconRes = iconRes;
+    }
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        K.m_2 composer = (K.m_2) obj;
+        ((Integer) obj2).getClass();
+        int iX = K.d_2.V(this.changed | 1);
+        // iconRes is passed after the converted changed value, matching that method's parameter
+        // order.
+        ScreenComposables.TitledItemRow(this.title, this.message, this.onAction, composer, iX, this.iconRes);
+        return E.a;
+    }
+}

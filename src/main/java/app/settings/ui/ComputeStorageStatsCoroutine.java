@@ -1,0 +1,68 @@
+package app.settings.ui;
+
+import B3.F;
+import B3.Z_2;
+
+import V2.E;
+
+import dev.telnolor.app.ui.settings.SettingsViewModel;
+
+import java.io.File;
+
+public final class ComputeStorageStatsCoroutine extends b3.i_2 implements j3.e_2 {
+    public final SettingsViewModel viewModel;
+    public ComputeStorageStatsCoroutine(SettingsViewModel settingsViewModel, Z2.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = settingsViewModel;
+    }
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ((ComputeStorageStatsCoroutine) l((Z2.c_2) obj2, (y3.u_2) obj)).o(E.a);
+        return E.a;
+    }
+    @Override
+    public final Z2.c_2 l(Z2.c_2 continuation, Object obj) {
+        return new ComputeStorageStatsCoroutine(this.viewModel, continuation);
+    }
+    @Override
+    public final Object o(Object obj) {
+        V2.a_2.f(obj);
+        SettingsViewModel settingsViewModel = this.viewModel;
+        // A missing thumbnails folder makes listFiles return null, which is reported as 0 files
+        // and 0 bytes.
+        File[] fileArrListFiles = new File(settingsViewModel.context.getFilesDir(), "thumbnails").listFiles();
+        if (fileArrListFiles == null) {
+            fileArrListFiles = new File[0];
+        }
+        int length = fileArrListFiles.length;
+        long diskBytes = 0L;
+        long thumbnailBytes = 0L;
+        // Only direct entries are summed. A subdirectory adds its own length, not its contents.
+        for (File file : fileArrListFiles) {
+            thumbnailBytes += file.length();
+        }
+        StorageStats storageStats = new StorageStats(thumbnailBytes, length);
+        Z1.g_2 memoryCache = ((Q1.p_2) settingsViewModel.imageLoader).b();
+        long memoryBytes = memoryCache != null ? memoryCache.a.c() : 0L;
+        T1.k_2 diskCache = (T1.k_2) ((Q1.p_2) settingsViewModel.imageLoader).d.getValue();
+        if (diskCache != null) {
+            T1.g_2 cache = diskCache.b;
+            // The disk size is read while holding the cache's monitor.
+            synchronized (cache) {
+                cache.o();
+                diskBytes = cache.m;
+            }
+        }
+        // Cache stats add memory and disk bytes, with an absent cache counting as 0. fileCount is
+        // always 0 here.
+        StorageStats cacheStats = new StorageStats(memoryBytes + diskBytes, 0);
+        F storageStatsFlow = settingsViewModel._storageStats;
+        StorageStatsHolder holder = new StorageStatsHolder(storageStats, cacheStats);
+        Z_2 stateFlow = (Z_2) storageStatsFlow;
+        stateFlow.getClass();
+        // Both stats are published in one holder, so observers never see one updated without the
+        // other.
+        stateFlow.l(null, holder);
+        return E.a;
+    }
+}

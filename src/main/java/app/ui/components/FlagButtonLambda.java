@@ -1,0 +1,86 @@
+package app.ui.components;
+
+import H.c1_2;
+import H.j3_2;
+import H.r3_2;
+import H.s3_2;
+
+import app.ui.util.ScanUiSupport;
+
+/**
+ * Variant 0 builds a filled button with an icon, an 8-unit gap and a label. Any other variant
+ * builds an outlined button with only a label. In both, flag chooses which of two strings is
+ * shown.
+ */
+public final class FlagButtonLambda implements j3.f_2 {
+    public final int variant;
+    public final boolean flag;
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                {
+                    s.V_2 Button = (s.V_2) obj;
+                    K.m_2 composer = (K.m_2) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    k3.r_2.f(Button, "$this$Button");
+                    K.q_2 composerImpl = (K.q_2) composer;
+                    if ((intValue & 17) == 16 && composerImpl.x()) {
+                        composerImpl.K();
+                    } else {
+                        j0.g_2 icon = n0.f_2.d0();
+                        W.n_2 companion = W.q_2.Companion;
+                        // The icon is sized 20 and gets no content description.
+                        c1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 20), 0L, composer, 432, 8);
+                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 8));
+                        String label;
+                        if (this.flag) {
+                            // Each flag branch passes its own key to Q and closes with p(false)
+                            // before leaving, so the two labels never share a key.
+                            composerImpl.Q(109831378);
+                            label = ScanUiSupport.getStringResource(2131493044, composer);
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.Q(109926362);
+                            label = ScanUiSupport.getStringResource(2131493045, composer);
+                            composerImpl.p(false);
+                        }
+                        j3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) composerImpl.k(s3_2.a)).m, composer, 0, 0, 65534);
+                    }
+                    return V2.E.a;
+                }
+            default:
+                {
+                    s.V_2 OutlinedButton = (s.V_2) obj;
+                    K.m_2 composer = (K.m_2) obj2;
+                    int intValue2 = ((Number) obj3).intValue();
+                    k3.r_2.f(OutlinedButton, "$this$OutlinedButton");
+                    K.q_2 composerImpl = (K.q_2) composer;
+                    // This is the variant-0 test written inverted: content renders unless the
+                    // masked bits equal 16 and x() is true.
+                    if ((intValue2 & 17) != 16 || !composerImpl.x()) {
+                        String label;
+                        if (this.flag) {
+                            composerImpl.Q(-1566753330);
+                            label = ScanUiSupport.getStringResource(2131492965, composerImpl);
+                            composerImpl.p(false);
+                        } else {
+                            composerImpl.Q(-1566751093);
+                            label = ScanUiSupport.getStringResource(2131492963, composerImpl);
+                            composerImpl.p(false);
+                        }
+                        j3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composerImpl.K();
+                    }
+                    return V2.E.a;
+                }
+        }
+    }
+
+    public FlagButtonLambda(int variant, boolean flag) {
+        this.variant = variant;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.components;
+
+import java.util.List;
+
+import model.StorageDeviceGroup;
+import app.ui.util.ScanUiSupport;
+
+/**
+ * Draws one entry of items at the given index, with onBind wrapped in a cached GroupActionLambda.
+ */
+public final class IndexedItemLambda extends k3.s_2 implements j3.g_2 {
+    public final List items;
+    public final j3.c_2 onBind;
+
+    public IndexedItemLambda(List list, j3.c_2 onBind) {
+        this.items = list;
+        this.onBind = onBind;
+        super(4);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        int i;
+        t.c_2 $this$itemsIndexed = (t.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        K.m_2 composer = (K.m_2) obj3;
+        int intValue = ((Number) obj4).intValue();
+        int intValue2 = intValue;
+        // Bits are added only where the caller left them unset: 4 or 2 for the receiver, and 32 or
+        // 16 for the index.
+        if ((intValue & 6) == 0) {
+            if (((K.q_2) composer).f($this$itemsIndexed)) {
+                i = 4;
+            } else {
+                i = 2;
+            }
+            intValue2 |= i;
+        }
+        if ((intValue & 48) == 0) {
+            if (((K.q_2) composer).d(index)) {
+                i = 32;
+            } else {
+                i = 16;
+            }
+            intValue2 |= i;
+        }
+        // 147 is 1+2+16+128, so skipping needs bits 2, 16 and 128 set and bit 1 clear.
+        if (((intValue2 & 147) == 146 && ((K.q_2) composer).x())) {
+            ((K.q_2) composer).K();
+        } else {
+            // index must lie within items, otherwise get throws.
+            StorageDeviceGroup item = (StorageDeviceGroup) this.items.get(index);
+            ((K.q_2) composer).Q(-1060648334);
+            K.q_2 composerImpl = (K.q_2) composer;
+            composerImpl.Q(-588402645);
+            j3.c_2 action = this.onBind;
+            // The non-short-circuit | makes both checks run on every pass. The wrapper is rebuilt
+            // when either input changed or the slot still holds K.l_2.b.
+            boolean changed = composerImpl.f(action) | composerImpl.h(item);
+            Object object = composerImpl.G();
+            if (changed || object == K.l_2.b) {
+                object = new GroupActionLambda(action, item, 0);
+                composerImpl.a0(object);
+            }
+            composerImpl.p(false);
+            ScanUiSupport.renderSourceUri(item, (j3.a_2) object, composerImpl, 0);
+            ((K.q_2) composer).p(false);
+        }
+        return V2.E.a;
+    }
+}

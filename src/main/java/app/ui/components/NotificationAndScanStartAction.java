@@ -1,0 +1,77 @@
+package app.ui.components;
+
+import K.e0_2;
+
+import android.content.Context;
+import android.os.Build;
+
+import dev.telnolor.app.ui.scanhub.ScanHubViewModel;
+
+import app.ui.util.ScanUiSupport;
+
+/**
+ * The three constructors share these fields. Which object each field holds depends on $variant,
+ * which the chosen constructor sets.
+ */
+public final class NotificationAndScanStartAction implements j3.a_2 {
+    public final int $variant;
+    public final Object scopeOrContext;
+    public final e0_2 state;
+    public final Object launcherOrViewModel;
+    public final Object callbackOrState;
+
+    public NotificationAndScanStartAction(
+            Context context,
+            c.h_2 permissionLauncher,
+            j3.a_2 onAccept,
+            e0_2 hasAskedNotification) {
+        this.$variant = 0;
+        this.scopeOrContext = context;
+        this.launcherOrViewModel = permissionLauncher;
+        this.callbackOrState = onAccept;
+        this.state = hasAskedNotification;
+    }
+
+    public NotificationAndScanStartAction(D3.c_2 coroutineScope, ScanHubViewModel scanHubViewModel, e0_2 foldersEmpty, e0_2 hasLoadedFolders) {
+        this.$variant = 1;
+        this.scopeOrContext = coroutineScope;
+        this.launcherOrViewModel = scanHubViewModel;
+        this.state = foldersEmpty;
+        this.callbackOrState = hasLoadedFolders;
+    }
+
+    public NotificationAndScanStartAction(D3.c_2 coroutineScope, e0_2 dataImportState, ScanHubViewModel scanHubViewModel, j3.a_2 onAccept) {
+        this.$variant = 2;
+        this.scopeOrContext = coroutineScope;
+        this.state = dataImportState;
+        this.launcherOrViewModel = scanHubViewModel;
+        this.callbackOrState = onAccept;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.$variant) {
+            case 0:
+                // On API 33 and above, when the permission is not granted, only the request is
+                // launched and the battery step is skipped on this call. Below 33, or once the
+                // permission is granted, it goes straight to requestBatteryExemption.
+                if (Build.VERSION.SDK_INT >= 33 && ((Context) this.scopeOrContext).checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                    ((c.h_2) this.launcherOrViewModel).Y("android.permission.POST_NOTIFICATIONS");
+                    return V2.E.a;
+                }
+                ScanUiSupport.requestBatteryExemption((Context) this.scopeOrContext, (j3.a_2) this.callbackOrState, this.state);
+                return V2.E.a;
+            case 1:
+                // b returns as soon as the job is launched, not when it finishes.
+                y3.w_2.s((D3.c_2) this.scopeOrContext, null, new RescanCountUpdateJob((ScanHubViewModel) this.launcherOrViewModel, this.state, (e0_2) this.callbackOrState, null), 3);
+                return V2.E.a;
+            default:
+                Boolean bool = Boolean.FALSE;
+                // The flag is set to false before the job is launched, so the change is already in
+                // place when b returns, whatever the job does.
+                this.state.setValue(bool);
+                y3.w_2.s((D3.c_2) this.scopeOrContext, null, new RescanFoldersJob((ScanHubViewModel) this.launcherOrViewModel, (j3.a_2) this.callbackOrState, null), 3);
+                return V2.E.a;
+        }
+    }
+}

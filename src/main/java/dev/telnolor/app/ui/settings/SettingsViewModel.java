@@ -1,0 +1,194 @@
+package dev.telnolor.app.ui.settings;
+
+import B3.C_2;
+import B3.E;
+import B3.F;
+import B3.G_2;
+import B3.I_2;
+import B3.M_2;
+import B3.P_2;
+import B3.Q_2;
+import B3.X_2;
+import B3.f_2;
+
+import app.settings.ui.ClearThumbnailsCoroutine;
+import app.settings.ui.ComputeStorageStatsCoroutine;
+import app.settings.ui.RefreshStorageStatsCoroutine;
+import app.settings.ui.SavePreferenceCoroutine;
+import app.settings.ui.SetTelemetryEnabledCoroutine;
+import app.settings.ui.SettingsStateCollector;
+import app.settings.ui.SettingsUiState;
+import app.settings.ui.StorageStatsHolder;
+import app.settings.ui.TelemetryExportCoroutine;
+
+import app.telemetry.TelemetryRecorder;
+
+import app.license.LicenseManager;
+
+import Q1.i_2;
+import Q1.p_2;
+
+import T1.c_2;
+import T1.k_2;
+
+import Z1.g_2;
+
+import preferences.UserPreferencesRepository;
+
+import app.logging.LogManager;
+
+import y3.q_2;
+import y3.w_2;
+
+import android.content.Context;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import dev.telnolor.core.data.dao.TelemetryDao;
+
+import java.io.File;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * ViewModel for the Settings screen.
+ * Combines the user preference flows and the storage stats into a single UI state flow.
+ */
+@HiltViewModel
+public final class SettingsViewModel extends ViewModel {
+
+    public final UserPreferencesRepository userPreferencesRepository;
+
+    public static final int $stable = 8;
+
+    public final LicenseManager licenseManager;
+
+    public final LogManager loggingManager;
+
+    public final TelemetryRecorder telemetryLogger;
+
+    public final TelemetryDao telemetryDao;
+
+    public final F _storageStats;
+
+    private final X_2 uiState;
+
+    public final E _telemetryExportUri;
+
+    private final I_2 telemetryExportUri;
+
+    public final I_2 getTelemetryExportUri() {
+        return telemetryExportUri;
+    }
+
+    public final List<File> getLogDirectories() {
+        return loggingManager.getLogDirectories();
+    }
+
+    public final i_2 imageLoader;
+
+    public final Context context;
+
+    public final q_2 ioDispatcher;
+
+    public final X_2 getUiState() {
+        return uiState;
+    }
+
+    @Inject
+    public SettingsViewModel(final UserPreferencesRepository userPreferencesRepository, final LicenseManager licenseManager, final LogManager loggingManager, final TelemetryRecorder telemetryLogger, final TelemetryDao telemetryDao, final i_2 imageLoader, @ApplicationContext final Context context, @Named(value = "ioDispatcher") final q_2 ioDispatcher) {
+        super();
+        this.userPreferencesRepository = userPreferencesRepository;
+        this.licenseManager = licenseManager;
+        this.loggingManager = loggingManager;
+        this.telemetryLogger = telemetryLogger;
+        this.telemetryDao = telemetryDao;
+        this.imageLoader = imageLoader;
+        this.context = context;
+        this.ioDispatcher = ioDispatcher;
+        // Assigned before the computeStorageStats() call below, which hands this to a coroutine.
+        this._storageStats = M_2.c(new StorageStatsHolder(null, null));
+        this.computeStorageStats();
+        // Initial state until the flow combining the three preference flows and _storageStats
+        // emits.
+        this.uiState = M_2.m(new C_2(new f_2[] { userPreferencesRepository.backgroundScanEnabled, userPreferencesRepository.diagnosticLoggingEnabled, userPreferencesRepository.improvementTelemetryEnabled, this._storageStats }, new SettingsStateCollector(this, null)), V_2.h(this), P_2.a(Q_2.Companion, 2), new SettingsUiState(false, false, null, null, false, null, false, ""));
+        this._telemetryExportUri = M_2.b(0, 7, null);
+        this.telemetryExportUri = new G_2(this._telemetryExportUri);
+    }
+
+    public final void toggleBackgroundScan(final boolean enabled) {
+        w_2.s(V_2.h(this), null, new SavePreferenceCoroutine(null, this, enabled), 3);
+    }
+
+    public final void toggleDiagnosticLogging(final boolean enabled) {
+        w_2.s(V_2.h(this), null, new RefreshStorageStatsCoroutine(null, this, enabled), 3);
+    }
+
+    public final void toggleImprovementTelemetry(final boolean enabled) {
+        w_2.s(V_2.h(this), null, new SetTelemetryEnabledCoroutine(null, this, enabled), 3);
+    }
+
+    public final void exportFunctionalTelemetry() {
+        this.exportTelemetry("functional");
+    }
+
+    public final void exportImprovementTelemetry() {
+        this.exportTelemetry("improvement");
+    }
+
+    /**
+     * tier is "functional" or "improvement", coming from the two public export methods.
+     */
+    private final void exportTelemetry(final String tier) {
+        w_2.s(V_2.h(this), null, new TelemetryExportCoroutine(this, tier, null), 3);
+    }
+
+    /** Clears the memory caches, evicts every disk cache entry, then refreshes the storage stats. */
+    public final void clearImageCache() {
+        // Runs on the calling thread, not ioDispatcher, so disk eviction blocks the caller until
+        // it finishes. Either cache may be absent and is then skipped.
+        final g_2 caches = ((p_2) this.imageLoader).b();
+        if (caches != null) {
+            caches.a.e();
+            caches.b.e();
+        }
+        final k_2 diskCacheHolder = (k_2) ((p_2) this.imageLoader).d.getValue();
+        if (diskCacheHolder != null) {
+            T1.g_2 diskCache = diskCacheHolder.b;
+            // Evictions happen while holding diskCache's lock, so other code synchronizing on it
+            // waits until the loop ends.
+            synchronized (diskCache) {
+                diskCache.o();
+                // Loops over a snapshot array, so iteration does not depend on k staying unchanged
+                // while entries are evicted.
+                for (final c_2 entry : (c_2[]) diskCache.k.values().toArray(new c_2[0])) {
+                    diskCache.G(entry);
+                }
+                diskCache.s = false;
+            }
+        }
+        // Recomputed after clearing so the shown sizes reflect the freed space.
+        this.computeStorageStats();
+    }
+
+    public final void clearThumbnails() {
+        // Runs on ioDispatcher, away from the caller's thread.
+        w_2.s(V_2.h(this), this.ioDispatcher, new ClearThumbnailsCoroutine(this, null), 2);
+    }
+
+    public final void computeStorageStats() {
+        // A new run starts on ioDispatcher with every call. Earlier runs are not stopped first.
+        w_2.s(V_2.h(this), this.ioDispatcher, new ComputeStorageStatsCoroutine(this, null), 2);
+    }
+
+    public final void refreshStorageStats() {
+        this.computeStorageStats();
+    }
+
+}

@@ -1,0 +1,65 @@
+package image.cache;
+
+import app.io.BufferedSource;
+import app.io.FileSystem;
+import app.io.SourceFactory;
+import app.resources.Closer;
+import app.ui.screens.ScreenComposables;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps an already open source. close() closes it quietly, and openSource then throws.
+ */
+public final class BufferedImageSource extends ImageSource {
+
+    public final ScreenComposables metadata;
+
+    public final BufferedSource source;
+    public boolean closed;
+
+    public BufferedImageSource(BufferedSource bufferedSource, ScreenComposables screenComposables) {
+        this.metadata = screenComposables;
+        this.source = bufferedSource;
+    }
+
+    @Override
+    public final void close() {
+        synchronized (this) {
+            this.closed = true;
+            BufferedSource bufferedSource = this.source;
+            if (bufferedSource != null) {
+                Closer.closeQuietly(bufferedSource);
+            }
+        }
+    }
+
+    @Override
+    public final ScreenComposables metadata() {
+        return this.metadata;
+    }
+
+    /**
+     * Returns the same source instance on every call, never a fresh one, so reads continue where
+     * the last caller stopped.
+     */
+    @Override
+    public final BufferedSource openSource() {
+        BufferedSource realBufferedSource;
+        synchronized (this) {
+            if (!this.closed) {
+                realBufferedSource = this.source;
+                if (realBufferedSource == null) {
+                    // No backing file exists for this source, so this path always fails.
+                    SourceFactory sourceFactory = FileSystem.SYSTEM;
+                    Intrinsics.checkNotNull(null);
+                    sourceFactory.source(null);
+                    throw null;
+                }
+            } else {
+                throw new IllegalStateException("closed".toString());
+            }
+        }
+        return realBufferedSource;
+    }
+}

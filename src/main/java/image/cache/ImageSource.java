@@ -1,0 +1,15 @@
+package image.cache;
+
+import app.io.BufferedSource;
+import app.ui.screens.ScreenComposables;
+
+import java.io.Closeable;
+
+/**
+ * A closeable holder of image bytes. metadata() may return null.
+ */
+public abstract class ImageSource implements Closeable {
+    public abstract ScreenComposables metadata();
+
+    public abstract BufferedSource openSource();
+}

@@ -1,0 +1,34 @@
+package image.cache;
+
+import app.hashing.HashBuffer;
+import app.hashing.HashSeeds;
+
+public final class MemoryCacheKey {
+
+    public final HashBuffer buffer;
+
+    public final CachePolicy policy;
+
+    /**
+     * Neither the policy nor the buffer takes part in equality.
+     */
+    public MemoryCacheKey(int capacity, CachePolicy cachePolicy) {
+        this.policy = cachePolicy;
+        int seed = HashSeeds.DEFAULT;
+        this.buffer = new HashBuffer(capacity);
+    }
+
+    // All instances are interchangeable.
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof MemoryCacheKey;
+    }
+
+    /**
+     * A constant hash, matching equals, which treats every instance as equal.
+     */
+    @Override
+    public final int hashCode() {
+        return MemoryCacheKey.class.hashCode();
+    }
+}

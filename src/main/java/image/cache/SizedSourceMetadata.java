@@ -1,0 +1,15 @@
+package image.cache;
+
+import app.ui.screens.ScreenComposables;
+
+/**
+ * Carries the source length in bytes as an int.
+ */
+public final class SizedSourceMetadata extends ScreenComposables {
+
+    public final int byteSize;
+
+    public SizedSourceMetadata(int byteSize) {
+        this.byteSize = byteSize;
+    }
+}

@@ -1,0 +1,9 @@
+package image.quality;
+
+/**
+ * Ordinals follow declaration order; reordering changes ordinal() values.
+ */
+public enum BackgroundKind {
+    NORMAL,
+    DARK;
+}

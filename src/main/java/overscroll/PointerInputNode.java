@@ -1,0 +1,38 @@
+package overscroll;
+
+import D3.ComposeScope;
+import W.DelegatingNode;
+import app.store.HandlerCallback;
+import store.DragHandler;
+import store.PointerEvent;
+import store.PointerInputHandler;
+import y3.BuildersKt;
+import y3.DisposableHandle;
+import y3.Job;
+import y3.JobKey;
+
+public final class PointerInputNode extends DelegatingNode {
+    public DragHandler dragHandler;
+    public PointerInputHandler pointerInputHandler;
+
+    public final void dispatchRequest(DragHandler handler, PointerEvent request) {
+        // When attached, the request is launched in the node's scope. A completion callback on the
+        // scope's Job is registered and passed to the coroutine. If there is no Job, the handle is
+        // null.
+        if (this.isAttached) {
+            ComposeScope scope = (ComposeScope) getCoroutineScope();
+            JobKey jobKey = JobKey.key;
+            Job job = (Job) scope.coroutineContext.get(jobKey);
+            DisposableHandle invokeOnCompletion = job != null ? job.invokeOnCompletion(new HandlerCallback(handler, 9, request)) : null;
+            BuildersKt.launch$default(getCoroutineScope(), null, new DispatchRequestCoroutine(handler, request, invokeOnCompletion, null), 3);
+        } else {
+            // When detached, the request is handled synchronously on the caller's thread.
+            handler.handle(request);
+        }
+    }
+
+    @Override
+    public final boolean shouldDispatch() {
+        return false;
+    }
+}

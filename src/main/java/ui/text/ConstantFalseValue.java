@@ -1,0 +1,19 @@
+package ui.text;
+
+import K.i1_2;
+
+/**
+ * An i1_2 whose getValue always returns the boolean given at construction.
+ */
+public final class ConstantFalseValue implements i1_2 {
+    public final boolean value;
+
+    public ConstantFalseValue(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,188 @@
+package ui.text;
+
+import A.z_2;
+
+import K.G_2;
+
+import P0.y_2;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.text.TextPaint;
+
+import c0.k_2;
+
+import render.compat.i_2;
+import render.compat.j0_2;
+import render.compat.n0_2;
+import render.compat.o_2;
+import render.compat.q0_2;
+import render.compat.t_2;
+import render.compat.u_2;
+
+import k3.r_2;
+
+import app.ocr.imagedetail.w_2;
+
+/**
+ * Caches the last brush, size, color, shadow, decoration and draw style applied, so each setter
+ * can skip repeated work when given an equal value.
+ */
+public final class StyledTextPaint extends TextPaint {
+    public n0_2 shadow;
+    public y_2 textDecoration;
+    public t_2 brush;
+    public k_2 brushSize;
+    public G_2 shaderLazy;
+    public i_2 paintWrapper;
+    public int color;
+    public f0.g_2 drawStyle;
+
+    /**
+     * The wrapper is created on first use and then reused for the life of this paint.
+     */
+    public final i_2 getPaintWrapper() {
+        i_2 wrapper = this.paintWrapper;
+        if (wrapper != null) {
+            return wrapper;
+        }
+        i_2 newWrapper = new i_2(this);
+        this.paintWrapper = newWrapper;
+        return newWrapper;
+    }
+
+    public final void setColorInt(int value) {
+        // Pushes the color through the wrapper only when it differs from the cached one.
+        if (!o_2.a(value, this.color)) {
+            this.getPaintWrapper().e(value);
+            this.color = value;
+        }
+
+    }
+
+    /**
+     * A null brush clears the shader and all cached brush state. A q0_2 brush becomes a solid
+     * color with alpha already applied. A u_2 brush gets a shader.
+     */
+    public final void setBrush(t_2 brush, long size, float alpha) {
+        Shader shader;
+        if (brush == null) {
+            this.shaderLazy = null;
+            this.brush = null;
+            this.brushSize = null;
+            this.setShader((Shader)null);
+        } else if (brush instanceof q0_2) {
+            this.setSolidColor(w_2.z(((q0_2)brush).a, alpha));
+        } else if (brush instanceof u_2) {
+            boolean sameSize;
+            k_2 currentSize = this.brushSize;
+            if (r_2.a(this.brush, brush) && currentSize != null && k_2.a(currentSize.a, size)) {
+                sameSize = true;
+            } else {
+                sameSize = false;
+            }
+
+            // A new lazy shader is made only when the brush or size changed. For size
+            // 9205357640488583168L the previous shader, if any, is kept.
+            if (!sameSize && size != 9205357640488583168L) {
+                this.brush = brush;
+                this.brushSize = new k_2(size);
+                this.shaderLazy = K.d_2.E(new z_2(brush, size));
+            }
+
+            i_2 wrapper = this.getPaintWrapper();
+            G_2 shaderState = this.shaderLazy;
+            if (shaderState != null) {
+                // Reading the value forces the lazy shader to be built at this point.
+                shader = (Shader)shaderState.getValue();
+            } else {
+                shader = null;
+            }
+
+            wrapper.i(shader);
+            TextPaintHelpers.setPaintAlpha((TextPaint) this, alpha);
+        }
+    }
+
+    public final void setSolidColor(long value) {
+        // A value of 16L leaves the paint untouched.
+        if (value != 16L) {
+            this.setColor(j0_2.x(value));
+            // Dropping the cached brush makes the next u_2 brush rebuild its shader, even when it
+            // equals the old one.
+            this.shaderLazy = null;
+            this.brush = null;
+            this.brushSize = null;
+            this.setShader((Shader)null);
+        }
+
+    }
+
+    public final void setDrawStyle(f0.g_2 style) {
+        if (style != null) {
+            if (!r_2.a((Object)this.drawStyle, (Object)style)) {
+                this.drawStyle = style;
+                // Other style kinds are only cached and change nothing on the paint. A stroke also
+                // clears any path effect.
+                if (style.equals(f0.i_2.a)) {
+                    this.setStyle(Paint.Style.FILL);
+                } else if (style instanceof f0.k_2) {
+                    this.getPaintWrapper().m(1);
+                    final i_2 p = this.getPaintWrapper();
+                    f0.k_2 stroke = (f0.k_2) style;
+                    p.l(stroke.a);
+                    p.a.setStrokeMiter(stroke.b);
+                    p.k(stroke.d);
+                    p.j(stroke.c);
+                    p.a.setPathEffect(null);
+                }
+            }
+        }
+    }
+
+    public final void setShadowStyle(n0_2 shadow) {
+        if (shadow != null) {
+            if (!r_2.a(this.shadow, shadow)) {
+                this.shadow = shadow;
+                // Equal to n0_2.d means no shadow, so the layer is removed.
+                if (shadow.equals(n0_2.d)) {
+                    this.clearShadowLayer();
+                } else {
+                    n0_2 current = this.shadow;
+                    float blurRadius = current.c;
+                    float radius;
+                    // Android removes the shadow layer when the radius is 0, so an unblurred
+                    // shadow uses the smallest positive float instead.
+                    if (blurRadius == 0.0F) {
+                        radius = Float.MIN_VALUE;
+                    } else {
+                        radius = blurRadius;
+                    }
+
+                    this.setShadowLayer(radius, c0.e_2.e(current.b), c0.e_2.f(this.shadow.b), j0_2.x(this.shadow.a));
+                }
+
+            }
+        }
+    }
+
+    public final void setTextDecoration(y_2 decoration) {
+        if (decoration != null) {
+            if (!r_2.a(this.textDecoration, decoration)) {
+                this.textDecoration = decoration;
+                int mask = decoration.a;
+                // Bit 1 of the mask turns on underline and bit 2 turns on strike-through. For
+                // example, mask 3 sets both and mask 2 sets only strike-through.
+                this.setUnderlineText((mask | 1) == mask);
+                y_2 current = this.textDecoration;
+                int currentMask = current.a;
+                this.setStrikeThruText((currentMask | 2) == currentMask);
+            }
+        }
+
+    }
+
+    public StyledTextPaint(int flags) {
+        super(flags);
+    }
+}
