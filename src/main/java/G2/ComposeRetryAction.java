@@ -1,6 +1,6 @@
 package G2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import V2.Unit;
 

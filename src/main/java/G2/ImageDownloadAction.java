@@ -2,7 +2,7 @@ package G2;
 
 import C2.ProgressCallback;
 
-import K.k0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import V2.Unit;
 
@@ -21,13 +21,13 @@ import y3.w_2;
  */
 public final class ImageDownloadAction implements j3.Function1 {
     public final Context context;
-    public final k0_2 callback;
+    public final MutableIntState callback;
     public final DownloadCache cache;
     public final String key;
     public final String url;
     public final long downloadId;
 
-    public ImageDownloadAction(String str, String str2, DownloadCache downloadCache, long j, Context context, k0_2 intState) {
+    public ImageDownloadAction(String str, String str2, DownloadCache downloadCache, long j, Context context, MutableIntState intState) {
         this.key = str;
         this.url = str2;
         this.cache = downloadCache;
@@ -43,7 +43,7 @@ public final class ImageDownloadAction implements j3.Function1 {
         DownloadCache downloadCache = this.cache;
         long j = this.downloadId;
         Context context = this.context;
-        k0_2 intState = this.callback;
+        MutableIntState intState = this.callback;
         R1.e_2 renderEvent = (R1.e_2) obj;
         k3.Intrinsics.checkNotNullParameter(renderEvent, "it");
         // Nothing happens when the key is null, the URL is blank or there is no cache. A blank key

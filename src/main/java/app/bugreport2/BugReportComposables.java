@@ -5,33 +5,33 @@ package app.bugreport2;
  * that reads them.
  */
 public abstract class BugReportComposables {
-    public static final S.a_2 categoryPanel;
-    public static final S.a_2 descriptionPanel;
-    public static final S.a_2 loggingPanel;
-    public static final S.a_2 diagnosticsPanel;
-    public static final S.a_2 consentPanel;
-    public static final S.a_2 reviewPanel;
-    public static final S.a_2 submittingPanel;
-    public static final S.a_2 doneButtonPanel;
-    public static final S.a_2 cancelPanel;
-    public static final S.a_2 primaryButtonPanel;
-    public static final S.a_2 outlinedButtonPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl categoryPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl descriptionPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl loggingPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl diagnosticsPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl consentPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl reviewPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl submittingPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl doneButtonPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cancelPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryButtonPanel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl outlinedButtonPanel;
 
     static {
         // Reading PanelContent and ButtonVariant here initialises those classes first, so the
         // instances passed in are never null.
-        categoryPanel = new S.a_2(1258935397, PanelContent.TitlePanel, false);
+        categoryPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1258935397, false, PanelContent.TitlePanel);
         // BugReportScreenContent uses categoryPanel and descriptionPanel directly, so renaming
         // either one means updating it there.
-        descriptionPanel = new S.a_2(733826347, PanelContent.CardPanel, false);
-        loggingPanel = new S.a_2(-752523861, ButtonVariant.SecondaryButton, false);
-        diagnosticsPanel = new S.a_2(-1959473260, ButtonVariant.TertiaryButton, false);
-        consentPanel = new S.a_2(-413745070, ButtonVariant.OutlinedSecondaryButton, false);
-        reviewPanel = new S.a_2(1869323058, ButtonVariant.SubmitButton, false);
-        submittingPanel = new S.a_2(2098503747, PanelContent.FooterPanel, false);
-        doneButtonPanel = new S.a_2(1736874541, ButtonVariant.CancelButton, false);
-        cancelPanel = new S.a_2(881892282, ButtonVariant.DoneButton, false);
-        primaryButtonPanel = new S.a_2(1816451052, ButtonVariant.PrimaryButton, false);
-        outlinedButtonPanel = new S.a_2(-1926723245, ButtonVariant.OutlinedButton, false);
+        descriptionPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(733826347, false, PanelContent.CardPanel);
+        loggingPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-752523861, false, ButtonVariant.SecondaryButton);
+        diagnosticsPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1959473260, false, ButtonVariant.TertiaryButton);
+        consentPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-413745070, false, ButtonVariant.OutlinedSecondaryButton);
+        reviewPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1869323058, false, ButtonVariant.SubmitButton);
+        submittingPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(2098503747, false, PanelContent.FooterPanel);
+        doneButtonPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1736874541, false, ButtonVariant.CancelButton);
+        cancelPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(881892282, false, ButtonVariant.DoneButton);
+        primaryButtonPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1816451052, false, ButtonVariant.PrimaryButton);
+        outlinedButtonPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1926723245, false, ButtonVariant.OutlinedButton);
     }
 }

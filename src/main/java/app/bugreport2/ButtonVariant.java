@@ -35,18 +35,18 @@ public final class ButtonVariant implements j3.f_2 {
     public final Object i(Object p0, Object p1, Object p2) {
         // Each case assigns composerImpl inside its skip test. K() runs only when that whole test
         // held, so composerImpl is always set before use.
-        K.q_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         switch (this.$r8$classId) {
             case 0: {
                 V_2 rowScope = (V_2) p0;
-                K.m_2 composer = (K.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // A null third argument throws NullPointerException at intValue; a value that is
                 // not a Number throws ClassCastException.
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
                 // Skip when nothing changed and the composer allows skipping.
-                if ((changed & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                    composerImpl.K();
+                if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     j3_2.b(ScanUiSupport.getStringResource(2131492892, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -54,13 +54,13 @@ public final class ButtonVariant implements j3.f_2 {
             }
             case 1: {
                 V_2 rowScope = (V_2) p0;
-                K.m_2 composer = (K.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // Cases 1 and 4 check the receiver under the OutlinedButton label; every other
                 // case uses the Button label.
                 k3.r_2.f(rowScope, "$this$OutlinedButton");
-                if ((changed & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                    composerImpl.K();
+                if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     j3_2.b(ScanUiSupport.getStringResource(2131492974, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -68,11 +68,11 @@ public final class ButtonVariant implements j3.f_2 {
             }
             case 2: {
                 V_2 rowScope = (V_2) p0;
-                K.m_2 composer = (K.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                    composerImpl.K();
+                if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     j3_2.b(ScanUiSupport.getStringResource(2131492920, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -80,11 +80,11 @@ public final class ButtonVariant implements j3.f_2 {
             }
             case 3: {
                 V_2 rowScope = (V_2) p0;
-                K.m_2 composer = (K.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                    composerImpl.K();
+                if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     j3_2.b(ScanUiSupport.getStringResource(2131492903, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -92,11 +92,11 @@ public final class ButtonVariant implements j3.f_2 {
             }
             case 4: {
                 V_2 rowScope = (V_2) p0;
-                K.m_2 composer = (K.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$OutlinedButton");
-                if ((changed & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                    composerImpl.K();
+                if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     j3_2.b(ScanUiSupport.getStringResource(2131492905, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -104,11 +104,11 @@ public final class ButtonVariant implements j3.f_2 {
             }
             case 5: {
                 V_2 rowScope = (V_2) p0;
-                K.m_2 composer = (K.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                    composerImpl.K();
+                if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     j3_2.b(ScanUiSupport.getStringResource(2131492920, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -116,11 +116,11 @@ public final class ButtonVariant implements j3.f_2 {
             }
             case 6: {
                 V_2 rowScope = (V_2) p0;
-                K.m_2 composer = (K.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                    composerImpl.K();
+                if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     j3_2.b(ScanUiSupport.getStringResource(2131492920, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
@@ -128,11 +128,11 @@ public final class ButtonVariant implements j3.f_2 {
             }
             default: {
                 V_2 rowScope = (V_2) p0;
-                K.m_2 composer = (K.m_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
-                if ((changed & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                    composerImpl.K();
+                if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     j3_2.b(ScanUiSupport.getStringResource(2131492917, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }

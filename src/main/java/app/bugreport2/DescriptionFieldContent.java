@@ -27,7 +27,7 @@ public final class DescriptionFieldContent implements j3.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        K.m_2 composer = (K.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The value passed on comes from K.d_2.V(1), whatever bits the caller gave.
         int updatedChanged = K.d_2.V(1);

@@ -37,7 +37,7 @@ public final class SettingsSectionContent implements j3.e_2 {
 
     @Override
     public final Object j(Object composerArg, Object changedArg) {
-        K.m_2 composer = (K.m_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed bits are replaced by the result of K.d_2.V(1).
         int updatedChanged = K.d_2.V(1);

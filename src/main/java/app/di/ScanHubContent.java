@@ -33,12 +33,12 @@ public final class ScanHubContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        K.m_2 composer = (K.m_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         // Nothing changed: skip the content when the composer allows it.
         if ((((Number) $changed).intValue() & 3) == 2) {
-            K.q_2 $composer2 = (K.q_2) composer;
-            if ($composer2.x()) {
-                $composer2.K();
+            androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+            if ($composer2.getSkipping()) {
+                $composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

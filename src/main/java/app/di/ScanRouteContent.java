@@ -29,31 +29,31 @@ public final class ScanRouteContent implements Function4 {
     public final Object invoke(Object $this$composable, Object it, Object $composer, Object $changed) {
         m.j_2 scope = (m.j_2) $this$composable;
         x1.m_2 entry = (x1.m_2) it;
-        K.m_2 composer = (K.m_2) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        K.q_2 $composer2 = (K.q_2) composer;
-        $composer2.Q(1933685082);
+        androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) composer;
+        $composer2.startReplaceGroup(1933685082);
         // Each callback is rebuilt only when h reports route as changed or G returned K.l_2.b, so
         // an unchanged route keeps the earlier objects.
-        boolean changed = $composer2.h(this.route);
-        Object rememberedValue = $composer2.G();
+        boolean changed = $composer2.changedInstance(this.route);
+        Object rememberedValue = $composer2.rememberedValue();
         if (changed || rememberedValue == K.l_2.b) {
             rememberedValue = new ScanViewHolder(this.route, 4);
-            $composer2.a0(rememberedValue);
+            $composer2.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
-        $composer2.p(false);
-        $composer2.Q(1933687657);
-        boolean changed2 = $composer2.h(this.route);
-        Object rememberedValue2 = $composer2.G();
+        $composer2.endReplaceGroup();
+        $composer2.startReplaceGroup(1933687657);
+        boolean changed2 = $composer2.changedInstance(this.route);
+        Object rememberedValue2 = $composer2.rememberedValue();
         if (changed2 || rememberedValue2 == K.l_2.b) {
             rememberedValue2 = new NavRouteLambda(this.route, 2);
-            $composer2.a0(rememberedValue2);
+            $composer2.updateRememberedValue(rememberedValue2);
         }
         Function1 function1 = (Function1) rememberedValue2;
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         // The third argument stays null; the screen gets the ScanViewModel given at construction.
         ImageDetailScreenKt.ImageDetailRoute(function0, function1, null, this.scanViewModel, $composer2, 0);
         return Unit.INSTANCE;

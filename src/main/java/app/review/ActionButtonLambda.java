@@ -4,8 +4,8 @@ import H.j3_2;
 import H.r3_2;
 import H.s3_2;
 
-import K.Composer;
-import K.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import V2.Unit;
 
@@ -43,8 +43,8 @@ public final class ActionButtonLambda implements j3.f_2 {
                 // skip, 17 or 0 always redraw. Even then it skips only when x() returns true.
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -58,8 +58,8 @@ public final class ActionButtonLambda implements j3.f_2 {
                 Intrinsics.checkNotNullParameter(PagerStateScope, "$this$item");
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -79,8 +79,8 @@ public final class ActionButtonLambda implements j3.f_2 {
                 Intrinsics.checkNotNullParameter(PagerStateScope2, "$this$item");
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -98,8 +98,8 @@ public final class ActionButtonLambda implements j3.f_2 {
                 Intrinsics.checkNotNullParameter(Fragment, "$this$OutlinedButton");
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer2;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -113,8 +113,8 @@ public final class ActionButtonLambda implements j3.f_2 {
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer3;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -3,8 +3,8 @@ package app.review;
 import H.c1_2;
 import H.j3_2;
 
-import K.Composer;
-import K.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import V2.Unit;
 
@@ -35,8 +35,8 @@ public final class ButtonContentLambda implements j3.e_2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Both conditions must hold: the low two bits equal 2 and x() returns true.
                     // Otherwise the content is drawn again.
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -46,8 +46,8 @@ public final class ButtonContentLambda implements j3.e_2 {
                 Composer composer2 = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.x()) {
-                        composerImpl2.K();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -59,8 +59,8 @@ public final class ButtonContentLambda implements j3.e_2 {
                 Composer composer3 = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.x()) {
-                        composerImpl3.K();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -14,7 +14,7 @@ import H.l0_2;
 import H.n0_2;
 
 import K.Y_2;
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import V2.E;
 
@@ -34,11 +34,11 @@ import java.util.List;
 public final class DropdownSelector implements j3.f_2 {
     public final String $text;
     public final String $title;
-    public final e0_2 $expanded;
+    public final MutableState $expanded;
     public final List $options;
     public final j3.c_2 $onSelect;
 
-    public DropdownSelector(String text, String title, e0_2 expanded, List options, j3.c_2 onSelect) {
+    public DropdownSelector(String text, String title, MutableState expanded, List options, j3.c_2 onSelect) {
         this.$text = text;
         this.$title = title;
         this.$expanded = expanded;
@@ -49,20 +49,20 @@ public final class DropdownSelector implements j3.f_2 {
     @Override
     public final Object i(Object scopeObject, Object composerObject, Object changedObject) {
         O0_2 scope = (O0_2) scopeObject;
-        K.m_2 composer = (K.m_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         k3.r_2.f(scope, "$this$ExposedDropdownMenuBox");
         // Bits 6 of changed are zero when the caller gave no flags for the scope. In that case bit
         // 8 picks whether f or h compares it, and the result is folded in as 4 (true) or 2
         // (false).
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((K.q_2) composer).f(scope) : ((K.q_2) composer).h(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((androidx.compose.runtime.ComposerImpl) composer).changed(scope) : ((androidx.compose.runtime.ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
         }
-        K.q_2 skippingComposer;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // The body is skipped only when the masked flags equal 18 (0x1 clear, 0x2 and 0x10 set)
         // and x() returns true. Any other value rebuilds the whole field and menu.
-        if ((changed & 0x13) == 18 && (skippingComposer = (K.q_2) composer).x()) {
-            skippingComposer.K();
+        if ((changed & 0x13) == 18 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             // This block resolves every colour of the field. Disabled variants come from C_2.b
             // applied to a token colour and its paired alpha; for example disabledText uses o_2.h
@@ -75,9 +75,9 @@ public final class DropdownSelector implements j3.f_2 {
             long containerColor = render.compat.C_2.f;
             long cursor = n0_2.d(J.o_2.g, composer);
             long errorCursor = n0_2.d(J.o_2.n, composer);
-            K.z_2 selectionColorsLocal = V0_2.a;
-            K.q_2 composerImpl = (K.q_2) composer;
-            U0_2 selectionColors = (U0_2) composerImpl.k(selectionColorsLocal);
+            androidx.compose.runtime.ProvidableCompositionLocal selectionColorsLocal = V0_2.a;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            U0_2 selectionColors = (U0_2) composerImpl.consume(selectionColorsLocal);
             long focusedIndicator = n0_2.d(J.o_2.w, composer);
             long unfocusedIndicator = n0_2.d(J.o_2.B, composer);
             long disabledIndicator = render.compat.C_2.b(n0_2.d(J.o_2.k, composer), J.o_2.d);
@@ -116,7 +116,7 @@ public final class DropdownSelector implements j3.f_2 {
             // containerColor and supportingTextColor are single values reused for all four states:
             // focused, unfocused, disabled and error.
             long supportingTextColor = render.compat.C_2.g;
-            W2_2 defaults = C1_2.c((l0_2) composerImpl.k(n0_2.a), composer);
+            W2_2 defaults = C1_2.c((l0_2) composerImpl.consume(n0_2.a), composer);
             // 16L marks an unspecified colour, which falls back to the theme default
             long focusedTextColor = focusedText == 16L ? defaults.a : focusedText;
             long unfocusedTextColor = unfocusedText == 16L ? defaults.b : unfocusedText;
@@ -190,36 +190,36 @@ public final class DropdownSelector implements j3.f_2 {
                     .i(androidx.compose.foundation.layout.c_2.a);
             // Q and p(false) come in matching pairs around each cached object. Keep them balanced
             // and keep the numeric keys as they are.
-            composerImpl.Q(-1752288942);
-            Object valueChange = composerImpl.G();
-            Y_2 empty = K.l_2.b;
+            composerImpl.startReplaceGroup(-1752288942);
+            Object valueChange = composerImpl.rememberedValue();
+            Object empty = K.l_2.b;
             // A new QueryFunction is made only when the slot holds K.l_2.b. Every later pass
             // reuses it, and no input causes a new one.
             if (valueChange == empty) {
                 valueChange = new QueryFunction(13);
-                composerImpl.a0(valueChange);
+                composerImpl.updateRememberedValue(valueChange);
             }
             j3.c_2 onValueChange = (j3.c_2) valueChange;
-            composerImpl.p(false);
-            S.a_2 label = S.g_2.c(950413004, new TextLabelContent(this.$title, 0), composerImpl);
-            e0_2 expanded;
-            S.a_2 trailingIcon = S.g_2.c(-1282368663, new TrailingIconContent(expanded = this.$expanded, 0),
+            composerImpl.endReplaceGroup();
+            androidx.compose.runtime.internal.ComposableLambdaImpl label = S.g_2.c(950413004, new TextLabelContent(this.$title, 0), composerImpl);
+            MutableState expanded;
+            androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = S.g_2.c(-1282368663, new TrailingIconContent(expanded = this.$expanded, 0),
                     composerImpl);
             I1_2.a(this.$text, onValueChange, anchorModifier, false, true, null, label, null, trailingIcon, null,
                     null, null, true, 0, 0, null, colors, composerImpl, 806903856, 12582912, 4062632);
             // Read before the menu call, so the menu opens and closes with the current value of
             // $expanded.
             boolean isExpanded = (Boolean) expanded.getValue();
-            composerImpl.Q(-1752272860);
-            Object dismiss = composerImpl.G();
+            composerImpl.startReplaceGroup(-1752272860);
+            Object dismiss = composerImpl.rememberedValue();
             // Like the value callback, this StateAction is built only once. It keeps the expanded
             // instance seen on the first pass.
             if (dismiss == empty) {
                 dismiss = new StateAction(expanded, 1);
-                composerImpl.a0(dismiss);
+                composerImpl.updateRememberedValue(dismiss);
             }
             j3.a_2 onDismiss = (j3.a_2) dismiss;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The last flag word is 6 | ((changed << 3) & 0x70), which moves the scope bits 0xE up
             // into 0x70. Example: changed 0x12 gives 0x90 & 0x70 = 0x10, and 0x10 | 6 = 0x16.
             scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F,

@@ -2,7 +2,7 @@ package app.review;
 
 import V2.Unit;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.screens.ScreenComposables;
 

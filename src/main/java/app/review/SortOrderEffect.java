@@ -1,6 +1,6 @@
 package app.review;
 
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import V2.E;
 
@@ -12,9 +12,9 @@ import data.SortOrder;
  */
 public final class SortOrderEffect extends b3.i_2 implements j3.e_2 {
     public final SortOrder sortOrder;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public SortOrderEffect(SortOrder sortOrder, e0_2 state, Z2.c_2 continuation) {
+    public SortOrderEffect(SortOrder sortOrder, MutableState state, Z2.c_2 continuation) {
         super(2, continuation);
         this.sortOrder = sortOrder;
         this.state = state;

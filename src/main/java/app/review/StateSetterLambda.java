@@ -1,6 +1,6 @@
 package app.review;
 
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import V2.Unit;
 
@@ -12,9 +12,9 @@ import k3.Intrinsics;
  */
 public final class StateSetterLambda implements j3.c_2 {
     public final int variant;
-    public final e0_2 $onCheckedChange$inlined;
+    public final MutableState $onCheckedChange$inlined;
 
-    public StateSetterLambda(e0_2 state, int i) {
+    public StateSetterLambda(MutableState state, int i) {
         this.variant = i;
         this.$onCheckedChange$inlined = state;
     }

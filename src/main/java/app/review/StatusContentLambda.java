@@ -4,10 +4,10 @@ import H.F0_2;
 import H.T1_2;
 import H.c1_2;
 
-import K.Composer;
-import K.ComposerImpl;
-import K.e0_2;
-import K.i1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import V2.Unit;
 
@@ -32,9 +32,9 @@ import A0.InvalidResultException;
  */
 public final class StatusContentLambda implements j3.e_2 {
     public final int variant;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public StatusContentLambda(e0_2 state, int i) {
+    public StatusContentLambda(MutableState state, int i) {
         this.variant = i;
         this.state = state;
     }
@@ -42,15 +42,15 @@ public final class StatusContentLambda implements j3.e_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        i1_2 valueHolder = this.state;
+        State valueHolder = this.state;
         j0.g_2 imageVector;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -62,8 +62,8 @@ public final class StatusContentLambda implements j3.e_2 {
                 Composer composer2 = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.x()) {
-                        composerImpl2.K();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -96,8 +96,8 @@ public final class StatusContentLambda implements j3.e_2 {
                 Composer composer3 = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.x()) {
-                        composerImpl3.K();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -105,12 +105,12 @@ public final class StatusContentLambda implements j3.e_2 {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                     // Each branch calls Q with its own key before drawing and p(false) after. Keep
                     // the two calls paired in both branches.
-                    composerImpl4.Q(1799541593);
+                    composerImpl4.startReplaceGroup(1799541593);
                     T1_2.a(androidx.compose.foundation.layout.c_2.j(W.q_2.Companion, 20), 0L, 2, 0L, 0, composerImpl4, 390, 26);
-                    composerImpl4.p(false);
+                    composerImpl4.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer3;
-                    composerImpl5.Q(1799775674);
+                    composerImpl5.startReplaceGroup(1799775674);
                     imageVector = n0.f_2.k;
                     // Builds the sync icon once and caches it
                     if (imageVector == null) {
@@ -154,7 +154,7 @@ public final class StatusContentLambda implements j3.e_2 {
                     // Unlike the other branch, this icon carries a content description from a
                     // string resource.
                     c1_2.b(imageVector, ScanUiSupport.getStringResource(2131493026, composerImpl5), null, 0L, composerImpl5, 0, 12);
-                    composerImpl5.p(false);
+                    composerImpl5.endReplaceGroup();
                 }
                 return unit;
         }

@@ -2,10 +2,10 @@ package app.spans;
 
 import A.z_2;
 
-import K.G_2;
+import androidx.compose.runtime.State;
 import K.Y_2;
 import K.d_2;
-import K.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import M0.i_2;
 
@@ -26,9 +26,9 @@ public final class GradientAlphaSpan extends CharacterStyle implements UpdateApp
 
     public final u_2 brush;
 
-    public final p0_2 colorState;
+    public final MutableState colorState;
 
-    public final G_2 shader$delegate;
+    public final State shader$delegate;
 
     public GradientAlphaSpan(u_2 brush, float alpha) {
         this.brush = brush;

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import K.m_2;
-import K.q_2;
-import K.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.view.View;
 
@@ -14,23 +14,23 @@ public abstract class ViewModelStoreOwners {
     /**
      * Built from NullResultFunction, whose result is always null.
      */
-    public static final z_2 LocalViewModelStoreOwner = new z_2(NullResultFunction.instance);
+    public static final ProvidableCompositionLocal LocalViewModelStoreOwner = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), NullResultFunction.instance);
 
     /**
      * Reads LocalViewModelStoreOwner first, and only a null result from it leads to the lookup
      * through the current view.
      */
-    public static final l0_2 resolveViewModelStoreOwner(m_2 $this$resolveViewModelStoreOwner) {
-        q_2 composer = (q_2) $this$resolveViewModelStoreOwner;
-        composer.R(-584162872);
-        l0_2 owner = (l0_2) composer.k(LocalViewModelStoreOwner);
+    public static final l0_2 resolveViewModelStoreOwner(Composer $this$resolveViewModelStoreOwner) {
+        ComposerImpl composer = (ComposerImpl) $this$resolveViewModelStoreOwner;
+        composer.startReplaceableGroup(-584162872);
+        l0_2 owner = (l0_2) composer.consume(LocalViewModelStoreOwner);
         if (owner == null) {
             // Fall back to the owner attached to the current view.
-            composer.R(1382572291);
-            owner = V_2.f((View) composer.k(AndroidCompositionLocals_androidKt.f));
-            composer.p(false);
+            composer.startReplaceableGroup(1382572291);
+            owner = V_2.f((View) composer.consume(AndroidCompositionLocals_androidKt.f));
+            composer.endReplaceGroup();
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return owner;
     }
 }

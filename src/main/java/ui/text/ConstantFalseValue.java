@@ -1,11 +1,11 @@
 package ui.text;
 
-import K.i1_2;
+import androidx.compose.runtime.State;
 
 /**
  * An i1_2 whose getValue always returns the boolean given at construction.
  */
-public final class ConstantFalseValue implements i1_2 {
+public final class ConstantFalseValue implements State {
     public final boolean value;
 
     public ConstantFalseValue(boolean value) {

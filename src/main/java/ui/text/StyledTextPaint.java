@@ -2,7 +2,7 @@ package ui.text;
 
 import A.z_2;
 
-import K.G_2;
+import androidx.compose.runtime.State;
 
 import P0.y_2;
 
@@ -33,7 +33,7 @@ public final class StyledTextPaint extends TextPaint {
     public y_2 textDecoration;
     public t_2 brush;
     public k_2 brushSize;
-    public G_2 shaderLazy;
+    public State shaderLazy;
     public i_2 paintWrapper;
     public int color;
     public f0.g_2 drawStyle;
@@ -91,7 +91,7 @@ public final class StyledTextPaint extends TextPaint {
             }
 
             i_2 wrapper = this.getPaintWrapper();
-            G_2 shaderState = this.shaderLazy;
+            State shaderState = this.shaderLazy;
             if (shaderState != null) {
                 // Reading the value forces the lazy shader to be built at this point.
                 shader = (Shader)shaderState.getValue();

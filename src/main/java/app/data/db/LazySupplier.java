@@ -27,7 +27,7 @@ public final class LazySupplier implements j3.a_2 {
                 return Boolean.TRUE;
             case 1:
                 // Always returns null.
-                K.z_2 placeholder = G2.j_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal placeholder = G2.j_2.a;
                 return null;
             case 2:
                 try {

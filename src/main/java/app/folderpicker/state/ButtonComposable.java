@@ -25,15 +25,15 @@ public final class ButtonComposable implements j3.f_2 {
         switch (index) {
             case 0: {
                 s.V_2 rowScope = (s.V_2) scope;
-                K.m_2 composer = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
-                K.q_2 impl;
+                androidx.compose.runtime.ComposerImpl impl;
                 // Skips only when bit 0 of changed is clear, bit 4 is set and x() returns true.
                 // Any other flag combination emits the content. The mask differs from
                 // PickerComposable's test because these bodies also receive a scope argument.
-                if ((changed & 0x11) == 16 && (impl = (K.q_2) composer).x()) {
-                    impl.K();
+                if ((changed & 0x11) == 16 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    impl.skipToGroupEnd();
                 } else {
                     j3_2.b(m3.a_2.k0(2131493137, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 131070);
@@ -42,12 +42,12 @@ public final class ButtonComposable implements j3.f_2 {
             }
             case 1: {
                 t.c_2 itemScope = (t.c_2) scope;
-                K.m_2 composer = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k3.r_2.f(itemScope, "$this$item");
-                K.q_2 impl;
-                if ((changed & 0x11) == 16 && (impl = (K.q_2) composer).x()) {
-                    impl.K();
+                androidx.compose.runtime.ComposerImpl impl;
+                if ((changed & 0x11) == 16 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    impl.skipToGroupEnd();
                 } else {
                     // The item body draws only the shared list header, called with 0.
                     SharedComposables.ListHeader(0, composer);
@@ -56,12 +56,12 @@ public final class ButtonComposable implements j3.f_2 {
             }
             case 2: {
                 s.V_2 rowScope = (s.V_2) scope;
-                K.m_2 composer = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k3.r_2.f(rowScope, "$this$TextButton");
-                K.q_2 impl;
-                if ((changed & 0x11) == 16 && (impl = (K.q_2) composer).x()) {
-                    impl.K();
+                androidx.compose.runtime.ComposerImpl impl;
+                if ((changed & 0x11) == 16 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    impl.skipToGroupEnd();
                 } else {
                     j3_2.b(m3.a_2.k0(2131492973, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 131070);
@@ -70,14 +70,14 @@ public final class ButtonComposable implements j3.f_2 {
             }
             default: {
                 s.V_2 rowScope = (s.V_2) scope;
-                K.m_2 composer = (K.m_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Cases 2 and 3 pass the same receiver label, since both run as TextButton
                 // content.
                 k3.r_2.f(rowScope, "$this$TextButton");
-                K.q_2 impl;
-                if ((changed & 0x11) == 16 && (impl = (K.q_2) composer).x()) {
-                    impl.K();
+                androidx.compose.runtime.ComposerImpl impl;
+                if ((changed & 0x11) == 16 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    impl.skipToGroupEnd();
                 } else {
                     // The icon comes first, then a spacer, then the label, in that order within
                     // the row.

@@ -4,7 +4,7 @@ import j3.Function0;
 import j3.Function1;
 import j3.Function2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 

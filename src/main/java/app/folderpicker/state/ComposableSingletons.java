@@ -5,43 +5,43 @@ package app.folderpicker.state;
  * int key. All twelve keys here are distinct.
  */
 public abstract class ComposableSingletons {
-    public static final S.a_2 topBarLambda =
-            new S.a_2(325003257, PickerComposable.topBarContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl topBarLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(325003257, false, PickerComposable.topBarContent);
 
-    public static final S.a_2 lockOpenLambda =
-            new S.a_2(1844237734, PickerComposable.lockOpenIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lockOpenLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1844237734, false, PickerComposable.lockOpenIcon);
 
-    public static final S.a_2 sectionLambda =
-            new S.a_2(1889702152, PickerComposable.sectionButton, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl sectionLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1889702152, false, PickerComposable.sectionButton);
 
-    public static final S.a_2 deleteLambda =
-            new S.a_2(-520464949, PickerComposable.deleteIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl deleteLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-520464949, false, PickerComposable.deleteIcon);
 
     /**
      * This field wraps dialogContent (index 4), not a body named for an empty state. Go by the
      * wrapped instance, not the field name.
      */
-    public static final S.a_2 emptyStateLambda =
-            new S.a_2(-1742619782, PickerComposable.dialogContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyStateLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1742619782, false, PickerComposable.dialogContent);
 
-    public static final S.a_2 bodyLambda =
-            new S.a_2(11062615, PickerComposable.bodyText, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl bodyLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(11062615, false, PickerComposable.bodyText);
 
-    public static final S.a_2 moreMenuLambda =
-            new S.a_2(616474624, PickerComposable.moreIcon, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl moreMenuLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(616474624, false, PickerComposable.moreIcon);
 
-    public static final S.a_2 defaultLambda =
-            new S.a_2(-1153046365, PickerComposable.defaultContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1153046365, false, PickerComposable.defaultContent);
 
-    public static final S.a_2 dialogButtonLambda =
-            new S.a_2(-1145364351, ButtonComposable.dialogButtonContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dialogButtonLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1145364351, false, ButtonComposable.dialogButtonContent);
 
-    public static final S.a_2 itemLambda =
-            new S.a_2(-364790705, ButtonComposable.itemContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-364790705, false, ButtonComposable.itemContent);
 
-    public static final S.a_2 textButtonLambda =
-            new S.a_2(-1246078138, ButtonComposable.textButtonContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textButtonLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1246078138, false, ButtonComposable.textButtonContent);
 
-    public static final S.a_2 iconTextButtonLambda =
-            new S.a_2(883152338, ButtonComposable.iconTextButtonContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconTextButtonLambda =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(883152338, false, ButtonComposable.iconTextButtonContent);
 }

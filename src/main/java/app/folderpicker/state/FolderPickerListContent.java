@@ -4,7 +4,7 @@ import app.ui.components.AnimatedLabelLambda;
 import app.ui.components.ContentLambda;
 import app.ui.components.SectionLambda;
 
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import animation.LazyListScope;
 
@@ -25,7 +25,7 @@ import app.ui.lists.ItemKeyLambda;
 public final class FolderPickerListContent implements Function1 {
   public final UiStateLoaded uiState;
   public final boolean compact;
-  public final e0_2 bannerState;
+  public final MutableState bannerState;
   public final List quickAddChips;
   public final Function1 onQuickAddClick;
   public final Function1 onRemoveFolder;
@@ -35,7 +35,7 @@ public final class FolderPickerListContent implements Function1 {
   public FolderPickerListContent(
       UiStateLoaded uiState,
       boolean compact,
-      e0_2 bannerState,
+      MutableState bannerState,
       List quickAddChips,
       Function1 onQuickAddClick,
       Function1 onRemoveFolder,
@@ -60,18 +60,18 @@ public final class FolderPickerListContent implements Function1 {
     LazyListScope.b(
         LazyColumn,
         "config_banner",
-        new S.a_2(-51819807, new AnimatedLabelLambda(1, bannerState, compact), true));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-51819807, new AnimatedLabelLambda(1, bannerState, compact), true));
     LazyListScope.b(
         LazyColumn,
         "quick_add_section",
-        new S.a_2(1753829386, new SectionLambda(1, quickAddChips, onQuickAddClick, compact), true));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1753829386, new SectionLambda(1, quickAddChips, onQuickAddClick, compact), true));
     // The needs-attention header and its rows appear only when that list has entries. Nothing is
     // shown in its place when it is empty.
     if (!uiState.needsAttention.isEmpty()) {
       LazyListScope.b(
           LazyColumn,
           "needs_attention_header",
-          new S.a_2(1005192294, new ContentLambda(3, uiState), true));
+          new androidx.compose.runtime.internal.ComposableLambdaImpl(1005192294, new ContentLambda(3, uiState), true));
       List list = uiState.needsAttention;
       // Each list gets its own key and accessor variants: 26 and 1 here, 27 and 2 for the added
       // list.
@@ -83,13 +83,13 @@ public final class FolderPickerListContent implements Function1 {
       // renders.
       FolderItemsLambda itemContent =
           new FolderItemsLambda(list, uiState, compact, onRemoveFolder, onRetry, 0);
-      LazyColumn.items(size, itemKey, indexAccessor, new S.a_2(-632812321, itemContent, true));
+      LazyColumn.items(size, itemKey, indexAccessor, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
     }
     // The added header is always emitted, even when both lists are empty.
     LazyListScope.b(
         LazyColumn,
         "added_header",
-        new S.a_2(1268884137, new SectionLambda(uiState, compact, onAddFolder), true));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1268884137, new SectionLambda(uiState, compact, onAddFolder), true));
     // The placeholder needs both lists to be empty. With 2 needing attention and 0 added, the sum
     // is 2, so the added header appears alone, with no placeholder and no added rows.
     if (uiState.needsAttention.size() + uiState.added.size() == 0) {
@@ -103,7 +103,7 @@ public final class FolderPickerListContent implements Function1 {
       ItemKeyLambda itemKey2 = new ItemKeyLambda(keyFunction2, 4, list2);
       FolderItemsLambda itemContent2 =
           new FolderItemsLambda(list2, uiState, compact, onRemoveFolder, onRetry, 1);
-      LazyColumn.items(size2, itemKey2, indexAccessor2, new S.a_2(-632812321, itemContent2, true));
+      LazyColumn.items(size2, itemKey2, indexAccessor2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent2));
     }
     return Unit.INSTANCE;
   }

@@ -4,7 +4,7 @@ import H.c1_2;
 import H.j3_2;
 import H.l0_2;
 import H.n0_2;
-import K.j1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import render.compat.q0_2;
 import render.compat.s0;
 import render.compat.u0_2;
@@ -36,13 +36,13 @@ public final class PickerComposable implements j3.e_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         V2.E unit = V2.E.a;
-        K.m_2 composer = (K.m_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((changed & 3) == 2) {
-            K.q_2 impl = (K.q_2) composer;
-            if (impl.x()) {
-                impl.K();
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
                 return unit;
             }
         }
@@ -102,10 +102,10 @@ public final class PickerComposable implements j3.e_2 {
                     // stored vector is reused as is.
                     m3.a_2.d = icon;
                 }
-                j1 local = n0_2.a;
+                ProvidableCompositionLocal local = n0_2.a;
                 // The tint is read from the current value of n0_2.a. The lock icon uses its j
                 // field, and the delete icon uses s.
-                c1_2.b(icon, null, null, ((l0_2) ((K.q_2) composer).k(local)).j, composer, 48, 4);
+                c1_2.b(icon, null, null, ((l0_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(local)).j, composer, 48, 4);
                 return unit;
             }
             case 2:
@@ -150,8 +150,8 @@ public final class PickerComposable implements j3.e_2 {
                     icon = builder.b();
                     m3.a_2.c = icon;
                 }
-                j1 local = n0_2.a;
-                c1_2.b(icon, null, null, ((l0_2) ((K.q_2) composer).k(local)).s, composer, 48, 4);
+                ProvidableCompositionLocal local = n0_2.a;
+                c1_2.b(icon, null, null, ((l0_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(local)).s, composer, 48, 4);
                 return unit;
             }
             case 4:

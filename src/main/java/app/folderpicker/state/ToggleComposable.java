@@ -3,7 +3,7 @@ package app.folderpicker.state;
 import j3.Function0;
 import j3.Function2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.imagedetail.ScreensKt;
 

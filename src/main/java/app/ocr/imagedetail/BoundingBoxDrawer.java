@@ -1,6 +1,6 @@
 package app.ocr.imagedetail;
 
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.util.ScanUiSupport;
 
@@ -15,13 +15,13 @@ import java.util.List;
 public final class BoundingBoxDrawer implements j3.c_2 {
     public final List boxes;
     public final Q0.c_2 density;
-    public final e0_2 imageSizeState;
+    public final MutableState imageSizeState;
     public final int selectedIndex;
     public final long selectedColor;
     public final float highlightProgress;
     public final long boxColor;
 
-    public BoundingBoxDrawer(List boxes, Q0.c_2 density, e0_2 imageSizeState, int selectedIndex, long selectedColor, float highlightProgress, long boxColor) {
+    public BoundingBoxDrawer(List boxes, Q0.c_2 density, MutableState imageSizeState, int selectedIndex, long selectedColor, float highlightProgress, long boxColor) {
         this.boxes = boxes;
         this.density = density;
         this.imageSizeState = imageSizeState;

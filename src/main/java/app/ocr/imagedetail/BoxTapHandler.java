@@ -1,6 +1,6 @@
 package app.ocr.imagedetail;
 
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.util.ScanUiSupport;
 
@@ -15,9 +15,9 @@ public final class BoxTapHandler implements j3.c_2 {
     public final app.pointer.F layoutCoordinates;
     public final List boxes;
     public final j3.c_2 onTap;
-    public final e0_2 imageSizeState;
+    public final MutableState imageSizeState;
 
-    public BoxTapHandler(app.pointer.F layoutCoordinates, List boxes, j3.c_2 onTap, e0_2 imageSizeState) {
+    public BoxTapHandler(app.pointer.F layoutCoordinates, List boxes, j3.c_2 onTap, MutableState imageSizeState) {
         this.layoutCoordinates = layoutCoordinates;
         this.boxes = boxes;
         this.onTap = onTap;

@@ -6,7 +6,7 @@ import H.n0_2;
 import H.r3_2;
 import H.s3_2;
 
-import K.j1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Shared label bodies, chosen by variant. Each static instance fixes one variant. Any value other
@@ -31,20 +31,20 @@ public final class ButtonLabelContent implements j3.f_2 {
             case 0:
                 {
                     s.V_2 textButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(textButton, "$this$TextButton");
-                    K.q_2 composerImpl;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // The label is skipped only when (intValue & 0x11) == 16 and x() holds.
                     // Example: 16 can skip, while 17 always renders.
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Unlike variants 1, 3, 4 and the default, this label passes the n style
                         // read through typographyLocal instead of null.
                         String label = m3.a_2.k0(2131492951, composer);
-                        j1 typographyLocal = s3_2.a;
-                        j3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) ((K.q_2) composer).k(typographyLocal)).n, composer,
+                        ProvidableCompositionLocal typographyLocal = s3_2.a;
+                        j3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).n, composer,
                                 0, 0, 65534);
                     }
                     return V2.E.a;
@@ -52,12 +52,12 @@ public final class ButtonLabelContent implements j3.f_2 {
             case 1:
                 {
                     s.V_2 outlinedButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
-                    K.q_2 composerImpl;
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Variants 1, 3, 4 and the default differ only in the string resource. The
                         // trailing 131070 stays the same for all of them.
@@ -71,16 +71,16 @@ public final class ButtonLabelContent implements j3.f_2 {
             case 2:
                 {
                     m.s_2 animatedVisibility = (m.s_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     k3.r_2.f(animatedVisibility, "$this$AnimatedVisibility");
                     String label = m3.a_2.k0(2131492961, composer);
-                    j1 typographyLocal = s3_2.a;
-                    K.q_2 composerImpl = (K.q_2) composer;
+                    ProvidableCompositionLocal typographyLocal = s3_2.a;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The style and color both come from composition locals read through
                     // composerImpl.k.
-                    E0.V_2 style = ((r3_2) composerImpl.k(typographyLocal)).l;
-                    long color = ((l0_2) composerImpl.k(n0_2.a)).s;
+                    E0.V_2 style = ((r3_2) composerImpl.consume(typographyLocal)).l;
+                    long color = ((l0_2) composerImpl.consume(n0_2.a)).s;
                     // Only the second of the four spacing values is non-zero, so only that side
                     // gets the 8.
                     j3_2.b(label, androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 8, 0.0F, 0.0F, 13), color,
@@ -90,12 +90,12 @@ public final class ButtonLabelContent implements j3.f_2 {
             case 3:
                 {
                     s.V_2 filledTonalButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(filledTonalButton, "$this$FilledTonalButton");
-                    K.q_2 composerImpl;
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j3_2.b(m3.a_2.k0(2131492952, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
@@ -105,12 +105,12 @@ public final class ButtonLabelContent implements j3.f_2 {
             case 4:
                 {
                     s.V_2 outlinedButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
-                    K.q_2 composerImpl;
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j3_2.b(m3.a_2.k0(2131492970, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
@@ -120,12 +120,12 @@ public final class ButtonLabelContent implements j3.f_2 {
             default:
                 {
                     s.V_2 outlinedButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
-                    K.q_2 composerImpl;
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j3_2.b(m3.a_2.k0(2131492962, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);

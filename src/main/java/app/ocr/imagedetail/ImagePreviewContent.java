@@ -30,7 +30,7 @@ public final class ImagePreviewContent implements j3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        K.m_2 composer = (K.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // changed | 1 sets bit 0. Example: changed 4 becomes 5.
         int flags = K.d_2.V(changed | 1);

@@ -1,6 +1,6 @@
 package app.ocr.imagedetail;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.d_2;
 import V2.Unit;
 import W.q_2;

@@ -1,8 +1,8 @@
 package app.ocr.imagedetail;
 
-import K.Composer;
-import K.ComposerImpl;
-import K.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import E0.g_2;
 import j3.Function0;
 import j3.Function1;
@@ -32,7 +32,7 @@ public final class ParagraphListContent implements Function2 {
         Composer composer = (Composer) obj;
         // The column is built whenever the low two bits of the flags are not 2. When they are 2,
         // it is built only if the composer call returns false.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             W.n_2 modifierCompanion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
@@ -42,27 +42,27 @@ public final class ParagraphListContent implements Function2 {
             W.d_2.Companion.getClass();
             s.t_2 measurePolicy = s.s_2.a(spacing, W.b_2.n, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compositeKeyHash = composerImpl.P;
-            t0_2 localMap = composerImpl.m();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             W.q_2 materialized = W.a_2.d(composer, columnModifier);
             v0.j_2.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             K.d_2.R(composer, v0.i_2.e, measurePolicy);
             K.d_2.R(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 B.s_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             K.d_2.R(composer, v0.i_2.c, materialized);
             // Every Q(...) in this method is closed by one p(false): this one after the loop, the
             // others inside it. Keep them paired when changing branches.
-            composerImpl.Q(-1681334289);
+            composerImpl.startReplaceGroup(-1681334289);
             // An empty paragraphs list still builds the column and the element after the loop.
             int index = 0;
             // The position counts from 0. It marks the selected item and is also the value
@@ -76,25 +76,25 @@ public final class ParagraphListContent implements Function2 {
                     ParagraphView paragraphView = (ParagraphView) next;
                     // textBuilder runs once for every paragraph each time this loop runs.
                     g_2 text = (g_2) this.$textBuilder.invoke(paragraphView);
-                    composerImpl.Q(-1681329295);
+                    composerImpl.startReplaceGroup(-1681329295);
                     Function1 clickHandler = this.onClick;
                     // Without onClick, each item gets a null action, so no item is clickable.
                     if (clickHandler != null) {
-                        composerImpl.Q(1710944353);
-                        boolean changed = composerImpl.f(clickHandler) | composerImpl.d(index);
-                        Object remembered = composerImpl.G();
+                        composerImpl.startReplaceGroup(1710944353);
+                        boolean changed = composerImpl.changed(clickHandler) | composerImpl.changed(index);
+                        Object remembered = composerImpl.rememberedValue();
                         // A new ParagraphClickAction is built only when the handler or index is
                         // flagged as changed, or the stored value is Composer.Companion.b.
                         // Otherwise the stored action is reused.
-                        if (changed || remembered == Composer.Companion.b) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ParagraphClickAction(clickHandler, index);
-                            composerImpl.a0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 function02 = (Function0) remembered;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         function0 = function02;
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     Integer num = this.$selectedIndex;
                     // An item is selected only when selectedIndex is non-null and equals this
                     // position. A null selectedIndex selects nothing.
@@ -105,11 +105,11 @@ public final class ParagraphListContent implements Function2 {
                     throw null;
                 }
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(W.q_2.Companion, 0));
-            composerImpl.p(true);
+            composerImpl.endNode();
         } else {
-            ((ComposerImpl) composer).K();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

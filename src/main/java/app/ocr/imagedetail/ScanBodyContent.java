@@ -32,7 +32,7 @@ public final class ScanBodyContent implements j3.e_2 {
         switch (variant) {
             case 0:
                 {
-                    K.m_2 composer = (K.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // changed | 1 forces the lowest bit on before V is applied. Example: changed 6
                     // becomes 7, and 7 stays 7.
@@ -45,7 +45,7 @@ public final class ScanBodyContent implements j3.e_2 {
                 }
             default:
                 {
-                    K.m_2 composer = (K.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = K.d_2.V(changed | 1);
                     String title = this.title;

@@ -5,13 +5,13 @@ package app.ocr.imagedetail;
  * ButtonLabelContent and of QualityOptionsContent.
  */
 public abstract class ScanComposables {
-    public static final S.a_2 textButtonContent;
-    public static final S.a_2 qualityOptionsContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textButtonContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl qualityOptionsContent;
 
     static {
         ButtonLabelContent textButton = ButtonLabelContent.textButtonContent;
-        textButtonContent = new S.a_2(-805617534, textButton, false);
+        textButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-805617534, false, textButton);
         QualityOptionsContent qualityOptions = QualityOptionsContent.qualityOptionsContent;
-        qualityOptionsContent = new S.a_2(1483378383, qualityOptions, false);
+        qualityOptionsContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1483378383, false, qualityOptions);
     }
 }

@@ -2,7 +2,7 @@ package app.ocr.imagedetail;
 
 import H.c2_2;
 
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 import dev.telnolor.app.ui.scan.ScanViewModel;
@@ -18,14 +18,14 @@ import topbaractions.ScanBodyLambda;
 public final class ScanScreenContent implements j3.e_2 {
     public final j3.a_2 topBar;
     public final j3.c_2 snackbarHost;
-    public final e0_2 scanState;
+    public final MutableState scanState;
     public final ImageDetailViewModel imageDetailViewModel;
     public final boolean selectionMode;
     public final ScanViewModel scanViewModel;
-    public final e0_2 overlayVisible;
-    public final e0_2 retryEnabled;
+    public final MutableState overlayVisible;
+    public final MutableState retryEnabled;
 
-    public ScanScreenContent(j3.a_2 topBar, j3.c_2 snackbarHost, e0_2 scanState, ImageDetailViewModel imageDetailViewModel, boolean selectionMode, ScanViewModel scanViewModel, e0_2 overlayVisible, e0_2 retryEnabled) {
+    public ScanScreenContent(j3.a_2 topBar, j3.c_2 snackbarHost, MutableState scanState, ImageDetailViewModel imageDetailViewModel, boolean selectionMode, ScanViewModel scanViewModel, MutableState overlayVisible, MutableState retryEnabled) {
         this.topBar = topBar;
         this.snackbarHost = snackbarHost;
         this.scanState = scanState;
@@ -38,26 +38,26 @@ public final class ScanScreenContent implements j3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        K.m_2 composer = (K.m_2) obj;
-        K.q_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // The body is skipped only when the low two bits equal 2 and x() holds. Example: 2 & 3 ==
         // 2 can skip, while 3 & 3 == 3 always renders.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (K.q_2) composer).x()) {
-            composerImpl.K();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             j3.a_2 topBar = this.topBar;
-            S.a_2 topBarContent = S.g_2.c(-1774418807, new ScanBodyLambda(17, topBar), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl topBarContent = S.g_2.c(-1774418807, new ScanBodyLambda(17, topBar), composer);
             j3.c_2 snackbarHost = this.snackbarHost;
-            e0_2 scanState = this.scanState;
-            S.a_2 snackbarContent = S.g_2.c(41068682, new ScanScreenSnackbar(snackbarHost, 3, scanState), composer);
+            MutableState scanState = this.scanState;
+            androidx.compose.runtime.internal.ComposableLambdaImpl snackbarContent = S.g_2.c(41068682, new ScanScreenSnackbar(snackbarHost, 3, scanState), composer);
             ScanViewModel scanViewModel = this.scanViewModel;
             ImageDetailViewModel imageDetailViewModel = this.imageDetailViewModel;
-            e0_2 overlayVisible = this.overlayVisible;
-            e0_2 retryEnabled = this.retryEnabled;
+            MutableState overlayVisible = this.overlayVisible;
+            MutableState retryEnabled = this.retryEnabled;
             boolean selectionMode = this.selectionMode;
             // This is the same field as scanState above. The snackbar and the result body
             // therefore observe one shared state.
-            e0_2 resultState = this.scanState;
+            MutableState resultState = this.scanState;
             c2_2.a(null, topBarContent, snackbarContent, null, null, 0, 0L, 0L, null,
                     S.g_2.c(798135636, new ScanResultContent(imageDetailViewModel, selectionMode, scanViewModel, resultState, overlayVisible, retryEnabled), composer),
                     composer, 805306800, 505);

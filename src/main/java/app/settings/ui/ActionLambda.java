@@ -22,7 +22,7 @@ public final class ActionLambda implements j3.e_2 {
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        K.m_2 composer = (K.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int iX = K.d_2.V(this.changed | 1);
         // iconRes is passed after the converted changed value, matching that method's parameter

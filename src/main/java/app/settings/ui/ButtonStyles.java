@@ -1,15 +1,15 @@
 package app.settings.ui;
 
 public abstract class ButtonStyles {
-    public static final S.a_2 primaryStyle;
-    public static final S.a_2 secondaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryStyle;
 
     static {
         // Built once at class load. Each style wraps one of the two shared TextButtonLambda
         // instances.
         TextButtonLambda companion = TextButtonLambda.Default;
-        primaryStyle = new S.a_2(1254407356, companion, false);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1254407356, false, companion);
         TextButtonLambda companion2 = TextButtonLambda.Alternate;
-        secondaryStyle = new S.a_2(306355390, companion2, false);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(306355390, false, companion2);
     }
 }

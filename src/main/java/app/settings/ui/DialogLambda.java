@@ -41,13 +41,13 @@ public final class DialogLambda implements j3.e_2 {
     public final Object j(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed gets its low bit set before conversion, as in the other replay lambdas.
                 ScreenComposables.SwitchSettingRow((String) this.title, (String) this.message, this.onAction, (j3.c_2) this.onConfirm, composer, K.d_2.V(this.changed | 1));
                 return E.a;
             default:
-                K.m_2 composer2 = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreensKt.FolderToggleRow(this.onAction, (ScanHints) this.title, (j3.a_2) this.message, (j3.a_2) this.onConfirm, composer2, K.d_2.V(this.changed | 1));
                 return E.a;

@@ -3,7 +3,7 @@ package app.settings.ui;
 import J3.d0_2;
 import J3.y_2;
 
-import K.k0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import V2.E;
 
@@ -107,11 +107,11 @@ public final class MultiActionLambda implements j3.a_2 {
                 return E.a;
             case 1:
                 // Counts taps; every seventh one resets the counter and runs the callback.
-                k0_2 tapCount = (k0_2) this.title;
-                tapCount.h(tapCount.g() + 1);
+                MutableIntState tapCount = (MutableIntState) this.title;
+                tapCount.setIntValue(tapCount.getIntValue() + 1);
                 // Using >= rather than == still fires and resets if the count is already past 7.
-                if (tapCount.g() >= 7) {
-                    tapCount.h(0);
+                if (tapCount.getIntValue() >= 7) {
+                    tapCount.setIntValue(0);
                     ((j3.a_2) this.message).b();
                 }
                 return E.a;

@@ -20,7 +20,7 @@ public final class NavigationLambda implements j3.e_2 {
     public final Object j(Object obj, Object obj2) {
         int kind = this.kind;
         String str = this.route;
-        K.m_2 composer = (K.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:

@@ -30,7 +30,7 @@ public final class SettingsScreenBinder implements j3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        K.m_2 composer = (K.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The call always uses K.d_2.V(1). The constructor's flags argument plays no part in it.
         int iV = K.d_2.V(1);

@@ -48,7 +48,7 @@ public final class SettingsScreenLambda implements j3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        K.m_2 composer = (K.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // changed gets its low bit set before conversion, but uiFlags does not. Both are passed
         // last, in this order, to match SettingsContent's two trailing ints.

@@ -24,13 +24,13 @@ public final class TextButtonLambda implements j3.f_2 {
         switch (this.kind) {
             case 0:
                 V_2 TextButton = (V_2) obj;
-                K.m_2 composer = (K.m_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 k3.r_2.f(TextButton, "$this$TextButton");
-                K.q_2 composerImpl;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // Skip recomposition when nothing changed and the composer allows skipping.
-                if ((intValue & 17) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                    composerImpl.K();
+                if ((intValue & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Rendered only when the skip check above fails.
                     j3_2.b(m3.a_2.k0(2131493110, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -38,12 +38,12 @@ public final class TextButtonLambda implements j3.f_2 {
                 return E.a;
             default:
                 V_2 TextButton2 = (V_2) obj;
-                K.m_2 composer2 = (K.m_2) obj2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 k3.r_2.f(TextButton2, "$this$TextButton");
-                K.q_2 composerImpl2;
-                if ((intValue2 & 17) == 16 && (composerImpl2 = (K.q_2) composer2).x()) {
-                    composerImpl2.K();
+                androidx.compose.runtime.ComposerImpl composerImpl2;
+                if ((intValue2 & 17) == 16 && (composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     j3_2.b(m3.a_2.k0(2131492934, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 }

@@ -13,11 +13,11 @@ public final class CountLabelLambda implements j3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        K.m_2 composer = (K.m_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        K.q_2 composerImpl = (K.q_2) composer;
-        if ((intValue & 3) == 2 && composerImpl.x()) {
-            composerImpl.K();
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        if ((intValue & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // $seen is boxed as an Integer and passed as the single format argument.
             String s1 = ScanUiSupport.getFormattedString(2131493132, new Object[]{$seen}, composer);

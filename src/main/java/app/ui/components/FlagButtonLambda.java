@@ -22,12 +22,12 @@ public final class FlagButtonLambda implements j3.f_2 {
             case 0:
                 {
                     s.V_2 Button = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(Button, "$this$Button");
-                    K.q_2 composerImpl = (K.q_2) composer;
-                    if ((intValue & 17) == 16 && composerImpl.x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if ((intValue & 17) == 16 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j0.g_2 icon = n0.f_2.d0();
                         W.n_2 companion = W.q_2.Companion;
@@ -38,41 +38,41 @@ public final class FlagButtonLambda implements j3.f_2 {
                         if (this.flag) {
                             // Each flag branch passes its own key to Q and closes with p(false)
                             // before leaving, so the two labels never share a key.
-                            composerImpl.Q(109831378);
+                            composerImpl.startReplaceGroup(109831378);
                             label = ScanUiSupport.getStringResource(2131493044, composer);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Q(109926362);
+                            composerImpl.startReplaceGroup(109926362);
                             label = ScanUiSupport.getStringResource(2131493045, composer);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        j3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) composerImpl.k(s3_2.a)).m, composer, 0, 0, 65534);
+                        j3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) composerImpl.consume(s3_2.a)).m, composer, 0, 0, 65534);
                     }
                     return V2.E.a;
                 }
             default:
                 {
                     s.V_2 OutlinedButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     k3.r_2.f(OutlinedButton, "$this$OutlinedButton");
-                    K.q_2 composerImpl = (K.q_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // This is the variant-0 test written inverted: content renders unless the
                     // masked bits equal 16 and x() is true.
-                    if ((intValue2 & 17) != 16 || !composerImpl.x()) {
+                    if ((intValue2 & 17) != 16 || !composerImpl.getSkipping()) {
                         String label;
                         if (this.flag) {
-                            composerImpl.Q(-1566753330);
+                            composerImpl.startReplaceGroup(-1566753330);
                             label = ScanUiSupport.getStringResource(2131492965, composerImpl);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.Q(-1566751093);
+                            composerImpl.startReplaceGroup(-1566751093);
                             label = ScanUiSupport.getStringResource(2131492963, composerImpl);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         j3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
-                        composerImpl.K();
+                        composerImpl.skipToGroupEnd();
                     }
                     return V2.E.a;
                 }

@@ -23,13 +23,13 @@ public final class IndexedItemLambda extends k3.s_2 implements j3.g_2 {
         int i;
         t.c_2 $this$itemsIndexed = (t.c_2) obj;
         int index = ((Number) obj2).intValue();
-        K.m_2 composer = (K.m_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         int intValue2 = intValue;
         // Bits are added only where the caller left them unset: 4 or 2 for the receiver, and 32 or
         // 16 for the index.
         if ((intValue & 6) == 0) {
-            if (((K.q_2) composer).f($this$itemsIndexed)) {
+            if (((androidx.compose.runtime.ComposerImpl) composer).changed($this$itemsIndexed)) {
                 i = 4;
             } else {
                 i = 2;
@@ -37,7 +37,7 @@ public final class IndexedItemLambda extends k3.s_2 implements j3.g_2 {
             intValue2 |= i;
         }
         if ((intValue & 48) == 0) {
-            if (((K.q_2) composer).d(index)) {
+            if (((androidx.compose.runtime.ComposerImpl) composer).changed(index)) {
                 i = 32;
             } else {
                 i = 16;
@@ -45,26 +45,26 @@ public final class IndexedItemLambda extends k3.s_2 implements j3.g_2 {
             intValue2 |= i;
         }
         // 147 is 1+2+16+128, so skipping needs bits 2, 16 and 128 set and bit 1 clear.
-        if (((intValue2 & 147) == 146 && ((K.q_2) composer).x())) {
-            ((K.q_2) composer).K();
+        if (((intValue2 & 147) == 146 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping())) {
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         } else {
             // index must lie within items, otherwise get throws.
             StorageDeviceGroup item = (StorageDeviceGroup) this.items.get(index);
-            ((K.q_2) composer).Q(-1060648334);
-            K.q_2 composerImpl = (K.q_2) composer;
-            composerImpl.Q(-588402645);
+            ((androidx.compose.runtime.ComposerImpl) composer).startReplaceGroup(-1060648334);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceGroup(-588402645);
             j3.c_2 action = this.onBind;
             // The non-short-circuit | makes both checks run on every pass. The wrapper is rebuilt
             // when either input changed or the slot still holds K.l_2.b.
-            boolean changed = composerImpl.f(action) | composerImpl.h(item);
-            Object object = composerImpl.G();
+            boolean changed = composerImpl.changed(action) | composerImpl.changedInstance(item);
+            Object object = composerImpl.rememberedValue();
             if (changed || object == K.l_2.b) {
                 object = new GroupActionLambda(action, item, 0);
-                composerImpl.a0(object);
+                composerImpl.updateRememberedValue(object);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             ScanUiSupport.renderSourceUri(item, (j3.a_2) object, composerImpl, 0);
-            ((K.q_2) composer).p(false);
+            ((androidx.compose.runtime.ComposerImpl) composer).endReplaceGroup();
         }
         return V2.E.a;
     }

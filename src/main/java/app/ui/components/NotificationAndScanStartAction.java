@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Build;
@@ -16,7 +16,7 @@ import app.ui.util.ScanUiSupport;
 public final class NotificationAndScanStartAction implements j3.a_2 {
     public final int $variant;
     public final Object scopeOrContext;
-    public final e0_2 state;
+    public final MutableState state;
     public final Object launcherOrViewModel;
     public final Object callbackOrState;
 
@@ -24,7 +24,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
             Context context,
             c.h_2 permissionLauncher,
             j3.a_2 onAccept,
-            e0_2 hasAskedNotification) {
+            MutableState hasAskedNotification) {
         this.$variant = 0;
         this.scopeOrContext = context;
         this.launcherOrViewModel = permissionLauncher;
@@ -32,7 +32,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
         this.state = hasAskedNotification;
     }
 
-    public NotificationAndScanStartAction(D3.c_2 coroutineScope, ScanHubViewModel scanHubViewModel, e0_2 foldersEmpty, e0_2 hasLoadedFolders) {
+    public NotificationAndScanStartAction(D3.c_2 coroutineScope, ScanHubViewModel scanHubViewModel, MutableState foldersEmpty, MutableState hasLoadedFolders) {
         this.$variant = 1;
         this.scopeOrContext = coroutineScope;
         this.launcherOrViewModel = scanHubViewModel;
@@ -40,7 +40,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
         this.callbackOrState = hasLoadedFolders;
     }
 
-    public NotificationAndScanStartAction(D3.c_2 coroutineScope, e0_2 dataImportState, ScanHubViewModel scanHubViewModel, j3.a_2 onAccept) {
+    public NotificationAndScanStartAction(D3.c_2 coroutineScope, MutableState dataImportState, ScanHubViewModel scanHubViewModel, j3.a_2 onAccept) {
         this.$variant = 2;
         this.scopeOrContext = coroutineScope;
         this.state = dataImportState;
@@ -63,7 +63,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
                 return V2.E.a;
             case 1:
                 // b returns as soon as the job is launched, not when it finishes.
-                y3.w_2.s((D3.c_2) this.scopeOrContext, null, new RescanCountUpdateJob((ScanHubViewModel) this.launcherOrViewModel, this.state, (e0_2) this.callbackOrState, null), 3);
+                y3.w_2.s((D3.c_2) this.scopeOrContext, null, new RescanCountUpdateJob((ScanHubViewModel) this.launcherOrViewModel, this.state, (MutableState) this.callbackOrState, null), 3);
                 return V2.E.a;
             default:
                 Boolean bool = Boolean.FALSE;

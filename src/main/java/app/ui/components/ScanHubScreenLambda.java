@@ -3,8 +3,8 @@ package app.ui.components;
 import H.V1_2;
 import H.c1_2;
 
-import K.e0_2;
-import K.t0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import dev.telnolor.app.MainActivity;
 
@@ -38,12 +38,12 @@ public final class ScanHubScreenLambda implements j3.e_2 {
     public final Object j(Object obj, Object obj2) {
         switch (this.$variant) {
             case 0: {
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // When the low two bits of the int argument equal 2 and x() returns true, only K()
                 // runs and nothing below is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((K.q_2) composer).x()) {
-                        ((K.q_2) composer).K();
+                    if (((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                         return V2.E.a;
                     }
                 }
@@ -52,27 +52,27 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                 W.n_2 companion = W.q_2.Companion;
                 W.d_2.Companion.getClass();
                 s.U_2 measurePolicyRememberLayout = s.T_2.a(sizeHolder, W.b_2.k, composer, 6);
-                K.q_2 composerImpl = (K.q_2) composer;
-                int i = composerImpl.P;
-                t0_2 compositionLocalMapCurrentCompositionLocalScope = composerImpl.m();
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int i = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 W.q_2 modifierMaterializeModifier = W.a_2.d(composer, companion);
                 v0.j_2.Companion.getClass();
                 v0.n_2 constructor = v0.i_2.b;
                 // The node opened by U() stays open until p(true). The three R calls and both
                 // V1_2.k children run inside that span. When O is set, l(constructor) runs;
                 // otherwise d0() runs.
-                composerImpl.U();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.useNode();
                 }
                 K.d_2.R(composer, v0.i_2.e, measurePolicyRememberLayout);
                 K.d_2.R(composer, v0.i_2.d, compositionLocalMapCurrentCompositionLocalScope);
                 v0.h_2 compositeKeyHashSetter = v0.i_2.f;
                 // The key hash is written only when O is set or when G() no longer equals i, so an
                 // unchanged hash is left as it is.
-                if (composerImpl.O || !k3.r_2.a(composerImpl.G(), Integer.valueOf(i))) {
+                if (composerImpl.getInserting() || !k3.r_2.a(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                     ComposerHelpers.setCompositeKeyHash(i, composerImpl, i, compositeKeyHashSetter);
                 }
                 K.d_2.R(composer, v0.i_2.c, modifierMaterializeModifier);
@@ -80,14 +80,14 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                 // body that is built once in ComposableSingletons and shared by every call.
                 V1_2.k((j3.a_2) this.first, null, false, null, null, null, ComposableSingletons.lambda22, composer, 805306368, 510);
                 V1_2.k((j3.a_2) this.second, null, false, null, null, null, ComposableSingletons.lambda23, composer, 805306368, 510);
-                composerImpl.p(true);
+                composerImpl.endNode();
                 return V2.E.a;
             }
             case 1: {
-                K.m_2 composer2 = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((K.q_2) composer2).x()) {
-                        ((K.q_2) composer2).K();
+                    if (((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
+                        ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                         return V2.E.a;
                     }
                 }
@@ -101,10 +101,10 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                 return V2.E.a;
             }
             case 2: {
-                K.m_2 composer3 = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((K.q_2) composer3).x()) {
-                        ((K.q_2) composer3).K();
+                    if (((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
+                        ((androidx.compose.runtime.ComposerImpl) composer3).skipToGroupEnd();
                         return V2.E.a;
                     }
                 }
@@ -112,15 +112,15 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                 return V2.E.a;
             }
             default: {
-                K.m_2 composer4 = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    if (((K.q_2) composer4).x()) {
-                        ((K.q_2) composer4).K();
+                    if (((androidx.compose.runtime.ComposerImpl) composer4).getSkipping()) {
+                        ((androidx.compose.runtime.ComposerImpl) composer4).skipToGroupEnd();
                         return V2.E.a;
                     }
                 }
                 // The state is read on every call. Any value other than ScanSuccess draws nothing.
-                ImageDetailState imageDetailState = (ImageDetailState) ((e0_2) this.second).getValue();
+                ImageDetailState imageDetailState = (ImageDetailState) ((MutableState) this.second).getValue();
                 if (imageDetailState instanceof ScanSuccess) {
                     ImageDetailScreenKt.ImageDetailContent(((ScanSuccess) imageDetailState).image, (j3.c_2) this.first, composer4, 0);
                 }

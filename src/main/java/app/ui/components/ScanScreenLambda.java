@@ -66,21 +66,21 @@ public final class ScanScreenLambda implements j3.e_2 {
     public final Object j(Object obj, Object obj2) {
         switch (this.$variant) {
             case 0: {
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = K.d_2.V(1);
                 ScanUiSupport.renderScanHubScreen(this.action, (j3.c_2) this.handler, (ScanHubViewModel) this.owner, (ScanViewModel) this.viewModel, composer, i);
                 return V2.E.a;
             }
             case 1: {
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = K.d_2.V(1);
                 ScanUiSupport.renderDisclaimer((ScanState) this.handler, this.action, (j3.a_2) this.owner, (j3.a_2) this.viewModel, composer, i);
                 return V2.E.a;
             }
             case 2: {
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // This case alone passes 3073 where the others pass 1.
                 int i = K.d_2.V(3073);
@@ -88,7 +88,7 @@ public final class ScanScreenLambda implements j3.e_2 {
                 return V2.E.a;
             }
             case 3: {
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = K.d_2.V(1);
                 // owner, viewModel, handler and action hold the third constructor's string,
@@ -101,7 +101,7 @@ public final class ScanScreenLambda implements j3.e_2 {
                 return V2.E.a;
             }
             default: {
-                K.m_2 composer = (K.m_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = K.d_2.V(1);
                 ImageDetailScreenKt.ImageDetailRoute(this.action, (j3.c_2) this.handler, (ImageDetailViewModel) this.owner, (ScanViewModel) this.viewModel, composer, i);

@@ -3,9 +3,9 @@ package app.ui.render;
 import A.G_2;
 
 import K.Y_2;
-import K.i0_2;
-import K.k0_2;
-import K.p0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import android.os.SystemClock;
 
@@ -28,11 +28,11 @@ public final class CrossfadePainter extends i0.b_2 {
     public final t0.o_2 contentScale;
     public final int durationMillis;
     public final boolean reverse;
-    public final k0_2 startTimeState;
+    public final MutableIntState startTimeState;
     public long startTimeMs;
-    public final i0_2 alphaState;
+    public final MutableFloatState alphaState;
     public boolean isComplete;
-    public final p0_2 colorFilterState;
+    public final MutableState colorFilterState;
 
     public CrossfadePainter(
             i0.b_2 fromPainter,
@@ -56,7 +56,7 @@ public final class CrossfadePainter extends i0.b_2 {
 
     @Override
     public final void d(float alpha) {
-        this.alphaState.h(alpha);
+        this.alphaState.setFloatValue(alpha);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class CrossfadePainter extends i0.b_2 {
     @Override
     public final void i(f0.c_2 drawScope) {
         if (this.isComplete) {
-            drawFrame(drawScope, this.toPainter, this.alphaState.g());
+            drawFrame(drawScope, this.toPainter, this.alphaState.getFloatValue());
             return;
         }
         long current = SystemClock.uptimeMillis();
@@ -114,10 +114,10 @@ public final class CrossfadePainter extends i0.b_2 {
         // Infinity marks the fade complete; NaN does not.
         float progress = ((float) (current - this.startTimeMs)) / (float) this.durationMillis;
         float alpha = T.j_2.p(progress, 0.0f, 1.0f);
-        float toAlpha = this.alphaState.g() * alpha;
+        float toAlpha = this.alphaState.getFloatValue() * alpha;
         // With reverse, the old painter fades out as the new one fades in. At alpha 1 and progress
         // 0.25, toAlpha is 0.25 and fromAlpha is 0.75 (1 without reverse).
-        float fromAlpha = this.reverse ? this.alphaState.g() - toAlpha : this.alphaState.g();
+        float fromAlpha = this.reverse ? this.alphaState.getFloatValue() - toAlpha : this.alphaState.getFloatValue();
         this.isComplete = progress >= 1.0f;
         // The old painter is drawn first, so the new one lands on top.
         drawFrame(drawScope, this.fromPainter, fromAlpha);
@@ -127,7 +127,7 @@ public final class CrossfadePainter extends i0.b_2 {
             this.fromPainter = null;
         } else {
             // Bump the state so another frame gets drawn
-            this.startTimeState.h(this.startTimeState.g() + 1);
+            this.startTimeState.setIntValue(this.startTimeState.getIntValue() + 1);
         }
     }
 
@@ -150,7 +150,7 @@ public final class CrossfadePainter extends i0.b_2 {
             scaledSize = d0_2.i(painterIntrinsicSize, scaleFactor);
         }
         i0.b_2 paintable = painter;
-        p0_2 state = this.colorFilterState;
+        MutableState state = this.colorFilterState;
         if (drawSize == 0x7fc00000_7fc00000L || c0.k_2.e(drawSize)) {
             paintable.g(drawScope, scaledSize, alpha, (E) state.getValue());
         } else {
