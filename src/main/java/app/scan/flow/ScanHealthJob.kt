@@ -10,7 +10,7 @@ internal class ScanHealthJob(val holder: ScanController, val publisher: ScanView
     suspend operator fun invoke() {
         // Runs before collection starts. When events() returns null, nothing is collected
         // afterwards.
-        K.d_2.G(coroutineContext).R(K.a0_2(EmptyFrameCallback, 0))
+        androidx.compose.runtime.withFrameMillis(EmptyFrameCallback)
         // Collects until the flow completes or the job is cancelled.
         holder.events()?.collect(ScanNotificationHandler(0, publisher))
     }

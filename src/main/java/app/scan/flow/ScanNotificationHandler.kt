@@ -22,7 +22,6 @@ import app.telemetry.TelemetryRecorder
 import app.ui.components.ScanHubContent
 import B3.Z_2
 import H.r2_2
-import K.g1_2
 import dev.telnolor.app.R
 import dev.telnolor.app.scan.ScanForegroundService
 import dev.telnolor.app.ui.scanhub.ScanHubViewModel
@@ -153,7 +152,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
                             notificationManager.createServiceIntent("dev.telnolor.app.scan.CANCEL"),
                         ),
                     )
-                    val notification = (g1_2(d).h as Notification.Builder).build()
+                    val notification = d.build()
                     notifier.notificationManager.notify(1001, notification)
                 } else if (status is PausedStatus) {
                     val pauseReason = status.reason
@@ -326,7 +325,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
                             notificationManager.createServiceIntent("dev.telnolor.app.scan.CANCEL"),
                         ),
                     )
-                    val notification = (g1_2(d).h as Notification.Builder).build()
+                    val notification = d.build()
                     notifier.notificationManager.notify(1001, notification)
                 } else {
                     // Stopped is the only status left; any other type throws.

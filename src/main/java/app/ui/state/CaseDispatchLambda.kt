@@ -86,7 +86,7 @@ class CaseDispatchLambda(
             }
 
             4 -> {
-                val value = (this.receiver as K.G_2).value as t.f_2
+                val value = (this.receiver as androidx.compose.runtime.State<*>).value as t.f_2
                 val owner = this.state as t.w_2
                 val pair = C.n_2((owner.d.e as u.N_2).value as p3.f_2, value)
                 return t.h_2(owner, value, this.extra as t.c_2, pair)
