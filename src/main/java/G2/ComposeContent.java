@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dev.telnolor.app.MainActivity;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
@@ -54,7 +54,7 @@ import app.ocr.imagedetail.w_2;
  * Each kind is one composable body taking (Composer, flags). The target is cast to a different
  * type per kind without a check, so kind and target must be paired correctly.
  */
-public final class ComposeContent implements j3.Function2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -68,7 +68,7 @@ public final class ComposeContent implements j3.Function2 {
     @Override // j3.Function2
     public final Object invoke(Object obj, Object obj2) {
         Y_2 empty = l_2.b;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import V2.Unit;
 
 import W.Modifier;
 
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes RetryContent.render with the captured arguments. The incoming flags are ignored.

@@ -19,7 +19,7 @@ import y3.w_2;
 /**
  * Starts a download of the URL under the key. The event argument is only checked for null.
  */
-public final class ImageDownloadAction implements j3.Function1 {
+public final class ImageDownloadAction implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final k0_2 callback;
     public final DownloadCache cache;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import dev.telnolor.app.R;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Floating selection menu with Copy (id 1) and Share (id 2). Both items exist only when

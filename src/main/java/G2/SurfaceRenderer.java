@@ -8,7 +8,7 @@ import W.Modifier;
 
 import app.ui.screens.AnimationConstants;
 
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind calls one composable with the stored size and modifier. The incoming flags are read

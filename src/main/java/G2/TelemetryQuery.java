@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * One Function1 whose kind picks the branch. The value field is the single string every branch
  * uses: a content description, a bound SQL parameter or a text prefix.
  */
-public final class TelemetryQuery implements j3.Function1 {
+public final class TelemetryQuery implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.view.ActionMode;
 import android.view.View;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w0.TextToolbar;
 

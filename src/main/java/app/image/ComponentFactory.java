@@ -22,7 +22,7 @@ import e2.DiskCacheHolder;
 
 import g3.FileUtils;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 

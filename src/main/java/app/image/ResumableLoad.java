@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import b2.ImageRequest;
 import b2.ImageTarget;
-import b3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended ImagePipeline load so they survive between suspension points.

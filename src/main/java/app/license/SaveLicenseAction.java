@@ -2,7 +2,7 @@ package app.license;
 
 import V2.E;
 
-import Z2.c_2;
+import kotlin.coroutines.Continuation;
 
 import b3.i_2;
 
@@ -19,14 +19,14 @@ public final class SaveLicenseAction extends i_2 implements e_2 {
     public final String $payloadJson;
     public final String $signature;
 
-    public SaveLicenseAction(String payloadJson, String signature, c_2 completion) {
+    public SaveLicenseAction(String payloadJson, String signature, Continuation completion) {
         super(2, completion);
         this.$payloadJson = payloadJson;
         this.$signature = signature;
     }
 
     @Override
-    public final c_2 l(c_2 completion, Object value) {
+    public final Continuation l(Continuation completion, Object value) {
         SaveLicenseAction saveLicenseAction = new SaveLicenseAction(this.$payloadJson, this.$signature, completion);
         saveLicenseAction.L$0 = value;
         return saveLicenseAction;
@@ -35,7 +35,7 @@ public final class SaveLicenseAction extends i_2 implements e_2 {
     @Override
     public final Object j(Object preferences, Object continuation) {
         a_2 mutablePreferences = (a_2) preferences;
-        return ((SaveLicenseAction) l((c_2) continuation, mutablePreferences)).o(E.a);
+        return ((SaveLicenseAction) l((Continuation) continuation, mutablePreferences)).o(E.a);
     }
 
     @Override

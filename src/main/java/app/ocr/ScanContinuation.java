@@ -3,7 +3,7 @@ package app.ocr;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import b3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import k3.ScanParams;
 

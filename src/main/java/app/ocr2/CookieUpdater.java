@@ -17,7 +17,7 @@ public final class CookieUpdater extends b3.i_2 implements j3.e_2 {
     public final String value;
     public Object prefs;
 
-    public CookieUpdater(String str, String str2, Z2.c_2 continuation) {
+    public CookieUpdater(String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = str;
         this.value = str2;
@@ -25,8 +25,8 @@ public final class CookieUpdater extends b3.i_2 implements j3.e_2 {
 
     public final Object j(Object receiver, Object obj) {
         l1.a_2 preferences = (l1.a_2) receiver;
-        CookieUpdater cookieUpdater = (CookieUpdater) l((Z2.c_2) obj, preferences);
-        E unit = E.a;
+        CookieUpdater cookieUpdater = (CookieUpdater) l((kotlin.coroutines.Continuation) obj, preferences);
+        kotlin.Unit unit = E.a;
         cookieUpdater.o(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class CookieUpdater extends b3.i_2 implements j3.e_2 {
      * Each run gets a new instance with the same key and value, and the preferences become its
      * receiver.
      */
-    public final Z2.c_2 l(Z2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         CookieUpdater cookieUpdater = new CookieUpdater(this.key, this.value, continuation);
         cookieUpdater.prefs = obj;
         return cookieUpdater;

@@ -5,9 +5,9 @@ import U2.OcrException;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
 import Z2.Continuation;
-import b3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import g3.FileUtils;
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 import l4.AppLog;
 import l4.Logger;
 import y3.CoroutineScope;
@@ -38,7 +38,7 @@ public final class OnnxInitializeCoroutine extends ContinuationImpl implements F
         // Each call runs a fresh instance built from the same engine and config. The caller always
         // gets Unit back, because invokeSuspend either returns Unit or throws.
         OnnxInitializeCoroutine coroutine = (OnnxInitializeCoroutine) create((Continuation) value2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class OnnxInitializeCoroutine extends ContinuationImpl implements F
         CoroutineUtilsKt.throwOnFailure(result);
         OnnxOcrEngine engine = this.provider;
         boolean initialized = engine.warmedUp;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // A live engine is left untouched. Once it has been released, this path rebuilds it.
         if (initialized && !engine.released) {
             AppLog.logger.warn("OnnxOcrProvider already initialized, skipping re-initialization");

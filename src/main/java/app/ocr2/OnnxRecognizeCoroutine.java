@@ -6,8 +6,8 @@ import U2.OcrOutput;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
 import Z2.Continuation;
-import b3.ContinuationImpl;
-import j3.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.TextMatcher;
 import y3.CoroutineScope;
 

@@ -17,7 +17,7 @@ public final class ReviewScreenState extends b3.i_2 implements j3.h_2 {
         ReportStage p2f = (ReportStage) p2;
         ReviewFilter p3f = (ReviewFilter) p3;
         ((Number) p4).intValue();
-        Z2.c_2 completion = (Z2.c_2) p5;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p5;
         // Each call builds a fresh instance with arity 5, so the three values are held per call
         // and never shared. The fourth argument is only read as a number and then dropped.
         ReviewScreenState continuation = new ReviewScreenState(5, completion);
@@ -34,7 +34,7 @@ public final class ReviewScreenState extends b3.i_2 implements j3.h_2 {
         return new V2.q_2(L$0, L$1, L$2);
     }
 
-    public ReviewScreenState(int arity, Z2.c_2 continuation) {
+    public ReviewScreenState(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

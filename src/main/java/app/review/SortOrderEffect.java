@@ -14,7 +14,7 @@ public final class SortOrderEffect extends b3.i_2 implements j3.e_2 {
     public final SortOrder sortOrder;
     public final e0_2 state;
 
-    public SortOrderEffect(SortOrder sortOrder, e0_2 state, Z2.c_2 continuation) {
+    public SortOrderEffect(SortOrder sortOrder, e0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sortOrder = sortOrder;
         this.state = state;
@@ -25,14 +25,14 @@ public final class SortOrderEffect extends b3.i_2 implements j3.e_2 {
         y3.u_2 scope = (y3.u_2) scopeObject;
         // Builds a new copy bound to the given continuation, runs o on it at once and returns
         // unit.
-        SortOrderEffect effect = (SortOrderEffect) l((Z2.c_2) continuationObject, scope);
-        E unit = E.a;
+        SortOrderEffect effect = (SortOrderEffect) l((kotlin.coroutines.Continuation) continuationObject, scope);
+        kotlin.Unit unit = E.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final Z2.c_2 l(Z2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object value) {
         return new SortOrderEffect(sortOrder, state, continuation);
     }
 

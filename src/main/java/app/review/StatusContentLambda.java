@@ -41,7 +41,7 @@ public final class StatusContentLambda implements j3.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         i1_2 valueHolder = this.state;
         j0.g_2 imageVector;
         switch (variant) {

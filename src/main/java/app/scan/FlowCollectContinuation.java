@@ -6,7 +6,7 @@ public final class FlowCollectContinuation extends b3.c_2 {
    public int resumeState;
    public final A1.q_2 flowCollector;
 
-   public FlowCollectContinuation(A1.q_2 flowCollector, Z2.c_2 completion) {
+   public FlowCollectContinuation(A1.q_2 flowCollector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.flowCollector = flowCollector;
    }

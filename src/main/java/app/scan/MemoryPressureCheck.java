@@ -4,18 +4,18 @@ package app.scan;
 public final class MemoryPressureCheck extends b3.i_2 implements j3.e_2 {
    public Object level;
 
-   public MemoryPressureCheck(int arity, Z2.c_2 completion) {
+   public MemoryPressureCheck(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Object j(Object value, Object completion) {
       ThermalLevel thermalLevel = (ThermalLevel)value;
-      return ((MemoryPressureCheck)this.l((Z2.c_2)completion, thermalLevel)).o(V2.E.a);
+      return ((MemoryPressureCheck)this.l((kotlin.coroutines.Continuation)completion, thermalLevel)).o(V2.E.a);
    }
 
    @Override
-   public final Z2.c_2 l(Z2.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object value) {
       MemoryPressureCheck check = new MemoryPressureCheck(2, completion);
       // The emitted level is kept in a fresh instance, so separate emissions never share a field.
       check.level = value;

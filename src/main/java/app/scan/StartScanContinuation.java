@@ -9,7 +9,7 @@ public final class StartScanContinuation extends b3.i_2 implements j3.e_2 {
    public final List folders;
    public final ScanForegroundService service;
 
-   public StartScanContinuation(ScanForegroundService service, List folders, Z2.c_2 completion) {
+   public StartScanContinuation(ScanForegroundService service, List folders, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.service = service;
       this.folders = folders;
@@ -18,15 +18,15 @@ public final class StartScanContinuation extends b3.i_2 implements j3.e_2 {
    @Override
    public final Object j(Object scope, Object completion) {
       y3.u_2 coroutineScope = (y3.u_2)scope;
-      StartScanContinuation continuation = (StartScanContinuation)this.l((Z2.c_2)completion, coroutineScope);
-      V2.E unit = V2.E.a;
+      StartScanContinuation continuation = (StartScanContinuation)this.l((kotlin.coroutines.Continuation)completion, coroutineScope);
+      kotlin.Unit unit = V2.E.a;
       // The value returned by o is discarded; callers always receive unit.
       continuation.o(unit);
       return unit;
    }
 
    @Override
-   public final Z2.c_2 l(Z2.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object value) {
       return new StartScanContinuation(this.service, this.folders, completion);
    }
 

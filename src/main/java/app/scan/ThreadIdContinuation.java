@@ -5,18 +5,18 @@ import android.os.Process;
 // Suspend block that returns the id of the thread it runs on.
 public final class ThreadIdContinuation extends b3.i_2 implements j3.e_2 {
 
-   public ThreadIdContinuation(int arity, Z2.c_2 completion) {
+   public ThreadIdContinuation(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
    public final Object j(Object scope, Object completion) {
       y3.u_2 coroutineScope = (y3.u_2)scope;
-      return ((ThreadIdContinuation)this.l((Z2.c_2)completion, coroutineScope)).o(V2.E.a);
+      return ((ThreadIdContinuation)this.l((kotlin.coroutines.Continuation)completion, coroutineScope)).o(V2.E.a);
    }
 
    @Override
-   public final Z2.c_2 l(Z2.c_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object value) {
       // Each call builds a fresh instance, so one block can be started many times.
       return new ThreadIdContinuation(2, completion);
    }

@@ -60,7 +60,7 @@ public final class SwitchFunction implements j3.c_2 {
         // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
             T_2 stringType = a0_2.c;
-            E unit = E.a;
+            kotlin.Unit unit = E.a;
             switch (this.kind) {
                 case 0:
                     ((Long)value).longValue();

@@ -1,7 +1,7 @@
 package app.folderpicker.state;
 
-import j3.Function0;
-import j3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import K.Composer;
 

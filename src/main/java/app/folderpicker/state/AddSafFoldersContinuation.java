@@ -18,7 +18,7 @@ public final class AddSafFoldersContinuation extends b3.c_2 {
    public int label;
    public final FolderPickerViewModel viewModel;
 
-   public AddSafFoldersContinuation(FolderPickerViewModel viewModel, Z2.c_2 completion) {
+   public AddSafFoldersContinuation(FolderPickerViewModel viewModel, kotlin.coroutines.Continuation completion) {
       this.viewModel = viewModel;
       super(completion);
    }

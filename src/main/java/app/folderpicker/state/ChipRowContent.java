@@ -2,7 +2,7 @@ package app.folderpicker.state;
 
 import java.util.List;
 
-import j3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import animation.LazyListScope;
 

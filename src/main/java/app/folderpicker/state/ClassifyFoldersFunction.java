@@ -18,7 +18,7 @@ public final class ClassifyFoldersFunction extends b3.i_2 implements j3.f_2 {
     public final Object i(Object stateArg, Object foldersArg, Object completion) {
         PickerState state = (PickerState) stateArg;
         List<PickerFolder> folderList = (List<PickerFolder>) foldersArg;
-        Z2.c_2 continuation = (Z2.c_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Each call gets a fresh instance, so concurrent calls never share the captured state and
         // folders.
         ClassifyFoldersFunction fn = new ClassifyFoldersFunction(3, continuation);
@@ -68,7 +68,7 @@ public final class ClassifyFoldersFunction extends b3.i_2 implements j3.f_2 {
         }
     }
 
-    public ClassifyFoldersFunction(int label, Z2.c_2 completion) {
+    public ClassifyFoldersFunction(int label, kotlin.coroutines.Continuation completion) {
         super(label, completion);
     }
 }

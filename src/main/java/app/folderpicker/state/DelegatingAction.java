@@ -1,7 +1,7 @@
 package app.folderpicker.state;
 
-import j3.Function0;
-import j3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import V2.Unit;
 

@@ -1,8 +1,8 @@
 package app.folderpicker.state;
 
-import j3.Function0;
-import j3.Function1;
-import j3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import K.Composer;
 

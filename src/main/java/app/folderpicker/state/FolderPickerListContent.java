@@ -8,8 +8,8 @@ import K.e0_2;
 
 import animation.LazyListScope;
 
-import j3.Function0;
-import j3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

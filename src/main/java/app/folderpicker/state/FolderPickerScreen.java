@@ -15,9 +15,9 @@ import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
 
 import java.util.List;
 
-import j3.Function0;
-import j3.Function1;
-import j3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import s.PaddingValues;
 

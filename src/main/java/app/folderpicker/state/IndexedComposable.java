@@ -1,6 +1,6 @@
 package app.folderpicker.state;
 
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import K.Composer;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import k3.Lambda;
 
-import j3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All branches do the same thing. They read the element at the given index and always return null.

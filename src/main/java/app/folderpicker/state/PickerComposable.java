@@ -35,7 +35,7 @@ public final class PickerComposable implements j3.e_2 {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        V2.E unit = V2.E.a;
+        kotlin.Unit unit = V2.E.a;
         K.m_2 composer = (K.m_2) p1;
         int changed = ((Number) p2).intValue();
         // Skip recomposition when nothing changed and the composer allows skipping

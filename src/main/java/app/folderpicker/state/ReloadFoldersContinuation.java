@@ -13,7 +13,7 @@ public final class ReloadFoldersContinuation extends b3.c_2 {
    public int label;
    public final FolderPickerViewModel viewModel;
 
-   public ReloadFoldersContinuation(FolderPickerViewModel viewModel, Z2.c_2 completion) {
+   public ReloadFoldersContinuation(FolderPickerViewModel viewModel, kotlin.coroutines.Continuation completion) {
       this.viewModel = viewModel;
       super(completion);
    }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import V2.Unit;
 

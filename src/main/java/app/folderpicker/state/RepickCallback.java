@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
 
-import j3.Function1;
+import kotlin.jvm.functions.Function1;
 
 import k3.Intrinsics;
 

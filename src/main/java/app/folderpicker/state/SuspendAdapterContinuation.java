@@ -8,7 +8,7 @@ public final class SuspendAdapterContinuation extends b3.c_2 {
    public int label;
    public final R1.n_2 source;
 
-   public SuspendAdapterContinuation(R1.n_2 source, Z2.c_2 completion) {
+   public SuspendAdapterContinuation(R1.n_2 source, kotlin.coroutines.Continuation completion) {
       this.source = source;
       super(completion);
    }

@@ -2,7 +2,7 @@ package app.folderpicker.state;
 
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import V2.Unit;
 

@@ -1,7 +1,7 @@
 package app.ocr.imagedetail;
 
 import E0.g_2;
-import j3.Function1;
+import kotlin.jvm.functions.Function1;
 import k3.FunctionReferenceImpl;
 import k3.Intrinsics;
 

@@ -11,7 +11,7 @@ import java.io.File;
 public final class ImageSizeLoader extends b3.i_2 implements j3.e_2 {
     public final File file;
 
-    public ImageSizeLoader(File file, Z2.c_2 continuation) {
+    public ImageSizeLoader(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
@@ -19,11 +19,11 @@ public final class ImageSizeLoader extends b3.i_2 implements j3.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         y3.u_2 scope = (y3.u_2) obj;
-        return ((ImageSizeLoader) l((Z2.c_2) obj2, scope)).o(V2.E.a);
+        return ((ImageSizeLoader) l((kotlin.coroutines.Continuation) obj2, scope)).o(V2.E.a);
     }
 
     @Override
-    public final Z2.c_2 l(Z2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ImageSizeLoader(file, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.ocr.imagedetail;
 
-import b3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import Z2.Continuation;
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
  * Small functions over OCR data, chosen by kind: 0 word has a block id,
  * 1 block text, 2 trimmed string, other non-empty string.
  */
-public final class OcrFieldMapper implements j3.Function1 {
+public final class OcrFieldMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public OcrFieldMapper(int kind) {

@@ -1,8 +1,8 @@
 package app.ocr.imagedetail;
 
 import V2.Unit;
-import j3.Function0;
-import j3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one paragraph index, so clicking that item reports this index.

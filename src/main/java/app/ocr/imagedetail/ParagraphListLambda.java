@@ -4,8 +4,8 @@ import K.Composer;
 import K.d_2;
 import V2.Unit;
 import W.q_2;
-import j3.Function1;
-import j3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -12,17 +12,17 @@ import java.io.File;
  */
 public final class ClearThumbnailsCoroutine extends b3.i_2 implements j3.e_2 {
     public final SettingsViewModel viewModel;
-    public ClearThumbnailsCoroutine(SettingsViewModel settingsViewModel, Z2.c_2 continuation) {
+    public ClearThumbnailsCoroutine(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((ClearThumbnailsCoroutine) l((Z2.c_2) obj2, (y3.u_2) obj)).o(E.a);
+        ((ClearThumbnailsCoroutine) l((kotlin.coroutines.Continuation) obj2, (y3.u_2) obj)).o(E.a);
         return E.a;
     }
     @Override
-    public final Z2.c_2 l(Z2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ClearThumbnailsCoroutine(this.viewModel, continuation);
     }
     @Override

@@ -11,17 +11,17 @@ import java.io.File;
 
 public final class ComputeStorageStatsCoroutine extends b3.i_2 implements j3.e_2 {
     public final SettingsViewModel viewModel;
-    public ComputeStorageStatsCoroutine(SettingsViewModel settingsViewModel, Z2.c_2 continuation) {
+    public ComputeStorageStatsCoroutine(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((ComputeStorageStatsCoroutine) l((Z2.c_2) obj2, (y3.u_2) obj)).o(E.a);
+        ((ComputeStorageStatsCoroutine) l((kotlin.coroutines.Continuation) obj2, (y3.u_2) obj)).o(E.a);
         return E.a;
     }
     @Override
-    public final Z2.c_2 l(Z2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ComputeStorageStatsCoroutine(this.viewModel, continuation);
     }
     @Override

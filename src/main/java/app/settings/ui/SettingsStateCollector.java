@@ -20,7 +20,7 @@ public final class SettingsStateCollector extends b3.i_2 implements j3.h_2 {
     public boolean telemetryEnabled;
     public final SettingsViewModel viewModel;
 
-    public SettingsStateCollector(SettingsViewModel settingsViewModel, Z2.c_2 continuation) {
+    public SettingsStateCollector(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.viewModel = settingsViewModel;
     }
@@ -31,7 +31,7 @@ public final class SettingsStateCollector extends b3.i_2 implements j3.h_2 {
         boolean telemetryEnabled2 = (Boolean) obj2;
         boolean loggingEnabled2 = (Boolean) obj3;
         StorageStatsHolder stats = (StorageStatsHolder) obj4;
-        Z2.c_2 completion = (Z2.c_2) serializable;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) serializable;
         SettingsStateCollector collector = new SettingsStateCollector(this.viewModel, completion);
         collector.backgroundScanEnabled = scanEnabled2;
         collector.telemetryEnabled = telemetryEnabled2;

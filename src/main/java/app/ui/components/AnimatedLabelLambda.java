@@ -27,7 +27,7 @@ public final class AnimatedLabelLambda implements j3.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        V2.E unit = V2.E.a;
+        kotlin.Unit unit = V2.E.a;
         Object object = this.payload;
         boolean z = this.flag;
         switch (this.variant) {

@@ -8,7 +8,7 @@ import java.util.List;
 public final class HasFoldersLambda extends b3.i_2 implements j3.e_2 {
     public Object folders;
 
-    public HasFoldersLambda(int arity, Z2.c_2 continuation) {
+    public HasFoldersLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -17,11 +17,11 @@ public final class HasFoldersLambda extends b3.i_2 implements j3.e_2 {
         List list = (List) obj;
         // l builds a new copy that holds the list, and o runs on that copy, so j never changes
         // this instance's folders.
-        return ((HasFoldersLambda) l((Z2.c_2) obj2, list)).o(V2.E.a);
+        return ((HasFoldersLambda) l((kotlin.coroutines.Continuation) obj2, list)).o(V2.E.a);
     }
 
     @Override
-    public final Z2.c_2 l(Z2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         HasFoldersLambda sub = new HasFoldersLambda(2, continuation);
         sub.folders = obj;
         return sub;

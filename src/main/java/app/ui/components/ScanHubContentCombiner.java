@@ -19,7 +19,7 @@ public final class ScanHubContentCombiner extends b3.i_2 implements j3.g_2 {
     public int I$0;
     public final ScanHubViewModel this$0;
 
-    public ScanHubContentCombiner(ScanHubViewModel scanHubViewModel, Z2.c_2 continuation) {
+    public ScanHubContentCombiner(ScanHubViewModel scanHubViewModel, kotlin.coroutines.Continuation continuation) {
         super(4, continuation);
         this.this$0 = scanHubViewModel;
     }
@@ -30,7 +30,7 @@ public final class ScanHubContentCombiner extends b3.i_2 implements j3.g_2 {
         ScanState scanState = (ScanState) obj2;
         int count = ((Number) obj3).intValue();
         // A fresh instance per call means calls never share L$0, L$1 or I$0.
-        ScanHubContentCombiner dataRetrieval = new ScanHubContentCombiner(this.this$0, (Z2.c_2) obj4);
+        ScanHubContentCombiner dataRetrieval = new ScanHubContentCombiner(this.this$0, (kotlin.coroutines.Continuation) obj4);
         dataRetrieval.L$0 = list;
         dataRetrieval.L$1 = scanState;
         dataRetrieval.I$0 = count;

@@ -548,7 +548,7 @@ public abstract class ImageDetailScreenKt {
                 Platform.Companion.getClass();
                 ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(1007150518);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (rememberedValue6 == empty) {
@@ -902,7 +902,7 @@ public abstract class ImageDetailScreenKt {
             // and the scaffold content.
             MutableState mutableState = (MutableState) rememberedValue;
             composerImpl.endReplaceableGroup(false);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-675726005);
             boolean failureChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context) | composerImpl.changed(uiState);
             Object rememberedValue2 = composerImpl.rememberedValue();

@@ -27,7 +27,7 @@ import app.license.LicenseManager;
 
 import W2.z_2;
 
-import Z2.c_2;
+import kotlin.coroutines.Continuation;
 
 import y3.X_2;
 import y3.q_2;
@@ -194,7 +194,7 @@ public final class ScanHubViewModel extends ViewModel {
     }
 
     /** Suspending; runs on the IO dispatcher. */
-    public final Object getRescanImageCount(final c_2 continuation) {
+    public final Object getRescanImageCount(final Continuation continuation) {
         // Suspends the caller while the count runs on ioDispatcher.
         return w_2.B(this.ioDispatcher, new CountRescanCandidatesJob(this, null), continuation);
     }
@@ -204,7 +204,7 @@ public final class ScanHubViewModel extends ViewModel {
     }
 
     /** Suspending; runs on the IO dispatcher. */
-    public final Object resetFoldersForRescan(final c_2 continuation) {
+    public final Object resetFoldersForRescan(final Continuation continuation) {
         // Suspends the caller while the reset runs on ioDispatcher.
         return w_2.B(this.ioDispatcher, new ResetPendingImagesJob(this, null), continuation);
     }
