@@ -1,15 +1,14 @@
 package overscroll;
 
-import D3.ComposeScope;
+import kotlinx.coroutines.CoroutineScope;
 import W.DelegatingNode;
 import app.store.HandlerCallback;
 import store.DragHandler;
 import store.PointerEvent;
 import store.PointerInputHandler;
 import y3.BuildersKt;
-import y3.DisposableHandle;
-import y3.Job;
-import y3.JobKey;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 public final class PointerInputNode extends DelegatingNode {
     public DragHandler dragHandler;
@@ -20,9 +19,9 @@ public final class PointerInputNode extends DelegatingNode {
         // scope's Job is registered and passed to the coroutine. If there is no Job, the handle is
         // null.
         if (this.isAttached) {
-            ComposeScope scope = (ComposeScope) getCoroutineScope();
-            JobKey jobKey = JobKey.key;
-            Job job = (Job) scope.coroutineContext.get(jobKey);
+            CoroutineScope scope = getCoroutineScope();
+            Job.Key jobKey = Job.Key;
+            Job job = (Job) scope.getCoroutineContext().get(jobKey);
             DisposableHandle invokeOnCompletion = job != null ? job.invokeOnCompletion(new HandlerCallback(handler, 9, request)) : null;
             BuildersKt.launch$default(getCoroutineScope(), null, new DispatchRequestCoroutine(handler, request, invokeOnCompletion, null), 3);
         } else {

@@ -80,16 +80,16 @@ public final class ViewModelProvider implements h2.c_2 {
         if (i == 1) {
             // preferenceStore is cast to both BugReportExporter and BugReportWriter, so the object
             // it yields must implement both types.
-            return new BugReportViewModel(this.viewModelComponent.savedStateHandle, (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), (BugReportExporter) this.appComponent.preferenceStore.get(), (BugReportWriter) this.appComponent.preferenceStore.get(), this.appComponent.provideImageDao(), (UserPreferencesRepository) this.appComponent.fileManager.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (y3.q_2) this.appComponent.dispatchers.get());
+            return new BugReportViewModel(this.viewModelComponent.savedStateHandle, (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), (BugReportExporter) this.appComponent.preferenceStore.get(), (BugReportWriter) this.appComponent.preferenceStore.get(), this.appComponent.provideImageDao(), (UserPreferencesRepository) this.appComponent.fileManager.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         if (i == 2) {
-            return new EngineProViewModel((LicenseManager) this.appComponent.appInfoProvider.get(), (BackPressHandler) this.appComponent.engineProStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (y3.q_2) this.appComponent.dispatchers.get());
+            return new EngineProViewModel((LicenseManager) this.appComponent.appInfoProvider.get(), (BackPressHandler) this.appComponent.engineProStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         if (i == 3) {
             // Field names do not follow the types here. folderScanner supplies FolderRepository,
             // folderLister supplies SafFolderReconciler, storageRoot supplies StaleRecordCleaner
             // and scanFileStore supplies ScanController.
-            return new FolderPickerViewModel((FolderRepository) this.appComponent.folderScanner.get(), (SafFolderReconciler) this.appComponent.folderLister.get(), (StaleRecordCleaner) this.appComponent.storageRoot.get(), (ScanController) this.appComponent.scanFileStore.get(), (SafFolderScanner) this.appComponent.folderIndex.get(), (ImageRepository) this.appComponent.pathResolver.get(), this.appComponent.provideContentResolver(), (y3.q_2) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
+            return new FolderPickerViewModel((FolderRepository) this.appComponent.folderScanner.get(), (SafFolderReconciler) this.appComponent.folderLister.get(), (StaleRecordCleaner) this.appComponent.storageRoot.get(), (ScanController) this.appComponent.scanFileStore.get(), (SafFolderScanner) this.appComponent.folderIndex.get(), (ImageRepository) this.appComponent.pathResolver.get(), this.appComponent.provideContentResolver(), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
         }
         if (i == 4) {
             // The component has no provide method for OcrBlockDao, so it is fetched from the
@@ -99,7 +99,7 @@ public final class ViewModelProvider implements h2.c_2 {
             k3.r_2.f(appDatabase, "db");
             OcrBlockDao ocrBlockDao = appDatabase.getOcrBlockDao();
             T0.f_2.p(ocrBlockDao);
-            return new ImageDetailViewModel(this.viewModelComponent.savedStateHandle, imageDao, ocrBlockDao, this.appComponent.provideOcrWordDao(), (LicenseManager) this.appComponent.appInfoProvider.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), (y3.q_2) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
+            return new ImageDetailViewModel(this.viewModelComponent.savedStateHandle, imageDao, ocrBlockDao, this.appComponent.provideOcrWordDao(), (LicenseManager) this.appComponent.appInfoProvider.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
         }
         if (i == 5) {
             return new PerformanceDebugViewModel((MemoryInfoProvider) this.appComponent.ocrLanguageStore.get(), (ThermalMonitor) this.appComponent.performanceMonitor.get(), (ScanController) this.appComponent.scanFileStore.get(), SingletonComponentImpl.provideTelemetryDao(this.appComponent));
@@ -107,19 +107,19 @@ public final class ViewModelProvider implements h2.c_2 {
         if (i == 6) {
             // ScanHubViewModel and ScanViewModel each get their own LiteScanEngine, but both
             // engines share one OcrEngine from scanPipeline.
-            return new ScanHubViewModel((SafFolderReconciler) this.appComponent.folderLister.get(), (FolderRepository) this.appComponent.folderScanner.get(), this.appComponent.provideImageDao(), (ScanController) this.appComponent.scanFileStore.get(), (SearchService) this.appComponent.searchService.get(), (ScanTracker) this.appComponent.scanTracker.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), SingletonComponentImpl.provideLiteScanEngine(this.appComponent), (y3.q_2) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
+            return new ScanHubViewModel((SafFolderReconciler) this.appComponent.folderLister.get(), (FolderRepository) this.appComponent.folderScanner.get(), this.appComponent.provideImageDao(), (ScanController) this.appComponent.scanFileStore.get(), (SearchService) this.appComponent.searchService.get(), (ScanTracker) this.appComponent.scanTracker.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), SingletonComponentImpl.provideLiteScanEngine(this.appComponent), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
         }
         if (i == 7) {
-            return new ScanViewModel((ScanController) this.appComponent.scanFileStore.get(), (CrashRecoveryManager) this.appComponent.permissionChecker.get(), (ScanSessionRepository) this.appComponent.scanCoordinator.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), SingletonComponentImpl.provideLiteScanEngine(this.appComponent), (y3.q_2) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
+            return new ScanViewModel((ScanController) this.appComponent.scanFileStore.get(), (CrashRecoveryManager) this.appComponent.permissionChecker.get(), (ScanSessionRepository) this.appComponent.scanCoordinator.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), SingletonComponentImpl.provideLiteScanEngine(this.appComponent), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
         }
         if (i == 8) {
             // This is the same object as appComponent, because ViewModelComponentImpl passes one
             // singleton to both. A new SearchRepository is built for each SearchViewModel.
             SingletonComponentImpl singletonComponentImpl = this.viewModelComponent.appComponent;
-            return new SearchViewModel(new SearchRepository((OcrSearchRepository) singletonComponentImpl.folderRepository.get(), (y3.q_2) singletonComponentImpl.dispatchers.get()), (UserPreferencesRepository) this.appComponent.fileManager.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), this.viewModelComponent.savedStateHandle);
+            return new SearchViewModel(new SearchRepository((OcrSearchRepository) singletonComponentImpl.folderRepository.get(), (kotlinx.coroutines.CoroutineDispatcher) singletonComponentImpl.dispatchers.get()), (UserPreferencesRepository) this.appComponent.fileManager.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), this.viewModelComponent.savedStateHandle);
         }
         if (i == 9) {
-            return new SettingsViewModel((UserPreferencesRepository) this.appComponent.fileManager.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), SingletonComponentImpl.provideTelemetryDao(this.appComponent), (SettingsStore) this.appComponent.settingsStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (y3.q_2) this.appComponent.dispatchers.get());
+            return new SettingsViewModel((UserPreferencesRepository) this.appComponent.fileManager.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), SingletonComponentImpl.provideTelemetryDao(this.appComponent), (SettingsStore) this.appComponent.settingsStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         // Any other id ends up here, and the AssertionError message holds that id.
         throw new AssertionError(this.providerId);

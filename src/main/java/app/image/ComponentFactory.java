@@ -1,7 +1,6 @@
 package app.image;
 
 import F3.CachePolicy;
-import F3.SchedulerDispatcher;
 
 import N3.ImageLoaderBuilder;
 
@@ -26,7 +25,7 @@ import j3.Function0;
 
 import java.io.File;
 
-import y3.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 loads through ContextLoader. Any other kind returns the disk cache that every builder
@@ -66,7 +65,7 @@ public final class ComponentFactory implements Function0 {
                     builder.minSize = 10 * 1024 * 1024;
                     builder.maxSize = 250 * 1024 * 1024;
 
-                    SchedulerDispatcher dispatchers = Dispatchers.INSTANCE;
+                    Dispatchers dispatchers = Dispatchers.INSTANCE;
                     builder.cachePolicy = CachePolicy.DEFAULT;
 
                     Bitmap.Config defaultConfig = BitmapConfigs.DEFAULT;

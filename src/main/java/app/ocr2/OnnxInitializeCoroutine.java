@@ -10,7 +10,7 @@ import g3.FileUtils;
 import j3.Function2;
 import l4.AppLog;
 import l4.Logger;
-import y3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ai.onnxruntime.OrtEnvironment;
 import ai.onnxruntime.OrtSession;

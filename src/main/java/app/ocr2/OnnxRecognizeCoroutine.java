@@ -9,7 +9,7 @@ import Z2.Continuation;
 import b3.ContinuationImpl;
 import j3.Function2;
 import kotlin.text.TextMatcher;
-import y3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ public final class SortOrderEffect extends b3.i_2 implements j3.e_2 {
 
     @Override
     public final Object j(Object scopeObject, Object continuationObject) {
-        y3.u_2 scope = (y3.u_2) scopeObject;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         // Builds a new copy bound to the given continuation, runs o on it at once and returns
         // unit.
         SortOrderEffect effect = (SortOrderEffect) l((Z2.c_2) continuationObject, scope);

@@ -27,7 +27,7 @@ public final class ScanMemoryCallbacks implements ComponentCallbacks2 {
    @Override
    public final void onTrimMemory(int level) {
       // 10 is TRIM_MEMORY_RUNNING_LOW; only a running scan is paused.
-      if(level >= 10 && ((B3.Z_2)this.scanService.getOrchestrator().state.f).getValue() instanceof ScanningState) {
+      if(level >= 10 && ((kotlinx.coroutines.flow.StateFlow)this.scanService.getOrchestrator().state.f).getValue() instanceof ScanningState) {
          l4.a_2 log = l4.c_2.a;
          log.h("onTrimMemory(%d) — pausing scan for memory pressure", new Object[]{Integer.valueOf(level)});
          ScanSessionStore store = this.scanService.getOrchestrator();

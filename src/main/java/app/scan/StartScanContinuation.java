@@ -17,7 +17,7 @@ public final class StartScanContinuation extends b3.i_2 implements j3.e_2 {
 
    @Override
    public final Object j(Object scope, Object completion) {
-      y3.u_2 coroutineScope = (y3.u_2)scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       StartScanContinuation continuation = (StartScanContinuation)this.l((Z2.c_2)completion, coroutineScope);
       V2.E unit = V2.E.a;
       // The value returned by o is discarded; callers always receive unit.

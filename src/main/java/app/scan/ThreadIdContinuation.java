@@ -11,7 +11,7 @@ public final class ThreadIdContinuation extends b3.i_2 implements j3.e_2 {
 
    @Override
    public final Object j(Object scope, Object completion) {
-      y3.u_2 coroutineScope = (y3.u_2)scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
       return ((ThreadIdContinuation)this.l((Z2.c_2)completion, coroutineScope)).o(V2.E.a);
    }
 

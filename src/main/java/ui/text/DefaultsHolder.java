@@ -8,10 +8,10 @@ import y3.D;
  * Static holder for p_2.a, assigned once when the class loads.
  */
 public abstract class DefaultsHolder {
-    public static final z3.d_2 defaultHolder;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher defaultHolder;
 
     static {
-        F3.f_2 dispatcher = D.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = D.a;
         defaultHolder = p_2.a;
     }
 }

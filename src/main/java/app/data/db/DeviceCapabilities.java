@@ -126,16 +126,16 @@ public final class DeviceCapabilities implements Z2.g_2, B3.Q_2, J0.u_2, K0.y_2,
     }
 
     @Override
-    public final B3.f_2 j(C3.G_2 collector) {
+    public final kotlinx.coroutines.flow.Flow j(kotlinx.coroutines.flow.StateFlow collector) {
         // Kind 1 gets a START-mode result that ignores the collector. Every other kind wraps the
         // collector.
         switch (this.kind) {
             case 1:
-                B3.O_2 sharingMode = B3.O_2.START;
-                return new B3.h_2(0, sharingMode);
+                kotlinx.coroutines.flow.SharingCommand sharingMode = kotlinx.coroutines.flow.SharingCommand.START;
+                return kotlinx.coroutines.flow.FlowKt.flowOf(sharingMode);
             default:
-                B3.T_2 shareCollector = new B3.T_2(collector, null);
-                return new B3.h_2(shareCollector);
+                kotlinx.coroutines.flow.Flow shareCollector = kotlinx.coroutines.flow.SharingStarted.Companion.getLazily().command(collector);
+                return shareCollector;
         }
     }
 

@@ -249,8 +249,8 @@ public final class SwitchFunction implements j3.c_2 {
                     return ((QuickAddChip)value).label;
                 default: {
                     Z2.f_2 element = (Z2.f_2)value;
-                    // Returns the element only when it is a y3.q_2, otherwise null.
-                    return element instanceof y3.q_2 ? (y3.q_2)element : null;
+                    // Returns the element only when it is a kotlinx.coroutines.CoroutineDispatcher, otherwise null.
+                    return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher)element : null;
                 }
             }
         } catch (Throwable thrown) {

@@ -38,7 +38,7 @@ public final class FolderPickerScreen implements Function3 {
   public final FolderPickerViewModel viewModel;
   public final c.h_2 addAction;
   public final c.h_2 removeAction;
-  public final D3.c_2 dialogState;
+  public final kotlinx.coroutines.CoroutineScope dialogState;
   public final Context context;
   public final e0_2 stateFlow;
   public final e0_2 quickFlow;
@@ -49,7 +49,7 @@ public final class FolderPickerScreen implements Function3 {
       FolderPickerViewModel viewModel,
       c.h_2 addAction,
       c.h_2 removeAction,
-      D3.c_2 dialogState,
+      kotlinx.coroutines.CoroutineScope dialogState,
       Context context,
       e0_2 stateFlow,
       e0_2 quickFlow,
@@ -151,7 +151,7 @@ public final class FolderPickerScreen implements Function3 {
           c.h_2 scanController = this.addAction;
           c.h_2 scanController2 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel = this.viewModel;
-          D3.c_2 dialogState = this.dialogState;
+          kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
           r2_2 messenger = this.navigator;
           Context context = this.context;
           // Controller-first constructor, so this is kind 0 and takes a Uri.
@@ -167,7 +167,7 @@ public final class FolderPickerScreen implements Function3 {
           c.h_2 scanController3 = this.addAction;
           c.h_2 scanController4 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel2 = this.viewModel;
-          D3.c_2 dialogState2 = this.dialogState;
+          kotlinx.coroutines.CoroutineScope dialogState2 = this.dialogState;
           r2_2 messenger2 = this.navigator;
           Context context3 = this.context;
           objRememberedValue3 = new RepickAction(scanController3, scanController4, folderPickerViewModel2, dialogState2, messenger2, context3);

@@ -19,7 +19,7 @@ public final class RepickAction implements Function0 {
   public final c.h_2 addAction;
   public final c.h_2 removeAction;
   public final FolderPickerViewModel viewModel;
-  public final D3.c_2 dialogState;
+  public final kotlinx.coroutines.CoroutineScope dialogState;
   public final r2_2 navigator;
   public final Context context;
 
@@ -27,7 +27,7 @@ public final class RepickAction implements Function0 {
       c.h_2 scanController,
       c.h_2 scanController2,
       FolderPickerViewModel viewModel,
-      D3.c_2 dialogState,
+      kotlinx.coroutines.CoroutineScope dialogState,
       r2_2 messenger,
       Context context) {
     this.addAction = scanController;
@@ -41,7 +41,7 @@ public final class RepickAction implements Function0 {
   @Override
   public final Object invoke() {
     FolderPickerViewModel folderPickerViewModel = this.viewModel;
-    D3.c_2 dialogState = this.dialogState;
+    kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
     r2_2 messenger = this.navigator;
     Context context = this.context;
     // Passes null where RepickCallback passes a Uri. Every other argument is the same.

@@ -24,7 +24,7 @@ public final class RepickCallback implements Function1 {
   public final c.h_2 addAction;
   public final c.h_2 removeAction;
   public final FolderPickerViewModel viewModel;
-  public final D3.c_2 dialogState;
+  public final kotlinx.coroutines.CoroutineScope dialogState;
   public final r2_2 navigator;
   public final Context context;
 
@@ -32,7 +32,7 @@ public final class RepickCallback implements Function1 {
       c.h_2 scanController,
       c.h_2 scanController2,
       FolderPickerViewModel folderPickerViewModel,
-      D3.c_2 dialogState,
+      kotlinx.coroutines.CoroutineScope dialogState,
       r2_2 messenger,
       Context context) {
     this.kind = 0;
@@ -48,7 +48,7 @@ public final class RepickCallback implements Function1 {
       FolderPickerViewModel folderPickerViewModel,
       c.h_2 scanController,
       c.h_2 scanController2,
-      D3.c_2 dialogState,
+      kotlinx.coroutines.CoroutineScope dialogState,
       r2_2 messenger,
       Context context) {
     this.kind = 1;
@@ -71,7 +71,7 @@ public final class RepickCallback implements Function1 {
         Uri uri = (Uri) obj;
         Intrinsics.checkNotNullParameter(uri, "uri");
         FolderPickerViewModel folderPickerViewModel = this.viewModel;
-        D3.c_2 dialogState = this.dialogState;
+        kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
         r2_2 messenger = this.navigator;
         Context context = this.context;
         // The given Uri is passed straight through as the picker's last argument.
@@ -84,7 +84,7 @@ public final class RepickCallback implements Function1 {
         // The view model supplies the Uri for this folder before launch, so the repick state is
         // prepared before the picker opens.
         Uri uriPrepareRepick = folderPickerViewModel2.prepareRepick(pickerFolder);
-        D3.c_2 dialogState2 = this.dialogState;
+        kotlinx.coroutines.CoroutineScope dialogState2 = this.dialogState;
         r2_2 messenger2 = this.navigator;
         Context context2 = this.context;
         ScreensKt.launchFolderPicker(this.addAction, this.removeAction, folderPickerViewModel2, dialogState2, messenger2, context2, uriPrepareRepick);

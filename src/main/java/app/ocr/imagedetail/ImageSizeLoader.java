@@ -18,7 +18,7 @@ public final class ImageSizeLoader extends b3.i_2 implements j3.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        y3.u_2 scope = (y3.u_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ImageSizeLoader) l((Z2.c_2) obj2, scope)).o(V2.E.a);
     }
 

@@ -20,7 +20,7 @@ import app.scan.StoppedStatus
 import app.scan.ThermalAutoResumer
 import app.telemetry.TelemetryRecorder
 import app.ui.components.ScanHubContent
-import B3.Z_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import H.r2_2
 import K.g1_2
 import dev.telnolor.app.R
@@ -58,7 +58,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
 
             2 -> {
                 val hubContent = value as ScanHubContent
-                ((handlerRef as ScanHubViewModel)._uiState as Z_2).k(hubContent)
+                ((handlerRef as ScanHubViewModel)._uiState as MutableStateFlow<Any?>).value = hubContent
             }
 
             3 -> {

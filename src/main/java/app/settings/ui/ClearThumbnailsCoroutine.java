@@ -18,7 +18,7 @@ public final class ClearThumbnailsCoroutine extends b3.i_2 implements j3.e_2 {
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((ClearThumbnailsCoroutine) l((Z2.c_2) obj2, (y3.u_2) obj)).o(E.a);
+        ((ClearThumbnailsCoroutine) l((Z2.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(E.a);
         return E.a;
     }
     @Override

@@ -1,7 +1,6 @@
 package app.settings.ui;
 
-import B3.F;
-import B3.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import V2.E;
 
@@ -17,7 +16,7 @@ public final class ComputeStorageStatsCoroutine extends b3.i_2 implements j3.e_2
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((ComputeStorageStatsCoroutine) l((Z2.c_2) obj2, (y3.u_2) obj)).o(E.a);
+        ((ComputeStorageStatsCoroutine) l((Z2.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(E.a);
         return E.a;
     }
     @Override
@@ -56,13 +55,13 @@ public final class ComputeStorageStatsCoroutine extends b3.i_2 implements j3.e_2
         // Cache stats add memory and disk bytes, with an absent cache counting as 0. fileCount is
         // always 0 here.
         StorageStats cacheStats = new StorageStats(memoryBytes + diskBytes, 0);
-        F storageStatsFlow = settingsViewModel._storageStats;
+        MutableStateFlow storageStatsFlow = settingsViewModel._storageStats;
         StorageStatsHolder holder = new StorageStatsHolder(storageStats, cacheStats);
-        Z_2 stateFlow = (Z_2) storageStatsFlow;
+        MutableStateFlow stateFlow = (MutableStateFlow) storageStatsFlow;
         stateFlow.getClass();
         // Both stats are published in one holder, so observers never see one updated without the
         // other.
-        stateFlow.l(null, holder);
+        stateFlow.setValue(holder);
         return E.a;
     }
 }

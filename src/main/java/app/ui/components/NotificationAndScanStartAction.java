@@ -32,7 +32,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
         this.state = hasAskedNotification;
     }
 
-    public NotificationAndScanStartAction(D3.c_2 coroutineScope, ScanHubViewModel scanHubViewModel, e0_2 foldersEmpty, e0_2 hasLoadedFolders) {
+    public NotificationAndScanStartAction(kotlinx.coroutines.CoroutineScope coroutineScope, ScanHubViewModel scanHubViewModel, e0_2 foldersEmpty, e0_2 hasLoadedFolders) {
         this.$variant = 1;
         this.scopeOrContext = coroutineScope;
         this.launcherOrViewModel = scanHubViewModel;
@@ -40,7 +40,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
         this.callbackOrState = hasLoadedFolders;
     }
 
-    public NotificationAndScanStartAction(D3.c_2 coroutineScope, e0_2 dataImportState, ScanHubViewModel scanHubViewModel, j3.a_2 onAccept) {
+    public NotificationAndScanStartAction(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 dataImportState, ScanHubViewModel scanHubViewModel, j3.a_2 onAccept) {
         this.$variant = 2;
         this.scopeOrContext = coroutineScope;
         this.state = dataImportState;
@@ -63,14 +63,14 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
                 return V2.E.a;
             case 1:
                 // b returns as soon as the job is launched, not when it finishes.
-                y3.w_2.s((D3.c_2) this.scopeOrContext, null, new RescanCountUpdateJob((ScanHubViewModel) this.launcherOrViewModel, this.state, (e0_2) this.callbackOrState, null), 3);
+                y3.w_2.s((kotlinx.coroutines.CoroutineScope) this.scopeOrContext, null, new RescanCountUpdateJob((ScanHubViewModel) this.launcherOrViewModel, this.state, (e0_2) this.callbackOrState, null), 3);
                 return V2.E.a;
             default:
                 Boolean bool = Boolean.FALSE;
                 // The flag is set to false before the job is launched, so the change is already in
                 // place when b returns, whatever the job does.
                 this.state.setValue(bool);
-                y3.w_2.s((D3.c_2) this.scopeOrContext, null, new RescanFoldersJob((ScanHubViewModel) this.launcherOrViewModel, (j3.a_2) this.callbackOrState, null), 3);
+                y3.w_2.s((kotlinx.coroutines.CoroutineScope) this.scopeOrContext, null, new RescanFoldersJob((ScanHubViewModel) this.launcherOrViewModel, (j3.a_2) this.callbackOrState, null), 3);
                 return V2.E.a;
         }
     }

@@ -50,7 +50,7 @@ import ui.AppRoot;
 
 import w0.p0_2;
 
-import y3.m0_2;
+import kotlinx.coroutines.CompletableJob;
 import y3.w_2;
 
 @AndroidEntryPoint
@@ -222,13 +222,13 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
             if (scope != null) {
                 break;
             }
-            m0_2 job = w_2.b();
-            h_2 scopeContext = U0.a_2.V(job, D3.p_2.a.k);
+            CompletableJob job = w_2.b();
+            h_2 scopeContext = U0.a_2.V(job, D3.p_2.a.getImmediate());
             scope = new androidx.lifecycle.s_2(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
                     // Only the thread whose compareAndSet wins launches r_2 for the new scope.
-                    w_2.s(scope, D3.p_2.a.k, new androidx.lifecycle.r_2(scope, null), 2);
+                    w_2.s(scope, D3.p_2.a.getImmediate(), new androidx.lifecycle.r_2(scope, null), 2);
                     break lookup;
                 }
             } while (scopeRef.get() == null);

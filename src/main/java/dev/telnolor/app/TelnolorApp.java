@@ -1,6 +1,6 @@
 package dev.telnolor.app;
 
-import D3.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import D3.p_2;
 
 import Q1.i_2;
@@ -56,7 +56,7 @@ public final class TelnolorApp extends Application implements j_2, GeneratedComp
      * Scope for the telemetry flush launched in onCreate. It lives as long as the application
      * object.
      */
-    public final c_2 appScope = w_2.a(a_2.V(w_2.b(), p_2.a));
+    public final CoroutineScope appScope = w_2.a(a_2.V(w_2.b(), p_2.a));
     public final CrashRecoveryObserver lifecycleObserver = new CrashRecoveryObserver(this);
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new GlyfenAppComponentSupplier(this));
@@ -114,7 +114,7 @@ public final class TelnolorApp extends Application implements j_2, GeneratedComp
         injectIfNeeded();
         M1.a_2.c(this).d(LicenseInitializer.class);
 
-        c_2 appScope = this.appScope;
+        CoroutineScope appScope = this.appScope;
         w_2.s(appScope, F3.e_2.h, new TelemetryFlushCoroutine(this, null), 2);
 
         File thumbDir = new File(getFilesDir(), "thumbnails");

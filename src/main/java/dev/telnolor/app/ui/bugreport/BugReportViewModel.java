@@ -1,9 +1,8 @@
 package dev.telnolor.app.ui.bugreport;
 
-import B3.F;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import B3.M_2;
-import B3.X_2;
-import B3.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.telemetry.TelemetryRecorder;
 
@@ -39,7 +38,7 @@ import app.bugreport2.ReportCategory;
 import app.bugreport2.ScheduleLogRetention;
 import app.bugreport2.SubmitBugReport;
 
-import y3.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import y3.w_2;
 
 /**
@@ -63,10 +62,10 @@ public final class BugReportViewModel extends ViewModel {
     public final ImageDao imageDao;
     public final UserPreferencesRepository userPreferencesRepository;
     public final Context context;
-    public final q_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public final F _uiState;
-    private final X_2 uiState;
+    public final MutableStateFlow _uiState;
+    private final StateFlow uiState;
 
     @Inject
     public BugReportViewModel(
@@ -78,7 +77,7 @@ public final class BugReportViewModel extends ViewModel {
             ImageDao imageDao,
             UserPreferencesRepository userPreferencesRepository,
             @ApplicationContext Context context,
-            @Named("ioDispatcher") q_2 ioDispatcher
+            @Named("ioDispatcher") CoroutineDispatcher ioDispatcher
     ) {
         this.loggingManager = loggingManager;
         this.telemetryLogger = telemetryLogger;
@@ -128,7 +127,7 @@ public final class BugReportViewModel extends ViewModel {
     public final void advanceFromDescription() {
         // When B0 holds for the description, this returns with no state change and nothing
         // launched.
-        if (o_2.B0(((BugReportUiState) ((Z_2) _uiState).getValue()).description)) {
+        if (o_2.B0(((BugReportUiState) ((MutableStateFlow) _uiState).getValue()).description)) {
             return;
         }
         // Advancing past the description is left to CheckLoggingConsent, and this method changes
@@ -137,21 +136,21 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void advanceFromDiagnostics() {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         // Each pass builds the new state from the value it has just read and repeats until j
         // returns true, so the update is always derived from the value handed to j.
         while (true) {
             Object current = stateFlow.getValue();
             // Mask 2097150 is 2^21 - 2, which clears only bit 0, and bit 0 lines up with argument
             // 0, the step, the only argument this call sets.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, BugReportStep.CONTRIBUTOR_OPT_IN, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097150))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, BugReportStep.CONTRIBUTOR_OPT_IN, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097150))) {
                 return;
             }
 
         }
     }
 
-    public final X_2 getUiState() {
+    public final StateFlow getUiState() {
         return uiState;
     }
 
@@ -160,12 +159,12 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void setDiagnosticsConsent(boolean inferenceDiagnostics) {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             // Mask 2097135 is 2^21 - 1 - 16, which clears bit 4, matching inferenceDiagnostics at
             // argument 4.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, inferenceDiagnostics, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097135))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, inferenceDiagnostics, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097135))) {
                 return;
             }
 
@@ -173,11 +172,11 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void selectCategory(ReportCategory category) {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             // Mask 2097148 clears bits 0 and 1, matching the step and category arguments.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, BugReportStep.DESCRIPTION, category, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097148))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, BugReportStep.DESCRIPTION, category, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097148))) {
                 return;
             }
 
@@ -185,11 +184,11 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void updateDescription(String text) {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             // Mask 2097147 clears only bit 2, matching the description argument.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, null, null, text, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097147))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, null, null, text, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097147))) {
                 return;
             }
 
@@ -197,11 +196,11 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void updateContributorName(String name) {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             // Mask 2097023 is 2^21 - 1 - 128, which clears bit 7, matching the name argument.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, false, false, false, name, false, null, null, null, null, null, null, null, null, null, false, null, 2097023))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, false, false, false, name, false, null, null, null, null, null, null, null, null, null, false, null, 2097023))) {
                 return;
             }
 
@@ -209,12 +208,12 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void setAllowCredit(boolean allowCredit) {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             // Mask 2096895 is 2^21 - 1 - 256, which clears bit 8, matching the allowCredit
             // argument.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, false, false, false, null, allowCredit, null, null, null, null, null, null, null, null, null, false, null, 2096895))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, false, false, false, null, allowCredit, null, null, null, null, null, null, null, null, null, false, null, 2096895))) {
                 return;
             }
 
@@ -222,11 +221,11 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void setIncludeImprovementTelemetry(boolean include) {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             // Mask 2097087 is 2^21 - 1 - 64, which clears bit 6, matching the include argument.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, false, false, include, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097087))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, false, false, include, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097087))) {
                 return;
             }
 
@@ -234,11 +233,11 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void setAttachImage(boolean enabled) {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             // Mask 1572863 is 2^21 - 1 - 2^19, which clears bit 19, matching the enabled argument.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, enabled, null, 1572863))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, null, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, enabled, null, 1572863))) {
                 return;
             }
 
@@ -251,12 +250,12 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void submit() {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             // Mask 2064382 clears bits 0 and 15, so along with the step SUBMITTING, argument 15
             // takes the null passed here.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, BugReportStep.SUBMITTING, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2064382))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, BugReportStep.SUBMITTING, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2064382))) {
                 // This is launched only once the swap to SUBMITTING has succeeded, and once per
                 // submit() call.
                 w_2.s(ViewModelKt.getViewModelScope(this), null, new SubmitBugReport(this, null), 3);
@@ -267,12 +266,12 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void skipLogging() {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             // This jumps straight to DIAGNOSTICS_CONSENT, and only the step changes, per mask
             // 2097150.
-            if (stateFlow.j(current, BugReportUiState.copy((BugReportUiState) current, BugReportStep.DIAGNOSTICS_CONSENT, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097150))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy((BugReportUiState) current, BugReportStep.DIAGNOSTICS_CONSENT, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097150))) {
                 return;
             }
 
@@ -280,7 +279,7 @@ public final class BugReportViewModel extends ViewModel {
     }
 
     public final void goBack() {
-        Z_2 stateFlow = (Z_2) _uiState;
+        MutableStateFlow stateFlow = (MutableStateFlow) _uiState;
         while (true) {
             Object current = stateFlow.getValue();
             BugReportUiState state = (BugReportUiState) current;
@@ -318,7 +317,7 @@ public final class BugReportViewModel extends ViewModel {
                     break;
             }
             // With the same mask 2097150, only the step argument is taken.
-            if (stateFlow.j(current, BugReportUiState.copy(state, previousStep, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097150))) {
+            if (stateFlow.compareAndSet(current, BugReportUiState.copy(state, previousStep, null, null, false, false, false, false, null, false, null, null, null, null, null, null, null, null, null, false, null, 2097150))) {
                 return;
             }
 

@@ -1,10 +1,8 @@
 package dev.telnolor.app.ui.debug;
 
-import B3.C_2;
 import B3.M_2;
 import B3.P_2;
 import B3.Q_2;
-import B3.h_2;
 
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
@@ -16,6 +14,7 @@ import dev.telnolor.core.data.dao.TelemetryDao;
 import javax.inject.Inject;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import performance.DeviceClassCoroutine;
@@ -39,13 +38,13 @@ public final class PerformanceDebugViewModel extends ViewModel {
         super();
         this.telemetryDao = telemetryDao;
         LastSummaryCoroutine lastSummaryCoroutine = new LastSummaryCoroutine(this, null);
-        Flow lastSummaryFlow = new h_2(lastSummaryCoroutine);
+        Flow lastSummaryFlow = FlowKt.flow(lastSummaryCoroutine);
         this.lastSummary = lastSummaryFlow;
         DeviceClassCoroutine deviceClass = new DeviceClassCoroutine(deviceClassifier, null);
         // Seed value for uiState: the memory class name, ThermalLevel.NORMAL, false and null. The
         // combined sources are the thermal state, the controller state and the same
         // lastSummaryFlow instance stored in lastSummary.
-        this.uiState = M_2.m(new C_2(new Flow[]{thermalMonitor.stateFlow, orchestrator.state, lastSummaryFlow}, deviceClass), V_2.h(this), P_2.a(Q_2.Companion, 2), new PerformanceState(deviceClassifier.getMemoryInfo().name(), ThermalLevel.NORMAL, false, null));
+        this.uiState = M_2.m(FlowKt.combine(thermalMonitor.stateFlow, orchestrator.state, lastSummaryFlow, deviceClass), V_2.h(this), P_2.a(Q_2.Companion, 2), new PerformanceState(deviceClassifier.getMemoryInfo().name(), ThermalLevel.NORMAL, false, null));
     }
 
     public final StateFlow getUiState() {

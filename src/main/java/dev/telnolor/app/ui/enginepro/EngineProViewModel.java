@@ -1,7 +1,7 @@
 package dev.telnolor.app.ui.enginepro;
 
 import B3.M_2;
-import B3.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.net.Uri;
@@ -47,7 +47,7 @@ import licenseimport.ImportLicenseCoroutine;
 
 import kotlin.text.o_2;
 
-import y3.X_2;
+import kotlinx.coroutines.Job;
 import y3.w_2;
 
 @HiltViewModel
@@ -57,7 +57,7 @@ public final class EngineProViewModel extends ViewModel {
     @Deprecated
     public static final long RESTART_INDICATOR_DELAY_MS = 300;
     public final Context context;
-    public X_2 activeImport;
+    public Job activeImport;
     public final CoroutineDispatcher ioDispatcher;
     public final LicenseManager licenseManager;
     public final BackPressHandler licenseImportEvents;
@@ -97,13 +97,13 @@ public final class EngineProViewModel extends ViewModel {
             String issuedAt;
             long parseIssuedAt = (info == null || (issuedAt = info.issuedAt) == null) ? 0L : parseIssuedAt(issuedAt);
             state = new LicensedState(parseIssuedAt, ledgerMajor, licenseId);
-            Z_2 mutableStateFlowImpl = (Z_2) stateFlow;
-            mutableStateFlowImpl.l(null, state);
+            MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) stateFlow;
+            mutableStateFlowImpl.setValue(state);
         } else {
             stateFlow = this._uiState;
             state = new UnlicensedState();
-            Z_2 mutableStateFlowImpl = (Z_2) stateFlow;
-            mutableStateFlowImpl.l(null, state);
+            MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) stateFlow;
+            mutableStateFlowImpl.setValue(state);
         }
         return Unit.INSTANCE;
     }
@@ -127,8 +127,8 @@ public final class EngineProViewModel extends ViewModel {
      * is logged and dropped, not queued.
      */
     public final void runImport(c_2 work) {
-        X_2 active = this.activeImport;
-        if (active != null && active.b()) {
+        Job active = this.activeImport;
+        if (active != null && active.isActive()) {
             l4.c_2.a.a("Ignoring duplicate license import (one already in progress)");
         } else {
             this.activeImport = w_2.s(V_2.h(this), null, new LicenseImportRunner(this, work, null), 3);
@@ -154,13 +154,13 @@ public final class EngineProViewModel extends ViewModel {
     public final void restartApp() {
         // Re-entry guard: while RestartingState is set, further calls return, so only one
         // CrashRecoveryDelay job is launched.
-        if (((Z_2) this._uiState).getValue() instanceof RestartingState) {
+        if (((MutableStateFlow) this._uiState).getValue() instanceof RestartingState) {
             return;
         }
         MutableStateFlow stateFlow = this._uiState;
         RestartingState restartingState = RestartingState.INSTANCE;
-        Z_2 mutableStateFlowImpl = (Z_2) stateFlow;
-        mutableStateFlowImpl.l(null, restartingState);
+        MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) stateFlow;
+        mutableStateFlowImpl.setValue(restartingState);
         w_2.s(V_2.h(this), null, new CrashRecoveryDelay(this, null), 3);
     }
 }

@@ -1,8 +1,8 @@
 package dev.telnolor.app.ui.scan;
 
-import B3.H_2;
+import kotlinx.coroutines.flow.FlowKt;
 import B3.M_2;
-import B3.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +55,7 @@ import scan.Stopped;
 
 import w1.a_2;
 
-import y3.e0_2;
+import kotlinx.coroutines.Job;
 import y3.w_2;
 
 @HiltViewModel
@@ -86,9 +86,9 @@ public final class ScanViewModel extends ViewModel {
         this.context = context;
         this.scanState = orchestrator.state;
         this._recoveryBannerState = M_2.c(RecoveryBannerNone.INSTANCE);
-        this.recoveryBannerState = new H_2(this._recoveryBannerState);
+        this.recoveryBannerState = FlowKt.asStateFlow(this._recoveryBannerState);
         this._tierMismatchPromptVisible = M_2.c(Boolean.FALSE);
-        this.tierMismatchPromptVisible = new H_2(this._tierMismatchPromptVisible);
+        this.tierMismatchPromptVisible = FlowKt.asStateFlow(this._tierMismatchPromptVisible);
         // The recovery banner check runs once, at construction; the banner starts as
         // RecoveryBannerNone until then.
         w_2.s(V_2.h(this), null, new RecoveryBannerCheck(this, null), 3);
@@ -125,16 +125,16 @@ public final class ScanViewModel extends ViewModel {
     public final void confirmScanInLite(List<SelectedFolderEntity> folders) {
         MutableStateFlow stateFlow = this._tierMismatchPromptVisible;
         Boolean bool = Boolean.FALSE;
-        Z_2 mutableStateFlowImpl = (Z_2) stateFlow;
-        mutableStateFlowImpl.l(null, bool);
+        MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) stateFlow;
+        mutableStateFlowImpl.setValue(bool);
         dispatchScan(folders);
     }
 
     public final void dismissTierMismatchPrompt() {
         MutableStateFlow stateFlow = this._tierMismatchPromptVisible;
         Boolean bool = Boolean.FALSE;
-        Z_2 mutableStateFlowImpl = (Z_2) stateFlow;
-        mutableStateFlowImpl.l(null, bool);
+        MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) stateFlow;
+        mutableStateFlowImpl.setValue(bool);
     }
 
     public final StateFlow getRecoveryBannerState() {
@@ -150,7 +150,7 @@ public final class ScanViewModel extends ViewModel {
     }
 
     public final void onDiscardBanner() {
-        Object banner = ((Z_2) this._recoveryBannerState).getValue();
+        Object banner = ((MutableStateFlow) this._recoveryBannerState).getValue();
         RecoveryBanner recoveryBanner = banner instanceof RecoveryBanner ? (RecoveryBanner) banner : null;
         // A no-op unless the banner currently holds a RecoveryBanner.
         if (recoveryBanner == null) {
@@ -160,7 +160,7 @@ public final class ScanViewModel extends ViewModel {
     }
 
     public final void onResumeBanner() {
-        Object banner = ((Z_2) this._recoveryBannerState).getValue();
+        Object banner = ((MutableStateFlow) this._recoveryBannerState).getValue();
         RecoveryBanner recoveryBanner = banner instanceof RecoveryBanner ? (RecoveryBanner) banner : null;
         if (recoveryBanner == null) {
             return;
@@ -169,8 +169,8 @@ public final class ScanViewModel extends ViewModel {
         // and returns early.
         MutableStateFlow stateFlow = this._recoveryBannerState;
         RecoveryBannerNone recoveryBannerNone = RecoveryBannerNone.INSTANCE;
-        Z_2 mutableStateFlowImpl = (Z_2) stateFlow;
-        mutableStateFlowImpl.l(null, recoveryBannerNone);
+        MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) stateFlow;
+        mutableStateFlowImpl.setValue(recoveryBannerNone);
         List sessions = recoveryBanner.sessions;
         ScanSessionEntity liveSession = (ScanSessionEntity) W2.q_2.s0(sessions);
         List olderSessions = W2.q_2.p0(1, sessions);
@@ -191,10 +191,10 @@ public final class ScanViewModel extends ViewModel {
     public final void rescanImage(long imageId) {
         ScanController scanController = this.orchestrator;
         a_2 viewModelScope = V_2.h(this);
-        e0_2 job = scanController.activeJob;
+        Job job = scanController.activeJob;
         // Shares the controller's activeJob slot. A rescan is refused while any job there reports
         // b() true, and the rescan then occupies the slot itself.
-        if (job != null && job.b()) {
+        if (job != null && job.isActive()) {
             l4.c_2.a.h("rescanImage() called while scan is already active \u2014 ignoring");
         } else {
             scanController.activeJob = w_2.s(viewModelScope, null, new RescanImageCoroutine(scanController, imageId, null), 3);
@@ -202,12 +202,12 @@ public final class ScanViewModel extends ViewModel {
     }
 
     public final void resetToIdle() {
-        Z_2 mutableStateFlowImpl = this.orchestrator.mutableState;
+        MutableStateFlow mutableStateFlowImpl = this.orchestrator.mutableState;
         ScanState value = (ScanState) mutableStateFlowImpl.getValue();
         // Only Stopped and Failed move to Idle. Every other state, including a running or paused
         // scan, is left unchanged.
         if ((value instanceof Stopped) || (value instanceof Failed)) {
-            mutableStateFlowImpl.l(null, Idle.INSTANCE);
+            mutableStateFlowImpl.setValue(Idle.INSTANCE);
         }
     }
 
@@ -215,8 +215,8 @@ public final class ScanViewModel extends ViewModel {
         // The prompt is hidden before CrashReportSetup.create and T.j_2.Z run.
         MutableStateFlow stateFlow = this._tierMismatchPromptVisible;
         Boolean bool = Boolean.FALSE;
-        Z_2 mutableStateFlowImpl = (Z_2) stateFlow;
-        mutableStateFlowImpl.l(null, bool);
+        MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) stateFlow;
+        mutableStateFlowImpl.setValue(bool);
         Context context = this.context;
         CrashReportSetup.create(context);
         T.j_2.Z(this.context);
@@ -240,8 +240,8 @@ public final class ScanViewModel extends ViewModel {
         if (isProRestartPending()) {
             MutableStateFlow stateFlow = this._tierMismatchPromptVisible;
             Boolean bool = Boolean.TRUE;
-            Z_2 mutableStateFlowImpl = (Z_2) stateFlow;
-            mutableStateFlowImpl.l(null, bool);
+            MutableStateFlow mutableStateFlowImpl = (MutableStateFlow) stateFlow;
+            mutableStateFlowImpl.setValue(bool);
             return;
         }
         dispatchScan(folders);

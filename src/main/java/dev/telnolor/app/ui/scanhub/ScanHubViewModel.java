@@ -1,9 +1,8 @@
 package dev.telnolor.app.ui.scanhub;
 
-import B3.F;
-import B3.H_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import B3.M_2;
-import B3.Z_2;
 
 import scanhub.BugReportUiState;
 import app.ui.components.CountRescanCandidatesJob;
@@ -29,8 +28,8 @@ import W2.z_2;
 
 import Z2.c_2;
 
-import y3.X_2;
-import y3.q_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 import y3.w_2;
 
 import android.content.Context;
@@ -70,40 +69,40 @@ public final class ScanHubViewModel extends ViewModel {
 
     public final ImageDao imageDao;
 
-    public final q_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public final Context context;
 
-    public final F _folders;
+    public final MutableStateFlow _folders;
 
-    private final B3.X_2 folders;
+    private final kotlinx.coroutines.flow.StateFlow folders;
 
-    public final F _uiState;
+    public final MutableStateFlow _uiState;
 
-    private final B3.X_2 uiState;
+    private final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public final F _freshnessDiff;
+    public final MutableStateFlow _freshnessDiff;
 
-    private final B3.X_2 freshnessDiff;
+    private final kotlinx.coroutines.flow.StateFlow freshnessDiff;
 
-    private final F _bannerDismissed;
+    private final MutableStateFlow _bannerDismissed;
 
-    private final B3.X_2 bannerDismissed;
+    private final kotlinx.coroutines.flow.StateFlow bannerDismissed;
 
-    private final B3.X_2 dataMigrationPending;
+    private final kotlinx.coroutines.flow.StateFlow dataMigrationPending;
 
-    public final B3.X_2 getUiState() {
+    public final kotlinx.coroutines.flow.StateFlow getUiState() {
         return uiState;
     }
 
     public static final int $stable = 8;
 
-    private X_2 contentJob;
+    private Job contentJob;
 
-    private X_2 discoveryJob;
+    private Job discoveryJob;
 
     @Inject
-    public ScanHubViewModel(final SafFolderReconciler imageDiscoveryService, final FolderRepository folderRepository, final ImageDao imageDao, final ScanSessionStore scanOrchestrator, final ThumbnailRegenerator thumbnailRegenerator, final DataMigrationFlag dataMigrationFlag, final LicenseManager licenseManager, final ScanController scanEngine, @Named(value = "ioDispatcher") final q_2 ioDispatcher, @ApplicationContext final Context context) {
+    public ScanHubViewModel(final SafFolderReconciler imageDiscoveryService, final FolderRepository folderRepository, final ImageDao imageDao, final ScanSessionStore scanOrchestrator, final ThumbnailRegenerator thumbnailRegenerator, final DataMigrationFlag dataMigrationFlag, final LicenseManager licenseManager, final ScanController scanEngine, @Named(value = "ioDispatcher") final CoroutineDispatcher ioDispatcher, @ApplicationContext final Context context) {
         super();
         this.imageDiscoveryService = imageDiscoveryService;
         this.folderRepository = folderRepository;
@@ -116,14 +115,14 @@ public final class ScanHubViewModel extends ViewModel {
         this.ioDispatcher = ioDispatcher;
         this.context = context;
         this._folders = M_2.c(z_2.f);
-        this.folders = new H_2(this._folders);
+        this.folders = FlowKt.asStateFlow(this._folders);
         this._uiState = M_2.c((BugReportUiState.Content.INSTANCE));
-        this.uiState = new H_2(this._uiState);
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         // Starts as null, so readers of freshnessDiff must handle null.
         this._freshnessDiff = M_2.c(null);
-        this.freshnessDiff = new H_2(this._freshnessDiff);
+        this.freshnessDiff = FlowKt.asStateFlow(this._freshnessDiff);
         this._bannerDismissed = M_2.c(false);
-        this.bannerDismissed = new H_2(this._bannerDismissed);
+        this.bannerDismissed = FlowKt.asStateFlow(this._bannerDismissed);
         // Exposed as dataMigrationFlag's own pending flow, not wrapped in a read-only view like
         // the other flows here.
         this.dataMigrationPending = dataMigrationFlag.pending;
@@ -131,7 +130,7 @@ public final class ScanHubViewModel extends ViewModel {
         final boolean resetPending = ((SharedPreferences) dataMigrationFlag.preferences.getValue()).getBoolean("reset_pending", false);
         // The "reset_pending" key is the one acknowledgeDataMigration clears. A missing key reads
         // as false, so nothing is pending on first launch.
-        dataMigrationFlag.mutablePending.l(null, resetPending);
+        dataMigrationFlag.mutablePending.setValue(resetPending);
         // Runs last because both jobs receive this, and every field they could read is assigned by
         // now.
         this.loadContent();
@@ -147,15 +146,15 @@ public final class ScanHubViewModel extends ViewModel {
      * UI state goes back to Content.INSTANCE, the same value the constructor starts with.
      */
     private final void loadContent() {
-        X_2 contentJob = this.contentJob;
+        Job contentJob = this.contentJob;
         if (contentJob != null) {
-            contentJob.a(null);
+            contentJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        X_2 discoveryJob = this.discoveryJob;
+        Job discoveryJob = this.discoveryJob;
         if (discoveryJob != null) {
-            discoveryJob.a(null);
+            discoveryJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        ((Z_2) this._uiState).l(null, BugReportUiState.Content.INSTANCE);
+        ((MutableStateFlow) this._uiState).setValue(BugReportUiState.Content.INSTANCE);
         this.contentJob = w_2.s(V_2.h(this), null, new ScanInitJob(this, null), 3);
         this.discoveryJob = w_2.s(V_2.h(this), null, new FreshnessDiffJob(this, null), 3);
     }
@@ -165,7 +164,7 @@ public final class ScanHubViewModel extends ViewModel {
      * ViewModel.
      */
     public final void dismissFreshnessBanner() {
-        ((Z_2) this._bannerDismissed).l(null, true);
+        ((MutableStateFlow) this._bannerDismissed).setValue(true);
     }
 
     /** Clears the persisted and the in-memory pending data-migration flag. */
@@ -174,22 +173,22 @@ public final class ScanHubViewModel extends ViewModel {
         // Same key the constructor reads. apply() writes in the background, so the in-memory flag
         // is cleared as well, letting observers update at once.
         prefs.edit().putBoolean("reset_pending", false).apply();
-        this.dataMigrationFlag.mutablePending.l(null, false);
+        this.dataMigrationFlag.mutablePending.setValue(false);
     }
 
-    public final B3.X_2 getBannerDismissed() {
+    public final kotlinx.coroutines.flow.StateFlow getBannerDismissed() {
         return bannerDismissed;
     }
 
-    public final B3.X_2 getDataMigrationPending() {
+    public final kotlinx.coroutines.flow.StateFlow getDataMigrationPending() {
         return dataMigrationPending;
     }
 
-    public final B3.X_2 getFolders() {
+    public final kotlinx.coroutines.flow.StateFlow getFolders() {
         return folders;
     }
 
-    public final B3.X_2 getFreshnessDiff() {
+    public final kotlinx.coroutines.flow.StateFlow getFreshnessDiff() {
         return freshnessDiff;
     }
 

@@ -1,17 +1,15 @@
 package dev.telnolor.app.ui.search;
 
-import B3.C_2;
-import B3.F;
-import B3.H_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import B3.M_2;
 import B3.P_2;
 import B3.Q_2;
-import B3.X_2;
-import B3.Z_2;
-import B3.f_2;
+import kotlinx.coroutines.flow.StateFlow;
 import B3.t_2;
 
-import C3.n_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 
 import Z2.i_2;
 
@@ -65,20 +63,20 @@ public final class SearchViewModel extends ViewModel {
 
     private static final SearchCompanion Companion = new SearchCompanion();
 
-    private final F _queryFlow;
+    private final MutableStateFlow _queryFlow;
 
-    private final X_2 queryText;
+    private final StateFlow queryText;
 
-    public final X_2 getQueryText() {
+    public final StateFlow getQueryText() {
         return queryText;
     }
 
-    private final X_2 uiState;
+    private final StateFlow uiState;
 
     public static void getUiState$annotations() {
     }
 
-    public final X_2 getUiState() {
+    public final StateFlow getUiState() {
         return uiState;
     }
 
@@ -99,19 +97,19 @@ public final class SearchViewModel extends ViewModel {
         this._retryTrigger = M_2.c(0);
         // Starts equal to the restored query, so results for it are produced without another
         // search click.
-        this._submittedQueryFlow = M_2.c(((Z_2) this._queryFlow).getValue());
-        this.queryText = new H_2(this._queryFlow);
-        this.uiState = M_2.m(new n_2(new t_2(null, this), new C_2(new f_2[] { this._submittedQueryFlow, this._sortOrderFlow, this._filterFlow, this._retryTrigger }, new ReviewScreenState(5, null)), i_2.f, -2, A3.a_2.SUSPEND), V_2.h(this), P_2.a(Q_2.Companion, 2), ReviewDefaults.INITIAL);
+        this._submittedQueryFlow = M_2.c(((MutableStateFlow) this._queryFlow).getValue());
+        this.queryText = FlowKt.asStateFlow(this._queryFlow);
+        this.uiState = M_2.m(new ChannelFlowTransformLatest(new t_2(null, this), FlowKt.combine(this._submittedQueryFlow, this._sortOrderFlow, this._filterFlow, this._retryTrigger, new ReviewScreenState(5, null)), i_2.f, -2, BufferOverflow.SUSPEND), V_2.h(this), P_2.a(Q_2.Companion, 2), ReviewDefaults.INITIAL);
     }
 
     public final void onQueryChanged(final String query) {
-        ((Z_2) this._queryFlow).l(null, query);
+        ((MutableStateFlow) this._queryFlow).setValue(query);
         // Only the typed text is saved. On restore, the submitted query is seeded again from it.
         this.savedStateHandle.c(query, KEY_QUERY);
     }
 
     public final void onFilterChanged(final ReviewFilter filter) {
-        ((Z_2) this._filterFlow).l(null, filter);
+        ((MutableStateFlow) this._filterFlow).setValue(filter);
     }
 
     /**
@@ -120,8 +118,8 @@ public final class SearchViewModel extends ViewModel {
      * still differs from the previous one.
      */
     public final void retry() {
-        final Z_2 flow = (Z_2) this._retryTrigger;
-        flow.l(null, ((Number) flow.getValue()).intValue() + 1);
+        final MutableStateFlow flow = (MutableStateFlow) this._retryTrigger;
+        flow.setValue(((Number) flow.getValue()).intValue() + 1);
     }
 
     /**
@@ -129,12 +127,12 @@ public final class SearchViewModel extends ViewModel {
      * reruns it. equals is exact, so a change in case or spacing counts as new text.
      */
     public final void onSearchClicked() {
-        final String current = (String) ((Z_2) this._queryFlow).getValue();
-        if (!current.equals(((Z_2) this._submittedQueryFlow).getValue())) {
-            ((Z_2) this._submittedQueryFlow).k(current);
+        final String current = (String) ((MutableStateFlow) this._queryFlow).getValue();
+        if (!current.equals(((MutableStateFlow) this._submittedQueryFlow).getValue())) {
+            ((MutableStateFlow) this._submittedQueryFlow).setValue(current);
         } else {
-            final Z_2 flow = (Z_2) this._retryTrigger;
-            flow.l(null, ((Number) flow.getValue()).intValue() + 1);
+            final MutableStateFlow flow = (MutableStateFlow) this._retryTrigger;
+            flow.setValue(((Number) flow.getValue()).intValue() + 1);
         }
     }
 
@@ -144,13 +142,13 @@ public final class SearchViewModel extends ViewModel {
         w_2.s(V_2.h(this), null, new PreferencesCollector(this, order, null), 3);
     }
 
-    private final F _filterFlow;
+    private final MutableStateFlow _filterFlow;
 
-    private final X_2 _sortOrderFlow;
+    private final StateFlow _sortOrderFlow;
 
-    private final F _retryTrigger;
+    private final MutableStateFlow _retryTrigger;
 
-    private final F _submittedQueryFlow;
+    private final MutableStateFlow _submittedQueryFlow;
 
     private final SavedStateHandle savedStateHandle;
 }

@@ -1,15 +1,13 @@
 package dev.telnolor.app.ui.settings;
 
-import B3.C_2;
-import B3.E;
-import B3.F;
-import B3.G_2;
-import B3.I_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import B3.M_2;
 import B3.P_2;
 import B3.Q_2;
-import B3.X_2;
-import B3.f_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.settings.ui.ClearThumbnailsCoroutine;
 import app.settings.ui.ComputeStorageStatsCoroutine;
@@ -37,7 +35,7 @@ import preferences.UserPreferencesRepository;
 
 import app.logging.LogManager;
 
-import y3.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import y3.w_2;
 
 import android.content.Context;
@@ -75,15 +73,15 @@ public final class SettingsViewModel extends ViewModel {
 
     public final TelemetryDao telemetryDao;
 
-    public final F _storageStats;
+    public final MutableStateFlow _storageStats;
 
-    private final X_2 uiState;
+    private final StateFlow uiState;
 
-    public final E _telemetryExportUri;
+    public final MutableSharedFlow _telemetryExportUri;
 
-    private final I_2 telemetryExportUri;
+    private final SharedFlow telemetryExportUri;
 
-    public final I_2 getTelemetryExportUri() {
+    public final SharedFlow getTelemetryExportUri() {
         return telemetryExportUri;
     }
 
@@ -95,14 +93,14 @@ public final class SettingsViewModel extends ViewModel {
 
     public final Context context;
 
-    public final q_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public final X_2 getUiState() {
+    public final StateFlow getUiState() {
         return uiState;
     }
 
     @Inject
-    public SettingsViewModel(final UserPreferencesRepository userPreferencesRepository, final LicenseManager licenseManager, final LogManager loggingManager, final TelemetryRecorder telemetryLogger, final TelemetryDao telemetryDao, final i_2 imageLoader, @ApplicationContext final Context context, @Named(value = "ioDispatcher") final q_2 ioDispatcher) {
+    public SettingsViewModel(final UserPreferencesRepository userPreferencesRepository, final LicenseManager licenseManager, final LogManager loggingManager, final TelemetryRecorder telemetryLogger, final TelemetryDao telemetryDao, final i_2 imageLoader, @ApplicationContext final Context context, @Named(value = "ioDispatcher") final CoroutineDispatcher ioDispatcher) {
         super();
         this.userPreferencesRepository = userPreferencesRepository;
         this.licenseManager = licenseManager;
@@ -117,9 +115,9 @@ public final class SettingsViewModel extends ViewModel {
         this.computeStorageStats();
         // Initial state until the flow combining the three preference flows and _storageStats
         // emits.
-        this.uiState = M_2.m(new C_2(new f_2[] { userPreferencesRepository.backgroundScanEnabled, userPreferencesRepository.diagnosticLoggingEnabled, userPreferencesRepository.improvementTelemetryEnabled, this._storageStats }, new SettingsStateCollector(this, null)), V_2.h(this), P_2.a(Q_2.Companion, 2), new SettingsUiState(false, false, null, null, false, null, false, ""));
+        this.uiState = M_2.m(FlowKt.combine(userPreferencesRepository.backgroundScanEnabled, userPreferencesRepository.diagnosticLoggingEnabled, userPreferencesRepository.improvementTelemetryEnabled, this._storageStats, new SettingsStateCollector(this, null)), V_2.h(this), P_2.a(Q_2.Companion, 2), new SettingsUiState(false, false, null, null, false, null, false, ""));
         this._telemetryExportUri = M_2.b(0, 7, null);
-        this.telemetryExportUri = new G_2(this._telemetryExportUri);
+        this.telemetryExportUri = FlowKt.asSharedFlow(this._telemetryExportUri);
     }
 
     public final void toggleBackgroundScan(final boolean enabled) {
