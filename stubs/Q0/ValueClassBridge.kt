@@ -1,0 +1,28 @@
+// Stand-in helper: Kotlin bridge so the Java stand-ins can call Compose functions whose JVM names are mangled (value-class parameters); each hands on to the real function.
+@file:JvmName("ValueClassBridge")
+
+package Q0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+
+@JvmName("rect")
+fun rect(offset: Offset, size: Size): Rect = Rect(offset, size)
+
+@JvmName("constrainWidth")
+fun constrainWidth(constraints: Constraints, width: Int): Int = constraints.constrainWidth(width)
+
+@JvmName("constrainHeight")
+fun constrainHeight(constraints: Constraints, height: Int): Int = constraints.constrainHeight(height)
+
+/** Constraints(0, maxWidth, 0, maxHeight) where a set bit of mask (Kotlin default-argument mask) keeps the default (Infinity). */
+@JvmName("constraints")
+fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Constraints =
+    Constraints(
+        maxWidth = if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+        maxHeight = if (mask and 8 != 0) Constraints.Infinity else maxHeight,
+    )
