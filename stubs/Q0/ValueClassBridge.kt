@@ -6,6 +6,7 @@ package Q0
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -26,3 +27,30 @@ fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Constraints =
         maxWidth = if (mask and 2 != 0) Constraints.Infinity else maxWidth,
         maxHeight = if (mask and 8 != 0) Constraints.Infinity else maxHeight,
     )
+
+@JvmName("sizeWidth")
+fun sizeWidth(size: Size): Float = size.width
+
+@JvmName("sizeHeight")
+fun sizeHeight(size: Size): Float = size.height
+
+@JvmName("sizeIsEmpty")
+fun sizeIsEmpty(size: Size): Boolean = size.isEmpty()
+
+@JvmName("sizeEquals")
+fun sizeEquals(a: Size, b: Size): Boolean = a == b
+
+@JvmName("colorBlack")
+fun colorBlack(): Color = Color.Black
+
+@JvmName("colorWhite")
+fun colorWhite(): Color = Color.White
+
+@JvmName("colorTransparent")
+fun colorTransparent(): Color = Color.Transparent
+
+@JvmName("colorUnspecified")
+fun colorUnspecified(): Color = Color.Unspecified
+
+@JvmName("colorCopyAlpha")
+fun colorCopyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)

@@ -4,7 +4,7 @@ import A.A_2;
 
 import C2.ScanHubScreenLambda;
 
-import E0.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import F2.AppThemeKt;
 
@@ -25,7 +25,7 @@ import T.o_2;
 
 import V2.Unit;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -80,7 +80,7 @@ public final class ComposeContent implements j3.Function2 {
                     composerImplReplaceGroup.K();
                 } else {
                     ConfidenceStyle confidenceStyle = (ConfidenceStyle) target;
-                    V_2 textStyle = ((r3_2) ((ComposerImpl) composer).k(s3_2.a)).n;
+                    TextStyle textStyle = ((r3_2) ((ComposerImpl) composer).k(s3_2.a)).n;
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 12, 6);
                     // Only the label and textColor are used here. backgroundColor is not read.
                     j3_2.b(confidenceStyle.label, modifierPadding, confidenceStyle.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);

@@ -4,7 +4,7 @@ import K.Composer;
 
 import V2.Unit;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import j3.Function2;
 

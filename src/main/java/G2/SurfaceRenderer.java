@@ -4,7 +4,7 @@ import K.Composer;
 
 import V2.Unit;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.screens.AnimationConstants;
 
@@ -44,9 +44,9 @@ public final class SurfaceRenderer implements Function2 {
                 AnimationConstants.ProgressBarWithLabel(this.size, this.modifier, composer, K.d_2.V(49));
                 return Unit.INSTANCE;
             default:
-                // The default kind casts the modifier to W.n_2, so a modifier of another type
+                // The default kind casts the modifier to Modifier.Companion, so a modifier of another type
                 // throws ClassCastException here.
-                AnimationConstants.PercentageText(this.size, (W.n_2) this.modifier, composer, K.d_2.V(1));
+                AnimationConstants.PercentageText(this.size, (Modifier.Companion) this.modifier, composer, K.d_2.V(1));
                 return Unit.INSTANCE;
         }
     }

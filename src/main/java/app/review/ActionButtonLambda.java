@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import H.j3_2;
 import H.r3_2;
 import H.s3_2;
@@ -66,9 +68,9 @@ public final class ActionButtonLambda implements j3.f_2 {
                 // Cases 1 and 2 differ only in the string resource. Both read the current text
                 // style from the composer, so edits to one header belong in the other too.
                 String text = ScanUiSupport.getStringResource(2131493182, p$composer);
-                W.q_2 m = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
+                Modifier m = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                 r3_2 LocalTextStyle = (r3_2) ((ComposerImpl) p$composer).k(s3_2.a);
-                E0.V_2 textStyle = LocalTextStyle.i;
+                TextStyle textStyle = LocalTextStyle.i;
                 j3_2.b(text, m, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, p$composer, 48, 0, 65532);
                 return Unit.INSTANCE;
             }
@@ -85,9 +87,9 @@ public final class ActionButtonLambda implements j3.f_2 {
                     }
                 }
                 String text = ScanUiSupport.getStringResource(2131493183, p$composer);
-                W.q_2 m2 = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
+                Modifier m2 = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                 r3_2 LocalTextStyle2 = (r3_2) ((ComposerImpl) p$composer).k(s3_2.a);
-                E0.V_2 textStyle = LocalTextStyle2.i;
+                TextStyle textStyle = LocalTextStyle2.i;
                 j3_2.b(text, m2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, p$composer, 48, 0, 65532);
                 return Unit.INSTANCE;
             }

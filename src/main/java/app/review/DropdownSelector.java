@@ -1,5 +1,6 @@
 package app.review;
 
+import androidx.compose.ui.Modifier;
 import C.U0_2;
 import C.V0_2;
 
@@ -178,16 +179,16 @@ public final class DropdownSelector implements j3.f_2 {
                     disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor,
                     disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor,
                     disabledSuffixColor, errorSuffixColor);
-            W.n_2 modifierCompanion = W.q_2.Companion;
-            W.q_2 focusModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, scope.a);
+            Modifier.Companion modifierCompanion = W.q_2.Companion;
+            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, scope.a);
             boolean menuExpanded;
             // menuExpanded is read from scope.b once and also given to A.w_2 below, so both see
             // the same value within one pass.
             N0_2 expandedChange = new N0_2(0, scope.g, scope.h, menuExpanded = scope.b);
-            W.q_2 anchorModifier = focusModifier.i(C0.o_2.a(p0.z_2.a(modifierCompanion, expandedChange,
+            Modifier anchorModifier = focusModifier.then(C0.o_2.a(p0.z_2.a(modifierCompanion, expandedChange,
                     new R0_2(expandedChange, null)), false,
                     new A.w_2(menuExpanded, scope.c, scope.d, scope.e, expandedChange, scope.f)))
-                    .i(androidx.compose.foundation.layout.c_2.a);
+                    .then(androidx.compose.foundation.layout.c_2.a);
             // Q and p(false) come in matching pairs around each cached object. Keep them balanced
             // and keep the numeric keys as they are.
             composerImpl.Q(-1752288942);

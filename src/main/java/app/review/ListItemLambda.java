@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import V2.Unit;
 
 import K.Composer;
@@ -10,7 +12,7 @@ import java.util.List;
 
 public final class ListItemLambda implements j3.e_2 {
     public final int variant;
-    public final W.q_2 modifier;
+    public final Modifier modifier;
     public final Object items;
     public final String label;
     public final Object icon;
@@ -21,7 +23,7 @@ public final class ListItemLambda implements j3.e_2 {
      * Field names do not match their use here. In variant 1, items holds the model, icon the
      * alignment and trailing the content scale. The casts in j depend on this pairing.
      */
-    public ListItemLambda(W.q_2 modifier, R1.p_2 model, String str, W.d_2 alignment, t0.o_2 contentScale, int i) {
+    public ListItemLambda(Modifier modifier, R1.p_2 model, String str, Alignment alignment, t0.o_2 contentScale, int i) {
         this.variant = 1;
         this.modifier = modifier;
         this.items = model;
@@ -34,7 +36,7 @@ public final class ListItemLambda implements j3.e_2 {
     /**
      * In variant 0, items is the list, icon the selected value and trailing the callback.
      */
-    public ListItemLambda(String str, List list, Enum selected, j3.c_2 onSelect, W.q_2 modifier, int i) {
+    public ListItemLambda(String str, List list, Enum selected, j3.c_2 onSelect, Modifier modifier, int i) {
         this.variant = 0;
         this.label = str;
         this.items = list;
@@ -56,7 +58,7 @@ public final class ListItemLambda implements j3.e_2 {
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                R1.r_2.c(this.modifier, (R1.p_2) this.items, this.label, (W.d_2) this.icon, (t0.o_2) this.trailing, composer2, K.d_2.V(this.flags | 1));
+                R1.r_2.c(this.modifier, (R1.p_2) this.items, this.label, (Alignment) this.icon, (t0.o_2) this.trailing, composer2, K.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

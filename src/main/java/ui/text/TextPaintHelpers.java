@@ -1,7 +1,7 @@
 package ui.text;
 
 import E0.B_2;
-import E0.V_2;
+import androidx.compose.ui.text.TextStyle;
 import E0.p_2;
 import E0.s_2;
 import E0.y_2;
@@ -23,7 +23,7 @@ public abstract class TextPaintHelpers {
     /**
      * Always returns true, whatever style is passed.
      */
-    public static final boolean isEnabled(V_2 style) {
+    public static final boolean isEnabled(TextStyle style) {
         B_2 info = style.c;
         if (info != null) {
             y_2 decoration = info.b;

@@ -1,5 +1,6 @@
 package app.folderpicker.state;
 
+import androidx.compose.ui.Modifier;
 import H.r2_2;
 
 import K.Composer;
@@ -81,17 +82,17 @@ public final class FolderPickerScreen implements Function3 {
     // Otherwise K() is called and nothing below runs.
     if ((changed & 19) != 18 || !((ComposerImpl) composer).x()) {
       // Column that fills the padded area.
-      W.n_2 companion = W.q_2.Companion;
+      Modifier.Companion companion = W.q_2.Companion;
       FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
       companion.getClass();
-      W.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
+      Modifier modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
       s.d_2 vertical = s.k_2.c;
       W.d_2.Companion.getClass();
       s.t_2 measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int i = composerImpl.P;
       t0_2 currentCompositionLocalScope = composerImpl.m();
-      W.q_2 modifierMaterializeModifier = W.a_2.d(composer, modifierPadding);
+      Modifier modifierMaterializeModifier = W.a_2.d(composer, modifierPadding);
       v0.j_2.Companion.getClass();
       v0.n_2 function0 = v0.i_2.b;
       composerImpl.U();

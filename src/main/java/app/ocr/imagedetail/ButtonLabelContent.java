@@ -1,5 +1,6 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.text.TextStyle;
 import H.j3_2;
 import H.l0_2;
 import H.n0_2;
@@ -79,7 +80,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                     K.q_2 composerImpl = (K.q_2) composer;
                     // The style and color both come from composition locals read through
                     // composerImpl.k.
-                    E0.V_2 style = ((r3_2) composerImpl.k(typographyLocal)).l;
+                    TextStyle style = ((r3_2) composerImpl.k(typographyLocal)).l;
                     long color = ((l0_2) composerImpl.k(n0_2.a)).s;
                     // Only the second of the four spacing values is non-zero, so only that side
                     // gets the 8.

@@ -1,5 +1,6 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.Modifier;
 import app.ui.util.ScanUiSupport;
 
 import java.io.File;
@@ -15,10 +16,10 @@ public final class ImagePreviewContent implements j3.e_2 {
     public final int rotation;
     public final float scale;
     public final j3.c_2 onTap;
-    public final W.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ImagePreviewContent(File imageFile, List boxes, int rotation, float scale, j3.c_2 onTap, W.q_2 modifier, int changed) {
+    public ImagePreviewContent(File imageFile, List boxes, int rotation, float scale, j3.c_2 onTap, Modifier modifier, int changed) {
         this.imageFile = imageFile;
         this.boxes = boxes;
         this.rotation = rotation;
@@ -36,7 +37,7 @@ public final class ImagePreviewContent implements j3.e_2 {
         int flags = K.d_2.V(changed | 1);
         List boxes = this.boxes;
         j3.c_2 onTap = this.onTap;
-        W.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ScanUiSupport.ImageThumbnail(imageFile, boxes, rotation, this.scale, onTap, modifier, composer, flags);
         return V2.E.a;
     }

@@ -3,7 +3,7 @@ package app.ocr.imagedetail;
 import K.Composer;
 import K.d_2;
 import V2.Unit;
-import W.q_2;
+import androidx.compose.ui.Modifier;
 import j3.Function1;
 import j3.Function2;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /** Recomposition callback; kind 0 calls OcrContent, any other kind OcrContentPreview. */
 public final class OcrContentLambda implements Function2 {
     public final int $changed;
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final List $paragraphs;
     public final boolean $showBorder;
     public final Integer $selectedIndex;
@@ -25,7 +25,7 @@ public final class OcrContentLambda implements Function2 {
      * Captures every argument of the composable so the same call can be repeated. kind picks which
      * composable is called.
      */
-    public OcrContentLambda(List paragraphs, LinkedHashMap wordsByBlockId, q_2 modifier, Integer selectedIndex, Function1 textBuilder, boolean showBorder, int changed, int kind) {
+    public OcrContentLambda(List paragraphs, LinkedHashMap wordsByBlockId, Modifier modifier, Integer selectedIndex, Function1 textBuilder, boolean showBorder, int changed, int kind) {
         this.$paragraphs = paragraphs;
         this.$wordsByBlockId = wordsByBlockId;
         this.$modifier = modifier;

@@ -1,5 +1,6 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.Modifier;
 import K.Composer;
 import K.ComposerImpl;
 import K.t0_2;
@@ -33,10 +34,10 @@ public final class ParagraphListContent implements Function2 {
         // The column is built whenever the low two bits of the flags are not 2. When they are 2,
         // it is built only if the composer call returns false.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
-            W.n_2 modifierCompanion = W.q_2.Companion;
+            Modifier.Companion modifierCompanion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
-            W.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.o(fillElement, 720), 16, 8);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.o(fillElement, 720), 16, 8);
             s.b_2 arrangement = s.k_2.a;
             s.h_2 spacing = new s.h_2(14);
             W.d_2.Companion.getClass();
@@ -44,7 +45,7 @@ public final class ParagraphListContent implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.P;
             t0_2 localMap = composerImpl.m();
-            W.q_2 materialized = W.a_2.d(composer, columnModifier);
+            Modifier materialized = W.a_2.d(composer, columnModifier);
             v0.j_2.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composerImpl.U();

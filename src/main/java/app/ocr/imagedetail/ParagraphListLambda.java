@@ -3,7 +3,7 @@ package app.ocr.imagedetail;
 import K.Composer;
 import K.d_2;
 import V2.Unit;
-import W.q_2;
+import androidx.compose.ui.Modifier;
 import j3.Function1;
 import j3.Function2;
 
@@ -16,14 +16,14 @@ public final class ParagraphListLambda implements Function2 {
     public final Integer $selectedIndex;
     public final Function1 $textBuilder;
     public final Function1 $onClick;
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final List $paragraphs;
 
     /**
      * Captures every ParagraphList argument, including the defaults mask, so the call can be
      * repeated unchanged.
      */
-    public ParagraphListLambda(List paragraphs, q_2 modifier, Function1 textBuilder, Integer selectedIndex, Function1 onClick, int changed, int defaults) {
+    public ParagraphListLambda(List paragraphs, Modifier modifier, Function1 textBuilder, Integer selectedIndex, Function1 onClick, int changed, int defaults) {
         this.$paragraphs = paragraphs;
         this.$modifier = modifier;
         this.$textBuilder = textBuilder;

@@ -1,5 +1,6 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.Modifier;
 import H.c1_2;
 import H.j3_2;
 
@@ -33,16 +34,16 @@ public final class QualityOptionsContent implements j3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (K.q_2) composer).x()) {
                         skipComposer.K();
                     } else {
-                        W.n_2 modifierCompanion = W.q_2.Companion;
+                        Modifier.Companion modifierCompanion = W.q_2.Companion;
                         // The 16 and 12 padding wraps the whole column of options, not each item.
-                        W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, 12);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, 12);
                         s.d_2 arrangement = s.k_2.c;
                         W.d_2.Companion.getClass();
                         s.t_2 measurePolicy = s.s_2.a(arrangement, W.b_2.n, composer, 0);
                         K.q_2 composerImpl = (K.q_2) composer;
                         int compositeKeyHash = composerImpl.P;
                         t0_2 localMap = composerImpl.m();
-                        W.q_2 materialized = W.a_2.d(composer, paddedModifier);
+                        Modifier materialized = W.a_2.d(composer, paddedModifier);
                         v0.j_2.Companion.getClass();
                         v0.n_2 nodeFactory = v0.i_2.b;
                         composerImpl.U();

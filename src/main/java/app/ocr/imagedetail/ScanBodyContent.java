@@ -1,5 +1,6 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.Modifier;
 import app.ui.util.ScanUiSupport;
 
 import java.util.List;
@@ -14,10 +15,10 @@ public final class ScanBodyContent implements j3.e_2 {
     public final List items;
     public final Integer selectedIndex;
     public final j3.c_2 onSelect;
-    public final W.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ScanBodyContent(String title, List items, Integer selectedIndex, j3.c_2 onSelect, W.q_2 modifier, int changed, int variant) {
+    public ScanBodyContent(String title, List items, Integer selectedIndex, j3.c_2 onSelect, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.title = title;
         this.items = items;
@@ -39,7 +40,7 @@ public final class ScanBodyContent implements j3.e_2 {
                     int flags = K.d_2.V(changed | 1);
                     String title = this.title;
                     List items = this.items;
-                    W.q_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     ScanUiSupport.AttachmentItem(title, items, this.selectedIndex, this.onSelect, modifier, composer, flags);
                     return V2.E.a;
                 }
@@ -51,7 +52,7 @@ public final class ScanBodyContent implements j3.e_2 {
                     String title = this.title;
                     List items = this.items;
                     j3.c_2 onSelect = this.onSelect;
-                    W.q_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     ScanUiSupport.AttachmentItem(title, items, this.selectedIndex, onSelect, modifier, composer, flags);
                     return V2.E.a;
                 }

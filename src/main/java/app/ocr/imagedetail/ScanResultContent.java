@@ -1,5 +1,6 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.Modifier;
 import K.e0_2;
 import K.t0_2;
 
@@ -53,13 +54,13 @@ public final class ScanResultContent implements j3.f_2 {
                 && (skipComposer = (K.q_2) composer).x()) {
             skipComposer.K();
         } else {
-            W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(W.q_2.Companion, innerPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(W.q_2.Companion, innerPadding);
             W.d_2.Companion.getClass();
             t0.M_2 measurePolicy = s.p_2.e(W.b_2.b, false);
             K.q_2 composerImpl = (K.q_2) composer;
             int compositeKeyHash = composerImpl.P;
             t0_2 localMap = composerImpl.m();
-            W.q_2 materialized = W.a_2.d(composer, paddedModifier);
+            Modifier materialized = W.a_2.d(composer, paddedModifier);
             v0.j_2.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composerImpl.U();

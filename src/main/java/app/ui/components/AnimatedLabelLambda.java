@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import H.j3_2;
 import H.l0_2;
 import H.n0_2;
@@ -46,10 +48,10 @@ public final class AnimatedLabelLambda implements j3.f_2 {
                             return unit;
                         }
                     }
-                    W.q_2 padding = androidx.compose.foundation.layout.a_2.i(W.q_2.Companion, 16);
+                    Modifier padding = androidx.compose.foundation.layout.a_2.i(W.q_2.Companion, 16);
                     j1 typographyLocal = s3_2.a;
                     K.q_2 composerImpl = (K.q_2) composer;
-                    E0.V_2 k = ((r3_2) composerImpl.k(typographyLocal)).k;
+                    TextStyle k = ((r3_2) composerImpl.k(typographyLocal)).k;
                     long color;
                     // flag selects colour z from the scheme, otherwise d. Both branches open a
                     // group that the single p(false) below closes.

@@ -1,5 +1,8 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import H.j3_2;
 import H.l0_2;
 import H.n0_2;
@@ -52,16 +55,16 @@ public final class ContentLambda implements j3.f_2 {
                         // either case l is null and only the heading line is drawn.
                         StorageDeviceGroup group = (StorageDeviceGroup) W2.q_2.s0(((GroupListState) this.payload).groups);
                         final Long l = group != null ? group.timestamp : null;
-                        W.n_2 companion = W.q_2.Companion;
+                        Modifier.Companion companion = W.q_2.Companion;
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        companion.i(fill);
-                        W.q_2 modifier = androidx.compose.foundation.layout.a_2.m(fill, 0.0f, 4, 0.0f, 0.0f, 13);
+                        companion.then(fill);
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.m(fill, 0.0f, 4, 0.0f, 0.0f, 13);
                         W.d_2.Companion.getClass();
-                        W.h_2 alignment = W.b_2.l;
+                        Alignment.Vertical alignment = W.b_2.l;
                         s.U_2 rowPolicy = s.T_2.a(s.k_2.g, alignment, composerImpl, 54);
                         int hash = composerImpl.P;
                         t0_2 localMap = composerImpl.m();
-                        W.q_2 materialized = W.a_2.d(composerImpl, modifier);
+                        Modifier materialized = W.a_2.d(composerImpl, modifier);
                         v0.j_2.Companion.getClass();
                         v0.n_2 factory = v0.i_2.b;
                         composerImpl.U();
@@ -96,7 +99,7 @@ public final class ContentLambda implements j3.f_2 {
                             // resource.
                             k3.r_2.e(formatArgs[0] = DateUtils.formatDateTime(context, longValue, flags), "formatDateTime(...)");
                             String s2 = ScanUiSupport.getFormattedString(2131493042, formatArgs, composerImpl);
-                            E0.V_2 style = ((r3_2) composerImpl.k(typographyLocal)).o;
+                            TextStyle style = ((r3_2) composerImpl.k(typographyLocal)).o;
                             j3_2.b(s2, null, ((l0_2) composerImpl.k(n0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 65530);
                         }
                         composerImpl.p(false);
@@ -133,7 +136,7 @@ public final class ContentLambda implements j3.f_2 {
                     } else {
                         String s1 = ScanUiSupport.getStringResource(((ReportCategory) this.payload).labelRes, composer);
                         j1 typographyLocal = s3_2.a;
-                        E0.V_2 j = ((r3_2) ((K.q_2) composer).k(typographyLocal)).j;
+                        TextStyle j = ((r3_2) ((K.q_2) composer).k(typographyLocal)).j;
                         j3_2.b(s1, androidx.compose.foundation.layout.a_2.i(W.q_2.Companion, 16), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, j, composer, 48, 0, 65532);
                     }
                     return V2.E.a;

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import androidx.compose.ui.Modifier;
 import H.V1_2;
 import H.c1_2;
 
@@ -49,13 +50,13 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                 }
                 s.b_2 arrangement = s.k_2.a;
                 s.h_2 sizeHolder = new s.h_2(8);
-                W.n_2 companion = W.q_2.Companion;
+                Modifier.Companion companion = W.q_2.Companion;
                 W.d_2.Companion.getClass();
                 s.U_2 measurePolicyRememberLayout = s.T_2.a(sizeHolder, W.b_2.k, composer, 6);
                 K.q_2 composerImpl = (K.q_2) composer;
                 int i = composerImpl.P;
                 t0_2 compositionLocalMapCurrentCompositionLocalScope = composerImpl.m();
-                W.q_2 modifierMaterializeModifier = W.a_2.d(composer, companion);
+                Modifier modifierMaterializeModifier = W.a_2.d(composer, companion);
                 v0.j_2.Companion.getClass();
                 v0.n_2 constructor = v0.i_2.b;
                 // The node opened by U() stays open until p(true). The three R calls and both

@@ -1,5 +1,7 @@
 package app.ui.imagedetail;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 import app.ui.actions.CategorySelectLambda;
 import app.ui.actions.SwitchLambda;
 import app.bugreport2.BugReportScreenContent;
@@ -56,7 +58,7 @@ import S.g_2;
 
 import T.j_2;
 
-import W.n_2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.net.Uri;
@@ -174,10 +176,10 @@ public abstract class BugReportScreensKt {
         // Mask 3 covers bit 0 and the low bit of the onSelect slot. A value of 2 means onSelect
         // reads "same" and bit 0 is clear.
         if ((changed & 3) != 2 || !composerImplStartRestartGroup.x()) {
-            n_2 companion = W.q_2.Companion;
+            Modifier.Companion companion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
-            W.q_2 modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
+            companion.then(fillElement);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
             s.b_2 arrangementStart = s.k_2.a;
             float spacing = 8;
             h_2 spacedBy = new h_2(spacing);
@@ -185,7 +187,7 @@ public abstract class BugReportScreensKt {
             t_2 measurePolicyA = s_2.a(spacedBy, W.b_2.n, composerImplStartRestartGroup, 6);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifier);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifier);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             // Node emission follows a fixed order: U(), then create (l) or reuse (d0), then the
@@ -223,9 +225,9 @@ public abstract class BugReportScreensKt {
                     break;
                 }
                 ReportCategory reportCategory = (ReportCategory) entryIterator.next();
-                n_2 companion3 = W.q_2.Companion;
+                Modifier.Companion companion3 = W.q_2.Companion;
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                companion3.i(fillMaxWidth);
+                companion3.then(fillMaxWidth);
                 // Each entry gets its own group, so the remembered click lambda stays tied to its
                 // iteration.
                 composerImplStartRestartGroup.Q(-793134665);
@@ -274,19 +276,19 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x2493) == 9362 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
+            Modifier.Companion companion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
             s.d_2 spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
             t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -337,12 +339,12 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.p(false);
             // The whole row is clickable with the remembered toggle, while the switch at 311
             // receives connectionAction2 directly.
-            W.q_2 modifierD2 = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onToggle, 7);
-            W.h_2 verticalCenter = W.b_2.l;
+            Modifier modifierD2 = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onToggle, 7);
+            Alignment.Vertical verticalCenter = W.b_2.l;
             s.U_2 rowMeasurePolicyA = T_2.a(s.k_2.a, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
-            W.q_2 modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierD2);
+            Modifier modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierD2);
             composerImplStartRestartGroup.U();
             if (composerImplStartRestartGroup.O) {
                 composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -422,19 +424,19 @@ public abstract class BugReportScreensKt {
                     composerImplStartRestartGroup.p(false);
                     throw new A0.e_2(0);
             }
-            n_2 companion = W.q_2.Companion;
+            Modifier.Companion companion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
             s.d_2 spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
             t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -483,20 +485,20 @@ public abstract class BugReportScreensKt {
         if ((0x2492493 & changed) == 38347922 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
+            Modifier.Companion companion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
             s.d_2 spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            W.g_2 alignmentStart = W.b_2.n;
+            Alignment.Horizontal alignmentStart = W.b_2.n;
             t_2 measurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -522,12 +524,12 @@ public abstract class BugReportScreensKt {
                     65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            W.h_2 verticalCenter = W.b_2.l;
+            Alignment.Vertical verticalCenter = W.b_2.l;
             s.b_2 arrangementStart = s.k_2.a;
             s.U_2 rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
-            W.q_2 modifierD2 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
+            Modifier modifierD2 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
             composerImplStartRestartGroup.U();
             if (composerImplStartRestartGroup.O) {
                 composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -541,11 +543,11 @@ public abstract class BugReportScreensKt {
             }
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD2);
             V_2 rowScope = V_2.a;
-            W.q_2 modifierA = V_2.a(rowScope, companion);
+            Modifier modifierA = V_2.a(rowScope, companion);
             t_2 columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap3 = composerImplStartRestartGroup.m();
-            W.q_2 modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierA);
+            Modifier modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierA);
             composerImplStartRestartGroup.U();
             if (composerImplStartRestartGroup.O) {
                 composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -561,7 +563,7 @@ public abstract class BugReportScreensKt {
             j3_2.b(m3.a_2.k0(2131492891, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).j, composerImplStartRestartGroup, 0, 0,
                     65534);
             String stringResource = m3.a_2.k0(2131492890, composerImplStartRestartGroup);
-            E0.V_2 textStyleL = V1_2.p(composerImplStartRestartGroup).l;
+            TextStyle textStyleL = V1_2.p(composerImplStartRestartGroup).l;
             j3_2.b(stringResource, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL, composerImplStartRestartGroup, 0, 0, 65530);
             // This closes the inner text column; 508 then closes its row, the reverse of the
             // opening order.
@@ -578,7 +580,7 @@ public abstract class BugReportScreensKt {
                 s.U_2 rowMeasurePolicyA2 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i5 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap4 = composerImplStartRestartGroup.m();
-                W.q_2 modifierD4 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
+                Modifier modifierD4 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
                 composerImplStartRestartGroup.U();
                 if (composerImplStartRestartGroup.O) {
                     composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -591,11 +593,11 @@ public abstract class BugReportScreensKt {
                     B.s_2.v(i5, composerImplStartRestartGroup, i5, layoutNodeSetter3);
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD4);
-                W.q_2 modifierA2 = V_2.a(rowScope, companion);
+                Modifier modifierA2 = V_2.a(rowScope, companion);
                 t_2 columnMeasurePolicyA2 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i6 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap5 = composerImplStartRestartGroup.m();
-                W.q_2 modifierD5 = W.a_2.d(composerImplStartRestartGroup, modifierA2);
+                Modifier modifierD5 = W.a_2.d(composerImplStartRestartGroup, modifierA2);
                 composerImplStartRestartGroup.U();
                 if (composerImplStartRestartGroup.O) {
                     composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -611,7 +613,7 @@ public abstract class BugReportScreensKt {
                 j3_2.b(m3.a_2.k0(2131492901, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).j, composerImplStartRestartGroup, 0,
                         0, 65534);
                 String stringResource2 = m3.a_2.k0(2131492900, composerImplStartRestartGroup);
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(stringResource2, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
                 composerImplStartRestartGroup.p(true);
                 // changed >> 9 & 0x7e moves z3 (bits 10-12) and connectionAction2 (bits 13-15)
@@ -627,7 +629,7 @@ public abstract class BugReportScreensKt {
                 s.U_2 rowMeasurePolicyA3 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i7 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap6 = composerImplStartRestartGroup.m();
-                W.q_2 modifierD6 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
+                Modifier modifierD6 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
                 composerImplStartRestartGroup.U();
                 if (composerImplStartRestartGroup.O) {
                     composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -640,11 +642,11 @@ public abstract class BugReportScreensKt {
                     B.s_2.v(i7, composerImplStartRestartGroup, i7, layoutNodeSetter3);
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD6);
-                W.q_2 modifierA3 = V_2.a(rowScope, companion);
+                Modifier modifierA3 = V_2.a(rowScope, companion);
                 t_2 columnMeasurePolicyA3 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i8 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap7 = composerImplStartRestartGroup.m();
-                W.q_2 modifierD7 = W.a_2.d(composerImplStartRestartGroup, modifierA3);
+                Modifier modifierD7 = W.a_2.d(composerImplStartRestartGroup, modifierA3);
                 composerImplStartRestartGroup.U();
                 if (composerImplStartRestartGroup.O) {
                     composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -660,7 +662,7 @@ public abstract class BugReportScreensKt {
                 j3_2.b(m3.a_2.k0(2131492880, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).j, composerImplStartRestartGroup, 0,
                         0, 65534);
                 String stringResource3 = m3.a_2.k0(2131492879, composerImplStartRestartGroup);
-                E0.V_2 textStyleL3 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL3 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(stringResource3, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL3, composerImplStartRestartGroup, 0, 0, 65530);
                 composerImplStartRestartGroup.p(true);
                 // changed >> 18 & 0x7e moves z5 (bits 19-21) and connectionAction3 (bits 22-24)
@@ -689,19 +691,19 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
-            n_2 companion = W.q_2.Companion;
+            Modifier.Companion companion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            companion.then(fillElement);
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
             s.d_2 spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
             t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -768,19 +770,19 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x13) == 18 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
+            Modifier.Companion companion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            companion.then(fillElement);
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
             s.d_2 spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
             t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -805,7 +807,7 @@ public abstract class BugReportScreensKt {
             float f4 = 8;
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f4));
             String note = m3.a_2.k0(2131492902, composerImplStartRestartGroup);
-            E0.V_2 textStyleL = ((r3_2) composerImplStartRestartGroup.k(typographyLocal)).l;
+            TextStyle textStyleL = ((r3_2) composerImplStartRestartGroup.k(typographyLocal)).l;
             j3_2.b(note, null, ((H.l0_2) composerImplStartRestartGroup.k(n0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL, composerImplStartRestartGroup, 0, 0, 65530);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f2));
             // onCancel drives the V1_2.b button with the primary content. onSubmit drives the
@@ -829,19 +831,19 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x13) == 18 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
+            Modifier.Companion companion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            companion.then(fillElement);
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
             s.d_2 spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
             t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -865,7 +867,7 @@ public abstract class BugReportScreensKt {
             // The category line and its 8-unit gap appear only when a category is set.
             if (reportCategory != null) {
                 String categoryText = m3.a_2.l0(2131492907, new Object[]{m3.a_2.k0(reportCategory.labelRes, composerImplStartRestartGroup)}, composerImplStartRestartGroup);
-                E0.V_2 textStyleK = V1_2.p(composerImplStartRestartGroup).k;
+                TextStyle textStyleK = V1_2.p(composerImplStartRestartGroup).k;
                 J0.q_2.Companion.getClass();
                 j3_2.b(categoryText, null, 0L, 0L, J0.q_2.i, 0L, null, 0L, 0, false, 0, 0, textStyleK, composerImplStartRestartGroup, 196608, 0, 65502);
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, 8));
@@ -873,7 +875,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.p(false);
             j3_2.b(m3.a_2.k0(2131492908, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).n, composerImplStartRestartGroup, 0, 0,
                     65534);
-            E0.V_2 textStyleK = V1_2.p(composerImplStartRestartGroup).k;
+            TextStyle textStyleK = V1_2.p(composerImplStartRestartGroup).k;
             j3_2.b(uiState.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleK, composerImplStartRestartGroup, 0, 0, 65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
             boolean z = uiState.includeExtras;
@@ -892,7 +894,7 @@ public abstract class BugReportScreensKt {
                 str = m3.a_2.k0(2131492910, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.p(false);
             }
-            E0.V_2 textStyleL = V1_2.p(composerImplStartRestartGroup).l;
+            TextStyle textStyleL = V1_2.p(composerImplStartRestartGroup).l;
             j3_2.b(str, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL, composerImplStartRestartGroup, 0, 0, 65530);
             composerImplStartRestartGroup.Q(-1337254173);
             // Details need both the flag and a non-null detailsInfo. Unlike extras at 825, there
@@ -901,7 +903,7 @@ public abstract class BugReportScreensKt {
                 String detailsInfo = uiState.detailsInfo;
                 if (detailsInfo != null) {
                     String detailsText = m3.a_2.l0(2131492912, new Object[]{detailsInfo}, composerImplStartRestartGroup);
-                    E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                    TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                     j3_2.b(detailsText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
                 }
             }
@@ -921,7 +923,7 @@ public abstract class BugReportScreensKt {
                     str2 = m3.a_2.k0(2131492915, composerImplStartRestartGroup);
                     composerImplStartRestartGroup.p(false);
                 }
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(str2, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -930,7 +932,7 @@ public abstract class BugReportScreensKt {
             // The image line needs the flag and a non-null imageSource.
             if (includeImage && uiState.imageSource != null) {
                 String imageText = m3.a_2.k0(2131492911, composerImplStartRestartGroup);
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(imageText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -939,7 +941,7 @@ public abstract class BugReportScreensKt {
             // include flags.
             if (uiState.attachment != null) {
                 String attachmentText = m3.a_2.k0(2131492913, composerImplStartRestartGroup);
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(attachmentText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -948,7 +950,7 @@ public abstract class BugReportScreensKt {
             // attachment does not suppress it.
             if (anyIncluded == 0 && !includeImage) {
                 String nothingText = m3.a_2.k0(2131492916, composerImplStartRestartGroup);
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(nothingText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -957,7 +959,7 @@ public abstract class BugReportScreensKt {
             String statusMessage = uiState.statusMessage;
             if (statusMessage != null) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, 8));
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(statusMessage, null, V1_2.n(composerImplStartRestartGroup).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -979,14 +981,14 @@ public abstract class BugReportScreensKt {
         if (i == 0 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
+            Modifier.Companion companion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
+            companion.then(fillElement);
             W.d_2.Companion.getClass();
             M_2 measurePolicyE = p_2.e(W.b_2.f, false);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, fillElement);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, fillElement);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -1005,11 +1007,11 @@ public abstract class BugReportScreensKt {
             }
             v0.h_2 layoutNodeSetter4 = i_2.c;
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD);
-            W.g_2 horizontalCenter = W.b_2.o;
+            Alignment.Horizontal horizontalCenter = W.b_2.o;
             t_2 columnMeasurePolicyA = s_2.a(s.k_2.c, horizontalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
-            W.q_2 modifierD2 = W.a_2.d(composerImplStartRestartGroup, companion);
+            Modifier modifierD2 = W.a_2.d(composerImplStartRestartGroup, companion);
             composerImplStartRestartGroup.U();
             if (composerImplStartRestartGroup.O) {
                 composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -1036,7 +1038,7 @@ public abstract class BugReportScreensKt {
         }
     }
 
-    public static final void ImageThumbnail(File file, List<ParagraphView> rects, int i, float f, j3.c_2 onParagraphTapped, W.q_2 modifier, m_2 composer, int i2) {
+    public static final void ImageThumbnail(File file, List<ParagraphView> rects, int i, float f, j3.c_2 onParagraphTapped, Modifier modifier, m_2 composer, int i2) {
         q_2 composerImplStartRestartGroup = (q_2) composer;
         composerImplStartRestartGroup.S(749558026);
         int i3;
@@ -1112,17 +1114,17 @@ public abstract class BugReportScreensKt {
             j1 colorsLocal = n0_2.a;
             long jB = C_2.b(((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).A, 0.55F);
             long j = ((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).a;
-            W.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            W.q_2 modifierB = androidx.compose.foundation.a_2.a(W0.b_2.o(androidx.compose.foundation.layout.a_2.i(modifier.i(fillMaxWidth),
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifierB = androidx.compose.foundation.a_2.a(W0.b_2.o(androidx.compose.foundation.layout.a_2.i(modifier.then(fillMaxWidth),
                     16), x.e_2.a(8)), ((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).r, j0_2.a);
             // The same ratio is applied to the outer box here and to the overlay at 1048. This
             // keeps the overlay's drawing and tap area the same shape as the image box.
-            W.q_2 modifierBox = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(modifierB, fValueOf.floatValue()) : modifierB;
+            Modifier modifierBox = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(modifierB, fValueOf.floatValue()) : modifierB;
             W.d_2.Companion.getClass();
             M_2 measurePolicyE = p_2.e(W.b_2.b, false);
             int i5 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierBox);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierBox);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -1150,7 +1152,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.R(1451072229);
             R1.p_2.Companion.getClass();
             A_2 stateTransform = R1.p_2.y;
-            W.i_2 alignmentCenter = W.b_2.f;
+            Alignment alignmentCenter = W.b_2.f;
             t0.o_2.Companion.getClass();
             P_2 contentScale = t0.n_2.c;
             f0.f_2.Companion.getClass();
@@ -1162,7 +1164,7 @@ public abstract class BugReportScreensKt {
             R1.r_2.a(new R1.s_2(imageRequestA, modelEquality, imageLoaderA), null, fillMaxWidth, stateTransform, null, alignmentCenter, contentScale, composerImplStartRestartGroup, 432, 0);
             composerImplStartRestartGroup.p(false);
             composerImplStartRestartGroup.p(false);
-            W.q_2 modifierThen = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(fillMaxWidth, fValueOf.floatValue()) : fillMaxWidth;
+            Modifier modifierThen = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(fillMaxWidth, fValueOf.floatValue()) : fillMaxWidth;
             IntrinsicImageSize intrinsicImageSize2 = (IntrinsicImageSize) state.getValue();
             composerImplStartRestartGroup.Q(642338138);
             // The tap handler is rebuilt when rects changes or when the onParagraphTapped slot
@@ -1181,7 +1183,7 @@ public abstract class BugReportScreensKt {
             p0.i_2 pointerInputHandler = p0.z_2.a;
             // The pointer-input element is built with the current size value and rects alongside
             // the handler.
-            W.q_2 modifierThen2 = modifierThen.i(new SuspendPointerInputElement(intrinsicImageSize2, rects, tapHandler, 4));
+            Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(intrinsicImageSize2, rects, tapHandler, 4));
             composerImplStartRestartGroup.Q(642353064);
             // The drawer is rebuilt when rects, density, the index (slot 2 reading 256), colour j,
             // the progress f (slot 3 reading 2048) or colour jB changes. A new highlight index or
@@ -1205,7 +1207,7 @@ public abstract class BugReportScreensKt {
         }
     }
 
-    public static final void AttachmentItem(String str, List<ParagraphView> rects, Integer num, j3.c_2 onParagraphTapped, W.q_2 modifier, m_2 composer, int i) {
+    public static final void AttachmentItem(String str, List<ParagraphView> rects, Integer num, j3.c_2 onParagraphTapped, Modifier modifier, m_2 composer, int i) {
         r_2.f(onParagraphTapped, "onParagraphTapped");
         q_2 composerImplStartRestartGroup = (q_2) composer;
         composerImplStartRestartGroup.S(1923697315);
@@ -1226,12 +1228,12 @@ public abstract class BugReportScreensKt {
         // onParagraphTapped decide the skip: 2 + 16 + 128 + 1024 + 8192 = 9362 when all four read
         // "same" and bit 0 is clear.
         int i3 = ((i & 0xc00) == 0 ? i2 | (composerImplStartRestartGroup.h(onParagraphTapped) ? 2048 : 1024) : i2) | 0x6000;
-        W.q_2 modifier2;
+        Modifier modifier2;
         if ((i3 & 0x2493) == 9362 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
             modifier2 = modifier;
         } else {
-            n_2 companion = W.q_2.Companion;
+            Modifier.Companion companion = W.q_2.Companion;
             Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
             composerImplStartRestartGroup.Q(1700544354);
             int z = (i3 & 0xe) == 4 ? 1 : 0;
@@ -1275,8 +1277,8 @@ public abstract class BugReportScreensKt {
             // and the trailing 0, while the normal path at 1162 passes 1.
             if (!zBooleanValue) {
                 String missingText = m3.a_2.k0(2131492960, composerImplStartRestartGroup);
-                W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, 16);
-                E0.V_2 textStyleK = ((r3_2) composerImplStartRestartGroup.k(s3_2.a)).k;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, 16);
+                TextStyle textStyleK = ((r3_2) composerImplStartRestartGroup.k(s3_2.a)).k;
                 j3_2.b(missingText, paddedModifier, ((H.l0_2) composerImplStartRestartGroup.k(n0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleK, composerImplStartRestartGroup, 0, 0, 65528);
                 composerImplStartRestartGroup.p(false);
                 A0_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.r();

@@ -62,7 +62,7 @@ import V2.Unit;
 import W.AlignmentCompanion;
 import W.AlignmentHolder;
 import W.HorizontalAlignment;
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 import W.ModifierCompanion;
 import W.ModifierMaterializer;
 

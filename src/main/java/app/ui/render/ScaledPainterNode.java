@@ -1,5 +1,6 @@
 package app.ui.render;
 
+import androidx.compose.ui.Alignment;
 import A.G_2;
 
 import t0.L_2;
@@ -22,7 +23,7 @@ public final class ScaledPainterNode extends W.p_2 implements v0.o_2, v0.x_2
      * Read on every measure and draw pass, so a new painter takes effect on the next pass.
      */
     public ContentPainter painter;
-    public W.d_2 alignment;
+    public Alignment alignment;
     public t0.o_2 contentScale;
     public float alpha;
 
@@ -207,7 +208,7 @@ public final class ScaledPainterNode extends W.p_2 implements v0.o_2, v0.x_2
         // Scaled from the current draw area, not from the measured constraints, so it follows any
         // later resize.
         long scaledSize = scaleConstraints(drawContext.e());
-        W.d_2 alignment = this.alignment;
+        Alignment alignment = this.alignment;
         c2.e_2 spec = Defaults.DEFAULT_SPEC;
         long srcSize = z2.w_2.e(m3.a_2.i0(c0.k_2.d(scaledSize)), m3.a_2.i0(c0.k_2.b(scaledSize)));
         long drawSize = drawContext.e();
