@@ -7,6 +7,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -54,3 +58,18 @@ fun colorUnspecified(): Color = Color.Unspecified
 
 @JvmName("colorCopyAlpha")
 fun colorCopyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+@JvmName("solidColor")
+fun solidColor(color: Color): SolidColor = SolidColor(color)
+
+@JvmName("solidColorValue")
+fun solidColorValue(brush: SolidColor): Color = brush.value
+
+@JvmName("strokeCapEquals")
+fun strokeCapEquals(a: StrokeCap, b: StrokeCap): Boolean = a == b
+
+@JvmName("strokeJoinEquals")
+fun strokeJoinEquals(a: StrokeJoin, b: StrokeJoin): Boolean = a == b
+
+@JvmName("pathFillTypeNonZero")
+fun pathFillTypeNonZero(): PathFillType = PathFillType.NonZero

@@ -1,5 +1,6 @@
 package app.review;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import H.F0_2;
 import H.T1_2;
 import H.c1_2;
@@ -11,7 +12,7 @@ import K.i1_2;
 
 import V2.Unit;
 
-import render.compat.q0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import render.compat.s0;
 import render.compat.u0_2;
 
@@ -43,7 +44,7 @@ public final class StatusContentLambda implements j3.e_2 {
     public final Object j(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         i1_2 valueHolder = this.state;
-        j0.g_2 imageVector;
+        ImageVector imageVector;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) p1;
@@ -121,7 +122,7 @@ public final class StatusContentLambda implements j3.e_2 {
                         int i2 = H_2.a;
                         render.compat.C_2.Companion.getClass();
                         long color = render.compat.C_2.b;
-                        q0_2 fill = new q0_2(color);
+                        SolidColor fill = Q0.ValueClassBridge.solidColor(color);
                         s0.Companion.getClass();
                         u0_2.Companion.getClass();
                         K.u0_2 path = new K.u0_2(3);

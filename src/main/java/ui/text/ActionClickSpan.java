@@ -1,6 +1,6 @@
 package ui.text;
 
-import E0.n_2;
+import androidx.compose.ui.text.LinkAnnotation;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -9,9 +9,9 @@ import android.view.View;
  * Clickable span that holds the action given at construction.
  */
 public final class ActionClickSpan extends ClickableSpan {
-    public final n_2 action;
+    public final LinkAnnotation action;
 
-    public ActionClickSpan(n_2 action) {
+    public ActionClickSpan(LinkAnnotation action) {
         this.action = action;
     }
 

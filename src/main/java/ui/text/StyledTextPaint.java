@@ -16,7 +16,7 @@ import render.compat.i_2;
 import render.compat.j0_2;
 import render.compat.n0_2;
 import render.compat.o_2;
-import render.compat.q0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import render.compat.t_2;
 import render.compat.u_2;
 
@@ -71,8 +71,8 @@ public final class StyledTextPaint extends TextPaint {
             this.brush = null;
             this.brushSize = null;
             this.setShader((Shader)null);
-        } else if (brush instanceof q0_2) {
-            this.setSolidColor(w_2.z(((q0_2)brush).a, alpha));
+        } else if (brush instanceof SolidColor) {
+            this.setSolidColor(w_2.z(Q0.ValueClassBridge.solidColorValue((SolidColor) brush), alpha));
         } else if (brush instanceof u_2) {
             boolean sameSize;
             k_2 currentSize = this.brushSize;

@@ -1,5 +1,6 @@
 package app.folderpicker.state;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import H.c1_2;
 import H.j3_2;
@@ -82,7 +83,7 @@ public final class ButtonComposable implements j3.f_2 {
                 } else {
                     // The icon comes first, then a spacer, then the label, in that order within
                     // the row.
-                    j0.g_2 icon = z2.w_2.t();
+                    ImageVector icon = z2.w_2.t();
                     Modifier.Companion modifier = W.q_2.Companion;
                     c1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer, 432, 8);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(modifier, 4));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.ui.imagedetail.ScreensKt;
 
-import E0.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.ocr.imagedetail.ConfidenceLevel;
 import app.ocr.imagedetail.ConfidenceViews;
@@ -58,7 +58,7 @@ public final class DispatchComposable implements Function2 {
         ScreensKt.FolderList((List)this.data, this.flag, (Function1)this.payload, composer2, K.d_2.V(1));
         break;
       case 1:
-        ConfidenceViews.ConfidenceRow((g_2)this.data, (Function0)this.payload, this.flag, composer2, K.d_2.V(1));
+        ConfidenceViews.ConfidenceRow((AnnotatedString)this.data, (Function0)this.payload, this.flag, composer2, K.d_2.V(1));
         break;
       // Every kind other than 0 and 1 lands here and expects a ConfidenceLevel and a String.
       default:

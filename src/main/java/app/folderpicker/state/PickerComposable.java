@@ -1,11 +1,12 @@
 package app.folderpicker.state;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import H.c1_2;
 import H.j3_2;
 import H.l0_2;
 import H.n0_2;
 import K.j1;
-import render.compat.q0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import render.compat.s0;
 import render.compat.u0_2;
 import ui.SharedComposables;
@@ -53,7 +54,7 @@ public final class PickerComposable implements j3.e_2 {
                 return unit;
             case 1: {
                 // Build the vector once and cache it
-                j0.g_2 icon = m3.a_2.d;
+                ImageVector icon = m3.a_2.d;
                 if (icon == null) {
                     // The coordinates below are in the 24-unit square given to this builder.
                     // Editing the path changes the cached icon for every later call in the
@@ -62,7 +63,7 @@ public final class PickerComposable implements j3.e_2 {
                     int fillType = j0.H_2.a;
                     render.compat.C_2.Companion.getClass();
                     long color = render.compat.C_2.b;
-                    q0_2 fill = new q0_2(color);
+                    SolidColor fill = Q0.ValueClassBridge.solidColor(color);
                     s0.Companion.getClass();
                     u0_2.Companion.getClass();
                     K.u0_2 path = new K.u0_2(3);
@@ -113,13 +114,13 @@ public final class PickerComposable implements j3.e_2 {
                 return unit;
             case 3: {
                 // Build the vector once and cache it
-                j0.g_2 icon = m3.a_2.c;
+                ImageVector icon = m3.a_2.c;
                 if (icon == null) {
                     j0.e_2 builder = new j0.e_2("Filled.DeleteOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = j0.H_2.a;
                     render.compat.C_2.Companion.getClass();
                     long color = render.compat.C_2.b;
-                    q0_2 fill = new q0_2(color);
+                    SolidColor fill = Q0.ValueClassBridge.solidColor(color);
                     s0.Companion.getClass();
                     u0_2.Companion.getClass();
                     K.u0_2 path = new K.u0_2(3);
@@ -164,13 +165,13 @@ public final class PickerComposable implements j3.e_2 {
                 return unit;
             case 6: {
                 // Build the vector once and cache it
-                j0.g_2 icon = n0.f_2.j;
+                ImageVector icon = n0.f_2.j;
                 if (icon == null) {
                     j0.e_2 builder = new j0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = j0.H_2.a;
                     render.compat.C_2.Companion.getClass();
                     long color = render.compat.C_2.b;
-                    q0_2 fill = new q0_2(color);
+                    SolidColor fill = Q0.ValueClassBridge.solidColor(color);
                     s0.Companion.getClass();
                     u0_2.Companion.getClass();
                     K.u0_2 path = new K.u0_2(3);

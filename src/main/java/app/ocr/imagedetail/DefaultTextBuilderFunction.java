@@ -1,6 +1,6 @@
 package app.ocr.imagedetail;
 
-import E0.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 import j3.Function1;
 import k3.FunctionReferenceImpl;
 import k3.Intrinsics;
@@ -17,7 +17,7 @@ public final class DefaultTextBuilderFunction extends FunctionReferenceImpl impl
         ParagraphView paragraphView = (ParagraphView) obj;
         // A null paragraph throws here instead of producing empty text.
         Intrinsics.checkNotNullParameter(paragraphView, "p0");
-        return new g_2(paragraphView.text, null, 6);
+        return new AnnotatedString(paragraphView.text, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
     }
 
     public DefaultTextBuilderFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import K.Composer;
 import K.ComposerImpl;
 import K.t0_2;
-import E0.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 import j3.Function0;
 import j3.Function1;
 import j3.Function2;
@@ -76,7 +76,7 @@ public final class ParagraphListContent implements Function2 {
                 if (index >= 0) {
                     ParagraphView paragraphView = (ParagraphView) next;
                     // textBuilder runs once for every paragraph each time this loop runs.
-                    g_2 text = (g_2) this.$textBuilder.invoke(paragraphView);
+                    AnnotatedString text = (AnnotatedString) this.$textBuilder.invoke(paragraphView);
                     composerImpl.Q(-1681329295);
                     Function1 clickHandler = this.onClick;
                     // Without onClick, each item gets a null action, so no item is clickable.

@@ -1,5 +1,6 @@
 package app.ui.components;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import H.c1_2;
 import H.j3_2;
@@ -30,7 +31,7 @@ public final class FlagButtonLambda implements j3.f_2 {
                     if ((intValue & 17) == 16 && composerImpl.x()) {
                         composerImpl.K();
                     } else {
-                        j0.g_2 icon = n0.f_2.d0();
+                        ImageVector icon = n0.f_2.d0();
                         Modifier.Companion companion = W.q_2.Companion;
                         // The icon is sized 20 and gets no content description.
                         c1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 20), 0L, composer, 432, 8);
