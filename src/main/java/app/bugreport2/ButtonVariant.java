@@ -4,7 +4,7 @@ import H.j3_2;
 
 import V2.E;
 
-import s.V_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.util.ScanUiSupport;
 
@@ -38,7 +38,7 @@ public final class ButtonVariant implements j3.f_2 {
         K.q_2 composerImpl;
         switch (this.$r8$classId) {
             case 0: {
-                V_2 rowScope = (V_2) p0;
+                RowScope rowScope = (RowScope) p0;
                 K.m_2 composer = (K.m_2) p1;
                 // A null third argument throws NullPointerException at intValue; a value that is
                 // not a Number throws ClassCastException.
@@ -53,7 +53,7 @@ public final class ButtonVariant implements j3.f_2 {
                 return E.a;
             }
             case 1: {
-                V_2 rowScope = (V_2) p0;
+                RowScope rowScope = (RowScope) p0;
                 K.m_2 composer = (K.m_2) p1;
                 int changed = ((Number) p2).intValue();
                 // Cases 1 and 4 check the receiver under the OutlinedButton label; every other
@@ -67,7 +67,7 @@ public final class ButtonVariant implements j3.f_2 {
                 return E.a;
             }
             case 2: {
-                V_2 rowScope = (V_2) p0;
+                RowScope rowScope = (RowScope) p0;
                 K.m_2 composer = (K.m_2) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
@@ -79,7 +79,7 @@ public final class ButtonVariant implements j3.f_2 {
                 return E.a;
             }
             case 3: {
-                V_2 rowScope = (V_2) p0;
+                RowScope rowScope = (RowScope) p0;
                 K.m_2 composer = (K.m_2) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
@@ -91,7 +91,7 @@ public final class ButtonVariant implements j3.f_2 {
                 return E.a;
             }
             case 4: {
-                V_2 rowScope = (V_2) p0;
+                RowScope rowScope = (RowScope) p0;
                 K.m_2 composer = (K.m_2) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$OutlinedButton");
@@ -103,7 +103,7 @@ public final class ButtonVariant implements j3.f_2 {
                 return E.a;
             }
             case 5: {
-                V_2 rowScope = (V_2) p0;
+                RowScope rowScope = (RowScope) p0;
                 K.m_2 composer = (K.m_2) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
@@ -115,7 +115,7 @@ public final class ButtonVariant implements j3.f_2 {
                 return E.a;
             }
             case 6: {
-                V_2 rowScope = (V_2) p0;
+                RowScope rowScope = (RowScope) p0;
                 K.m_2 composer = (K.m_2) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
@@ -127,7 +127,7 @@ public final class ButtonVariant implements j3.f_2 {
                 return E.a;
             }
             default: {
-                V_2 rowScope = (V_2) p0;
+                RowScope rowScope = (RowScope) p0;
                 K.m_2 composer = (K.m_2) p1;
                 int changed = ((Number) p2).intValue();
                 k3.r_2.f(rowScope, "$this$Button");

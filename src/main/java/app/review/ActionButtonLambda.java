@@ -33,7 +33,7 @@ public final class ActionButtonLambda implements j3.f_2 {
     public final Object i(Object p1, Object p2, Object p3) {
         switch (variant) {
             case 0: {
-                s.V_2 Button = (s.V_2) p1;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer p$composer = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 // The receiver must be non-null. The check throws before anything is drawn, and
@@ -52,7 +52,7 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t.c_2 PagerStateScope = (t.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope PagerStateScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer p$composer = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(PagerStateScope, "$this$item");
@@ -73,7 +73,7 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t.c_2 PagerStateScope2 = (t.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope PagerStateScope2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer p$composer = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(PagerStateScope2, "$this$item");
@@ -92,7 +92,7 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                s.V_2 Fragment = (s.V_2) p1;
+                androidx.compose.foundation.layout.RowScope Fragment = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer p$composer2 = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Fragment, "$this$OutlinedButton");
@@ -107,7 +107,7 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.V_2 Button2 = (s.V_2) p1;
+                androidx.compose.foundation.layout.RowScope Button2 = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer p$composer3 = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");

@@ -34,7 +34,7 @@ public final class EntryItemsContent extends k3.s_2 implements j3.g_2 {
         switch (kind) {
             case 0:
                 {
-                    t.c_2 itemScope = (t.c_2) scopeObject;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     int index = ((Number) indexObject).intValue();
                     K.m_2 composer = (K.m_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
@@ -89,7 +89,7 @@ public final class EntryItemsContent extends k3.s_2 implements j3.g_2 {
                 }
             default:
                 {
-                    t.c_2 itemScope = (t.c_2) scopeObject;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     int index = ((Number) indexObject).intValue();
                     K.m_2 composer = (K.m_2) composerObject;
                     int changed = ((Number) changedObject).intValue();

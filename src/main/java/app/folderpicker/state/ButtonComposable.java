@@ -24,7 +24,7 @@ public final class ButtonComposable implements j3.f_2 {
     public final Object i(Object scope, Object composerArg, Object changedArg) {
         switch (index) {
             case 0: {
-                s.V_2 rowScope = (s.V_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 K.m_2 composer = (K.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
@@ -41,7 +41,7 @@ public final class ButtonComposable implements j3.f_2 {
                 return V2.E.a;
             }
             case 1: {
-                t.c_2 itemScope = (t.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 K.m_2 composer = (K.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k3.r_2.f(itemScope, "$this$item");
@@ -55,7 +55,7 @@ public final class ButtonComposable implements j3.f_2 {
                 return V2.E.a;
             }
             case 2: {
-                s.V_2 rowScope = (s.V_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 K.m_2 composer = (K.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k3.r_2.f(rowScope, "$this$TextButton");
@@ -69,7 +69,7 @@ public final class ButtonComposable implements j3.f_2 {
                 return V2.E.a;
             }
             default: {
-                s.V_2 rowScope = (s.V_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 K.m_2 composer = (K.m_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Cases 2 and 3 pass the same receiver label, since both run as TextButton

@@ -9,7 +9,7 @@ import K.t0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
 
@@ -82,7 +82,7 @@ public final class FolderPickerScreen implements Function3 {
     if ((changed & 19) != 18 || !((ComposerImpl) composer).x()) {
       // Column that fills the padded area.
       W.n_2 companion = W.q_2.Companion;
-      FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+      Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
       companion.getClass();
       W.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
       s.d_2 vertical = s.k_2.c;

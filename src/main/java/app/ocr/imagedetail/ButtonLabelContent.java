@@ -30,7 +30,7 @@ public final class ButtonLabelContent implements j3.f_2 {
         switch (variant) {
             case 0:
                 {
-                    s.V_2 textButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(textButton, "$this$TextButton");
@@ -51,7 +51,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             case 1:
                 {
-                    s.V_2 outlinedButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
@@ -89,7 +89,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             case 3:
                 {
-                    s.V_2 filledTonalButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope filledTonalButton = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(filledTonalButton, "$this$FilledTonalButton");
@@ -104,7 +104,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             case 4:
                 {
-                    s.V_2 outlinedButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
@@ -119,7 +119,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             default:
                 {
-                    s.V_2 outlinedButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");

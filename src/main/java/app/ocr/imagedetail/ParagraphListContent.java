@@ -10,7 +10,7 @@ import j3.Function2;
 import k3.Intrinsics;
 import V2.Unit;
 import W2.CollectionsKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class ParagraphListContent implements Function2 {
         // it is built only if the composer call returns false.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).x()) {
             W.n_2 modifierCompanion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             W.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.o(fillElement, 720), 16, 8);
             s.b_2 arrangement = s.k_2.a;

@@ -4,7 +4,7 @@ import H.j3_2;
 
 import V2.E;
 
-import s.V_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * TextButton content lambda. kind 0 (Default) and any other kind (Alternate) differ only in the
@@ -23,7 +23,7 @@ public final class TextButtonLambda implements j3.f_2 {
         // above it.
         switch (this.kind) {
             case 0:
-                V_2 TextButton = (V_2) obj;
+                RowScope TextButton = (RowScope) obj;
                 K.m_2 composer = (K.m_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 k3.r_2.f(TextButton, "$this$TextButton");
@@ -37,7 +37,7 @@ public final class TextButtonLambda implements j3.f_2 {
                 }
                 return E.a;
             default:
-                V_2 TextButton2 = (V_2) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 K.m_2 composer2 = (K.m_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 k3.r_2.f(TextButton2, "$this$TextButton");

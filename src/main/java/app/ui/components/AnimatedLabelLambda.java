@@ -66,7 +66,7 @@ public final class AnimatedLabelLambda implements j3.f_2 {
                 }
             default:
                 {
-                    t.c_2 item = (t.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     k3.r_2.f(item, "$this$item");

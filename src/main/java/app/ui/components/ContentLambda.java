@@ -12,7 +12,7 @@ import K.t0_2;
 import android.content.Context;
 import android.text.format.DateUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import model.StorageDeviceGroup;
@@ -35,7 +35,7 @@ public final class ContentLambda implements j3.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    t.c_2 item = (t.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(item, "$this$item");
@@ -53,7 +53,7 @@ public final class ContentLambda implements j3.f_2 {
                         StorageDeviceGroup group = (StorageDeviceGroup) W2.q_2.s0(((GroupListState) this.payload).groups);
                         final Long l = group != null ? group.timestamp : null;
                         W.n_2 companion = W.q_2.Companion;
-                        FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                        Modifier fill = androidx.compose.foundation.layout.c_2.a;
                         companion.i(fill);
                         W.q_2 modifier = androidx.compose.foundation.layout.a_2.m(fill, 0.0f, 4, 0.0f, 0.0f, 13);
                         W.d_2.Companion.getClass();
@@ -106,7 +106,7 @@ public final class ContentLambda implements j3.f_2 {
                 }
             case 1:
                 {
-                    s.V_2 OutlinedButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     k3.r_2.f(OutlinedButton, "$this$OutlinedButton");
@@ -140,7 +140,7 @@ public final class ContentLambda implements j3.f_2 {
                 }
             default:
                 {
-                    t.c_2 item2 = (t.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue4 = ((Number) obj3).intValue();
                     k3.r_2.f(item2, "$this$item");

@@ -21,7 +21,7 @@ public final class FlagButtonLambda implements j3.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    s.V_2 Button = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(Button, "$this$Button");
@@ -52,7 +52,7 @@ public final class FlagButtonLambda implements j3.f_2 {
                 }
             default:
                 {
-                    s.V_2 OutlinedButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     k3.r_2.f(OutlinedButton, "$this$OutlinedButton");

@@ -21,7 +21,7 @@ public final class IndexedItemLambda extends k3.s_2 implements j3.g_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        t.c_2 $this$itemsIndexed = (t.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope $this$itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         K.m_2 composer = (K.m_2) obj3;
         int intValue = ((Number) obj4).intValue();

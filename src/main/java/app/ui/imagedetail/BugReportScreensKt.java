@@ -61,7 +61,7 @@ import W.n_2;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.a0_2;
@@ -175,7 +175,7 @@ public abstract class BugReportScreensKt {
         // reads "same" and bit 0 is clear.
         if ((changed & 3) != 2 || !composerImplStartRestartGroup.x()) {
             n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.i(fillElement);
             W.q_2 modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
             s.b_2 arrangementStart = s.k_2.a;
@@ -224,7 +224,7 @@ public abstract class BugReportScreensKt {
                 }
                 ReportCategory reportCategory = (ReportCategory) entryIterator.next();
                 n_2 companion3 = W.q_2.Companion;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 companion3.i(fillMaxWidth);
                 // Each entry gets its own group, so the remembered click lambda stays tied to its
                 // iteration.
@@ -275,7 +275,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
             W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -309,7 +309,7 @@ public abstract class BugReportScreensKt {
             j1 typographyLocal = s3_2.a;
             j3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) composerImplStartRestartGroup.k(typographyLocal)).f, composerImplStartRestartGroup, 0, 0, 65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             S.a_2 fieldLabel = ReportComposables.descriptionFieldLabel;
             int shifted = changed >> 3;
             // str keeps slot 0 through changed & 0xe. shifted & 0x70 moves bits 7-9
@@ -423,7 +423,7 @@ public abstract class BugReportScreensKt {
                     throw new A0.e_2(0);
             }
             n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
             W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -484,7 +484,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
             W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -521,7 +521,7 @@ public abstract class BugReportScreensKt {
             j3_2.b(m3.a_2.k0(2131492889, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).k, composerImplStartRestartGroup, 0, 0,
                     65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             W.h_2 verticalCenter = W.b_2.l;
             s.b_2 arrangementStart = s.k_2.a;
             s.U_2 rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
@@ -540,7 +540,7 @@ public abstract class BugReportScreensKt {
                 B.s_2.v(i3, composerImplStartRestartGroup, i3, layoutNodeSetter3);
             }
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD2);
-            V_2 rowScope = V_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = V_2.a;
             W.q_2 modifierA = V_2.a(rowScope, companion);
             t_2 columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.P;
@@ -690,7 +690,7 @@ public abstract class BugReportScreensKt {
         } else {
             Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
             n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.i(fillElement);
             W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -769,7 +769,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.i(fillElement);
             W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -830,7 +830,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.i(fillElement);
             W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -980,7 +980,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.i(fillElement);
             W.d_2.Companion.getClass();
             M_2 measurePolicyE = p_2.e(W.b_2.f, false);

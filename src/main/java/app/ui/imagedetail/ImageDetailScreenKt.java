@@ -76,7 +76,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -225,7 +224,7 @@ public abstract class ImageDetailScreenKt {
             String ocrText = imageEntity.getOcrText();
             boolean hasText = !(ocrText == null || ocrText.length() == 0);
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8);
             HorizontalArrangement horizontal = Arrangement.SpaceEvenly;
@@ -318,7 +317,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.Center, false);
@@ -501,7 +500,7 @@ public abstract class ImageDetailScreenKt {
             }
             ScrollableLambda scrollableLambda = (ScrollableLambda) rememberedValue5;
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(fillWidth);
             AlignmentHolder.Companion.getClass();
@@ -547,7 +546,7 @@ public abstract class ImageDetailScreenKt {
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
                 ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+                androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(1007150518);
                 Object rememberedValue6 = composerImpl.rememberedValue();
@@ -633,7 +632,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.Center, false);
@@ -997,7 +996,7 @@ public abstract class ImageDetailScreenKt {
                 }
             }
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.getClass();
             // The whole body scrolls as one column.
             Modifier scrollModifier = ComposeExtensions.verticalScroll(fillSize, ComposeExtensions.rememberScrollState(composerImpl));
@@ -1108,7 +1107,7 @@ public abstract class ImageDetailScreenKt {
             // parameter order of verificationImage.
             VerificationView.verificationImage(str, list, numValueOf, onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             composerImpl.startReplaceGroup(-1610867089);
             boolean changedState2 = composerImpl.changed(listState);
