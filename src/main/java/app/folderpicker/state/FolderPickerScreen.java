@@ -10,7 +10,7 @@ import K.t0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
 
@@ -83,7 +83,7 @@ public final class FolderPickerScreen implements Function3 {
     if ((changed & 19) != 18 || !((ComposerImpl) composer).x()) {
       // Column that fills the padded area.
       Modifier.Companion companion = W.q_2.Companion;
-      FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+      Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
       companion.getClass();
       Modifier modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
       s.d_2 vertical = s.k_2.c;

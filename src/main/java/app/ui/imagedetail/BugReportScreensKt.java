@@ -63,7 +63,7 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.a0_2;
@@ -177,7 +177,7 @@ public abstract class BugReportScreensKt {
         // reads "same" and bit 0 is clear.
         if ((changed & 3) != 2 || !composerImplStartRestartGroup.x()) {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
             s.b_2 arrangementStart = s.k_2.a;
@@ -226,7 +226,7 @@ public abstract class BugReportScreensKt {
                 }
                 ReportCategory reportCategory = (ReportCategory) entryIterator.next();
                 Modifier.Companion companion3 = W.q_2.Companion;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 companion3.then(fillMaxWidth);
                 // Each entry gets its own group, so the remembered click lambda stays tied to its
                 // iteration.
@@ -277,7 +277,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -311,7 +311,7 @@ public abstract class BugReportScreensKt {
             j1 typographyLocal = s3_2.a;
             j3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) composerImplStartRestartGroup.k(typographyLocal)).f, composerImplStartRestartGroup, 0, 0, 65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             S.a_2 fieldLabel = ReportComposables.descriptionFieldLabel;
             int shifted = changed >> 3;
             // str keeps slot 0 through changed & 0xe. shifted & 0x70 moves bits 7-9
@@ -425,7 +425,7 @@ public abstract class BugReportScreensKt {
                     throw new A0.e_2(0);
             }
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -486,7 +486,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -523,7 +523,7 @@ public abstract class BugReportScreensKt {
             j3_2.b(m3.a_2.k0(2131492889, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).k, composerImplStartRestartGroup, 0, 0,
                     65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             Alignment.Vertical verticalCenter = W.b_2.l;
             s.b_2 arrangementStart = s.k_2.a;
             s.U_2 rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
@@ -542,7 +542,7 @@ public abstract class BugReportScreensKt {
                 B.s_2.v(i3, composerImplStartRestartGroup, i3, layoutNodeSetter3);
             }
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD2);
-            V_2 rowScope = V_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = V_2.a;
             Modifier modifierA = V_2.a(rowScope, companion);
             t_2 columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.P;
@@ -692,7 +692,7 @@ public abstract class BugReportScreensKt {
         } else {
             Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -771,7 +771,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -832,7 +832,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -982,7 +982,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             W.d_2.Companion.getClass();
             M_2 measurePolicyE = p_2.e(W.b_2.f, false);
