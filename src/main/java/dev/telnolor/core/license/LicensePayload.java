@@ -74,7 +74,7 @@ public final class LicensePayload {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(licensePayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            L3.r_2 compositeEncoder = encoder.b(serialDescriptor);
+            L3.r_2 compositeEncoder = new L3.r_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.x(serialDescriptor, 0, licensePayload.licenseId);
             compositeEncoder.x(serialDescriptor, 1, licensePayload.licenseType);
             compositeEncoder.t(2, licensePayload.ledgerMajor, serialDescriptor);
@@ -112,11 +112,11 @@ public final class LicensePayload {
 
         @Override
         public final KSerializer[] childSerializers() {
-            o0_2 stringSerializer = o0_2.a;
+            KSerializer stringSerializer = o0_2.a;
             // Slots 0, 1 and 3 use the plain string serializer and slot 2 the int serializer.
             // Slots 4 to 8 wrap the string serializer for the nullable fields. This array must
             // stay index-aligned with the descriptor.
-            return new KSerializer[]{stringSerializer, stringSerializer, K_2.a, stringSerializer, BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, K_2.a, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -128,7 +128,7 @@ public final class LicensePayload {
         public final LicensePayload deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.b(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String issuer = null;
             String licenseId = null;
@@ -166,7 +166,7 @@ public final class LicensePayload {
                         seenFields |= 8;
                         break;
                     case 4: {
-                        o0_2 stringSerializer = o0_2.a;
+                        KSerializer stringSerializer = o0_2.a;
                         // The current ownerNote is passed in along with the index. The result
                         // replaces it and marks bit 0x10.
                         ownerNote = (String) compositeDecoder.f(serialDescriptor, 4, ownerNote);
@@ -174,25 +174,25 @@ public final class LicensePayload {
                         break;
                     }
                     case 5: {
-                        o0_2 stringSerializer = o0_2.a;
+                        KSerializer stringSerializer = o0_2.a;
                         product = (String) compositeDecoder.f(serialDescriptor, 5, product);
                         seenFields |= 32;
                         break;
                     }
                     case 6: {
-                        o0_2 stringSerializer = o0_2.a;
+                        KSerializer stringSerializer = o0_2.a;
                         licenseVersion = (String) compositeDecoder.f(serialDescriptor, 6, licenseVersion);
                         seenFields |= 64;
                         break;
                     }
                     case 7: {
-                        o0_2 stringSerializer = o0_2.a;
+                        KSerializer stringSerializer = o0_2.a;
                         issuer = (String) compositeDecoder.f(serialDescriptor, 7, issuer);
                         seenFields |= 128;
                         break;
                     }
                     case 8: {
-                        o0_2 stringSerializer = o0_2.a;
+                        KSerializer stringSerializer = o0_2.a;
                         nonce = (String) compositeDecoder.f(serialDescriptor, 8, nonce);
                         seenFields |= 256;
                         break;

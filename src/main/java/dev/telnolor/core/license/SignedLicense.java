@@ -53,7 +53,7 @@ public final class SignedLicense {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(signedLicense, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            L3.r_2 compositeEncoder = encoder.b(serialDescriptor);
+            L3.r_2 compositeEncoder = new L3.r_2(encoder.beginStructure(serialDescriptor));
             // Because the payload goes through LicensePayload's serializer, its snake_case names
             // and optional-field rules apply inside this object.
             compositeEncoder.w(serialDescriptor, 0, LicensePayload.$serializer.INSTANCE, signedLicense.payload);
@@ -75,7 +75,7 @@ public final class SignedLicense {
         public final SignedLicense deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.b(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String signature = null;
             int seenFields = 0;

@@ -1,6 +1,6 @@
 package dev.telnolor.core.data.model;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serialization.GeneratedSerializer;
 import serialization.IntSerializer;
@@ -12,7 +12,7 @@ import serialization.StringSerializer;
 import telemetry.EventCategory;
 
 import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Keep;
 
@@ -159,7 +159,7 @@ public final class TelemetryEvent$ScanAborted extends ScreenComposables
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoderBeginStructure = new CompositeEncoder(encoder.beginStructure(descriptor2));
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.reason);
             compositeEncoderBeginStructure.t(1, value.imagesProcessed, descriptor2);
             compositeEncoderBeginStructure.t(2, value.imagesPlanned, descriptor2);

@@ -1,6 +1,6 @@
 package dev.telnolor.core.data.model;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serialization.BooleanSerializer;
 import serialization.FloatSerializer;
@@ -14,7 +14,7 @@ import serialization.StringSerializer;
 import telemetry.EventCategory;
 
 import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Keep;
 
@@ -171,7 +171,7 @@ public final class TelemetryEvent$ScanCompleted extends ScreenComposables
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoderBeginStructure = new CompositeEncoder(encoder.beginStructure(descriptor2));
             compositeEncoderBeginStructure.encodeLongElement(descriptor2, 0, value.durationSec);
             compositeEncoderBeginStructure.t(1, value.imagesProcessed, descriptor2);
             compositeEncoderBeginStructure.r(descriptor2, 2);

@@ -1,6 +1,6 @@
 package dev.telnolor.core.data.model;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serialization.BooleanSerializer;
 import serialization.GeneratedSerializer;
@@ -13,7 +13,7 @@ import serialization.StringSerializer;
 import telemetry.EventCategory;
 
 import encoding.CompositeEncoder;
-import encoding.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Keep;
 
@@ -169,7 +169,7 @@ public final class TelemetryEvent$ScanInterrupted extends ScreenComposables
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoderBeginStructure = new CompositeEncoder(encoder.beginStructure(descriptor2));
             compositeEncoderBeginStructure.encodeLongElement(descriptor2, 0, value.heartbeatAgeSec);
             compositeEncoderBeginStructure.t(1, value.processedImages, descriptor2);
             compositeEncoderBeginStructure.t(2, value.interruptCount, descriptor2);

@@ -98,7 +98,7 @@ public final class TelemetryEvent$ScanPerformanceSummary extends ScreenComposabl
                 if (missing != 0) {
                     for (int bit = 0; bit < 32; bit++) {
                         if ((missing & 1) != 0) {
-                            missingFields.add(descriptor.a(word * 32 + bit));
+                            missingFields.add(descriptor.getElementName(word * 32 + bit));
                         }
                         // The unsigned shift keeps a set top bit from spreading into the lower
                         // bits, which would otherwise add elements that were never missing. The
@@ -109,7 +109,7 @@ public final class TelemetryEvent$ScanPerformanceSummary extends ScreenComposabl
             }
             // No field has been assigned when this throws, so a partly filled object is never
             // built.
-            throw new MissingFieldException(missingFields, descriptor.d());
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         this.totalImages = totalImages;
         this.totalDurationMs = totalDurationMs;
@@ -478,7 +478,7 @@ public final class TelemetryEvent$ScanPerformanceSummary extends ScreenComposabl
         public final TelemetryEvent$ScanPerformanceSummary deserialize(Decoder decoder) {
             r_2.f(decoder, "decoder");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            b_2 beginStructure = decoder.b(descriptor2);
+            b_2 beginStructure = new b_2(decoder.beginStructure(descriptor2));
             KSerializer[] cachedSerializers = TelemetryEvent$ScanPerformanceSummary.SERIALIZERS;
             // These starting values are placeholders. The masked constructor ignores any element
             // whose bit is still clear.
@@ -695,7 +695,7 @@ public final class TelemetryEvent$ScanPerformanceSummary extends ScreenComposabl
             r_2.f(encoder, "encoder");
             r_2.f(value, "value");
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            L3.r_2 beginStructure = encoder.b(descriptor2);
+            L3.r_2 beginStructure = new L3.r_2(encoder.beginStructure(descriptor2));
             // Required elements are written even when they are zero or empty, since decoding
             // rejects their absence.
             beginStructure.t(0, value.totalImages, descriptor2);

@@ -227,7 +227,7 @@ public final class TelemetryEvent$ScanStarted extends TelemetryEvent {
 
         public final void serialize(Encoder encoder, TelemetryEvent$ScanStarted value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            r_2 beginStructure = encoder.b(descriptor2);
+            r_2 beginStructure = new r_2(encoder.beginStructure(descriptor2));
             // The three readings are always written, whatever their value.
             beginStructure.t(0, value.imageCountEstimate, descriptor2);
             beginStructure.t(1, value.batteryPercent, descriptor2);

@@ -260,7 +260,7 @@ public final class TelemetryEvent$SearchPerformed extends TelemetryEvent {
 
         public final void serialize(Encoder encoder, TelemetryEvent$SearchPerformed value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            r_2 beginStructure = encoder.b(descriptor2);
+            r_2 beginStructure = new r_2(encoder.beginStructure(descriptor2));
             beginStructure.t(0, value.queryLength, descriptor2);
             beginStructure.t(1, value.tokenCount, descriptor2);
             beginStructure.t(2, value.resultsCount, descriptor2);

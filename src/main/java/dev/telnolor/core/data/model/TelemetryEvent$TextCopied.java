@@ -202,7 +202,7 @@ public final class TelemetryEvent$TextCopied extends TelemetryEvent {
 
         public final void serialize(Encoder encoder, TelemetryEvent$TextCopied value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            r_2 beginStructure = encoder.b(descriptor2);
+            r_2 beginStructure = new r_2(encoder.beginStructure(descriptor2));
             // Both required elements are always written, in index order.
             beginStructure.x(descriptor2, 0, value.confidenceBucket);
             beginStructure.t(1, value.textLength, descriptor2);

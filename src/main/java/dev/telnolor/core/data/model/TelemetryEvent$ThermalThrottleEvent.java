@@ -163,7 +163,7 @@ public final class TelemetryEvent$ThermalThrottleEvent extends ScreenComposables
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(thermalThrottleEvent, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            L3.r_2 compositeEncoder = encoder.b(serialDescriptor);
+            L3.r_2 compositeEncoder = new L3.r_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.x(serialDescriptor, 0, thermalThrottleEvent.thermalStatus);
             compositeEncoder.u(serialDescriptor, 1, thermalThrottleEvent.durationMs);
             compositeEncoder.t(2, thermalThrottleEvent.imagesAtTime, serialDescriptor);
@@ -187,7 +187,7 @@ public final class TelemetryEvent$ThermalThrottleEvent extends ScreenComposables
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer tierSerializer = serializers[4];
-            o0_2 stringSerializer = o0_2.a;
+            KSerializer stringSerializer = o0_2.a;
             return new KSerializer[]{stringSerializer, P_2.a, K_2.a, K_2.a, tierSerializer, stringSerializer};
         }
 
@@ -200,7 +200,7 @@ public final class TelemetryEvent$ThermalThrottleEvent extends ScreenComposables
         public final TelemetryEvent$ThermalThrottleEvent deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeDecoder = decoder.b(serialDescriptor);
+            b_2 compositeDecoder = new b_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = TelemetryEvent$ThermalThrottleEvent.serializers;
             // An absent tier or name stays null here. The constructor then replaces it based on
             // the seenFields bits, not on the null.
