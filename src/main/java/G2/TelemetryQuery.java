@@ -6,8 +6,8 @@ import C0.SemanticsPropertyReceiver;
 
 import V2.Unit;
 
-import H1.SQLiteConnection;
-import H1.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import dev.telnolor.core.data.entity.TelemetryEventEntity;
 

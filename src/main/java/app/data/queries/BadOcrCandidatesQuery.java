@@ -24,13 +24,13 @@ public final class BadOcrCandidatesQuery implements j3.c_2
         this.limit = limit;
     }
 
-    private final List Invoke(H1.a_2 _connection)
+    private final List Invoke(androidx.sqlite.SQLiteConnection _connection)
     {
         // folder_path is compared for equality, so images in subfolders are not included.
         // scan_attempts < ? is strict: with maxScanAttempts 3, rows with 0, 1 or 2 attempts
         // qualify. Because ImageScanUpdate adds one per scan, a row drops out after its third
         // attempt. ORDER BY ocr_score ASC puts the lowest scores first, and limit caps the batch.
-        H1.c_2 stmt = _connection.W("\n        SELECT * FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n            AND is_bad_ocr_candidate = 1\n            AND scan_attempts < ?\n        ORDER BY ocr_score ASC\n        LIMIT ?\n    ");
+        H1.c_2 stmt = new H1.c_2(_connection.prepare("\n        SELECT * FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n            AND is_bad_ocr_candidate = 1\n            AND scan_attempts < ?\n        ORDER BY ocr_score ASC\n        LIMIT ?\n    "));
 
         try
         {
@@ -116,6 +116,6 @@ public final class BadOcrCandidatesQuery implements j3.c_2
     @Override
     public final Object invoke(Object o)
     {
-        return Invoke((H1.a_2) o);
+        return Invoke((androidx.sqlite.SQLiteConnection) o);
     }
 }

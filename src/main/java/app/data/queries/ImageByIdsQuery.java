@@ -27,9 +27,9 @@ public final class ImageByIdsQuery implements j3.c_2
      * Full-row read for variant 0. Columns are found by name, so the SQL may select them in any
      * order, but every name looked up below must appear in the result.
      */
-    private final List Invoke(H1.a_2 _connection)
+    private final List Invoke(androidx.sqlite.SQLiteConnection _connection)
     {
-        H1.c_2 stmt = _connection.W(sql);
+        H1.c_2 stmt = new H1.c_2(_connection.prepare(sql));
         try
         {
             // Positions start at 1 and rise by one per id, so ids [7, 9, 12] go to positions 1, 2
@@ -115,7 +115,7 @@ public final class ImageByIdsQuery implements j3.c_2
     @Override
     public final Object invoke(Object o)
     {
-        H1.a_2 _connection = (H1.a_2) o;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) o;
         switch (variant)
         {
             case 0:
@@ -125,7 +125,7 @@ public final class ImageByIdsQuery implements j3.c_2
                 // Variant 1 reads by position, not by name. The SQL must select exactly four
                 // columns in the order the ImageRow constructor expects, and only the second of
                 // them may be NULL.
-                H1.c_2 stmt = _connection.W(sql);
+                H1.c_2 stmt = new H1.c_2(_connection.prepare(sql));
                 try
                 {
                     int _argIndex = 1;
@@ -153,7 +153,7 @@ public final class ImageByIdsQuery implements j3.c_2
             default:
             {
                 // Any other variant runs the statement once for its effect and reads no rows.
-                H1.c_2 stmt = _connection.W(sql);
+                H1.c_2 stmt = new H1.c_2(_connection.prepare(sql));
                 try
                 {
                     int _argIndex = 1;

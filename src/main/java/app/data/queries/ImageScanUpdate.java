@@ -53,11 +53,11 @@ public final class ImageScanUpdate implements j3.c_2
         this.imageId = imageId;
     }
 
-    private final V2.E Invoke(H1.a_2 _connection)
+    private final V2.E Invoke(androidx.sqlite.SQLiteConnection _connection)
     {
         // scan_attempts is raised inside the SQL rather than bound, so each call adds exactly one
         // attempt. That leaves 14 placeholders, with imageId last.
-        H1.c_2 stmt = _connection.W("\n        UPDATE images SET \n            ocr_text = ?,\n            ocr_text_length = ?,\n            avg_confidence = ?,\n            scan_quality = ?,\n            word_count = ?,\n            scan_attempts = scan_attempts + 1,\n            scan_status = ?,\n            fail_reason = ?,\n            last_scan_at = ?,\n            date_scanned = ?,\n            ledger_version_scanned = ?,\n            rec_model_used = ?,\n            ocr_score = ?,\n            is_bad_ocr_candidate = ?\n        WHERE id = ?\n    ");
+        H1.c_2 stmt = new H1.c_2(_connection.prepare("\n        UPDATE images SET \n            ocr_text = ?,\n            ocr_text_length = ?,\n            avg_confidence = ?,\n            scan_quality = ?,\n            word_count = ?,\n            scan_attempts = scan_attempts + 1,\n            scan_status = ?,\n            fail_reason = ?,\n            last_scan_at = ?,\n            date_scanned = ?,\n            ledger_version_scanned = ?,\n            rec_model_used = ?,\n            ocr_score = ?,\n            is_bad_ocr_candidate = ?\n        WHERE id = ?\n    "));
 
         try
         {
@@ -110,6 +110,6 @@ public final class ImageScanUpdate implements j3.c_2
     @Override
     public final Object invoke(Object o)
     {
-        return Invoke((H1.a_2) o);
+        return Invoke((androidx.sqlite.SQLiteConnection) o);
     }
 }

@@ -1,9 +1,9 @@
 package app.data.queries;
 
-import H1.a_2;
+import androidx.sqlite.SQLiteConnection;
 import H1.c_2;
 import dev.telnolor.core.data.entity.ImageEntity;
-import keys.f_2;
+import n0.f_2;
 
 import java.util.ArrayList;
 
@@ -43,10 +43,10 @@ public final class PendingImageQuery implements j3.c_2 {
         // UriIdRow pairs and has no scan_status filter.
         switch (this.mode) {
             case 0: {
-                a_2 connection = (a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Newest date_modified comes first, and id breaks ties. The id > afterId condition
                 // still applies to id alone, whatever the date order.
-                c_2 statement = connection.W("SELECT * FROM images WHERE volume_name = ? AND folder_path = ? AND scan_status = 'pending' AND id > ? ORDER BY date_modified DESC, id ASC LIMIT ?");
+                c_2 statement = new c_2(connection.prepare("SELECT * FROM images WHERE volume_name = ? AND folder_path = ? AND scan_status = 'pending' AND id > ? ORDER BY date_modified DESC, id ASC LIMIT ?"));
                 try {
                     statement.p(1, volumeName);
                     statement.p(2, folderPath);
@@ -129,11 +129,11 @@ public final class PendingImageQuery implements j3.c_2 {
                 }
             }
             case 1: {
-                a_2 connection = (a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Ascending id together with id > afterId lets a caller pass the last id of one
                 // batch to fetch the next. An afterId below every id starts at the first matching
                 // row.
-                c_2 statement = connection.W("SELECT * FROM images WHERE volume_name = ? AND folder_path = ? AND scan_status = 'pending' AND id > ? ORDER BY id ASC LIMIT ?");
+                c_2 statement = new c_2(connection.prepare("SELECT * FROM images WHERE volume_name = ? AND folder_path = ? AND scan_status = 'pending' AND id > ? ORDER BY id ASC LIMIT ?"));
                 try {
                     statement.p(1, volumeName);
                     statement.p(2, folderPath);
@@ -203,11 +203,11 @@ public final class PendingImageQuery implements j3.c_2 {
                 }
             }
             case 2: {
-                a_2 connection = (a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // afterId is not a cursor here. The row whose id equals it is excluded, and ids on
                 // either side are returned. Only scanned rows with a stored hash qualify, so
                 // pending images never appear.
-                c_2 statement = connection.W("\n        SELECT id, perceptual_hash FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n            AND scan_status = 'scanned'\n            AND perceptual_hash IS NOT NULL\n            AND id != ?\n        ORDER BY id ASC\n        LIMIT ?\n    ");
+                c_2 statement = new c_2(connection.prepare("\n        SELECT id, perceptual_hash FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n            AND scan_status = 'scanned'\n            AND perceptual_hash IS NOT NULL\n            AND id != ?\n        ORDER BY id ASC\n        LIMIT ?\n    "));
                 try {
                     statement.p(1, volumeName);
                     statement.p(2, folderPath);
@@ -226,10 +226,10 @@ public final class PendingImageQuery implements j3.c_2 {
                 }
             }
             case 3: {
-                a_2 connection = (a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // Smallest files come first, and id breaks ties between equal sizes. As in mode 0,
                 // afterId filters on id, not on size.
-                c_2 statement = connection.W("SELECT * FROM images WHERE volume_name = ? AND folder_path = ? AND scan_status = 'pending' AND id > ? ORDER BY file_size ASC, id ASC LIMIT ?");
+                c_2 statement = new c_2(connection.prepare("SELECT * FROM images WHERE volume_name = ? AND folder_path = ? AND scan_status = 'pending' AND id > ? ORDER BY file_size ASC, id ASC LIMIT ?"));
                 try {
                     statement.p(1, volumeName);
                     statement.p(2, folderPath);
@@ -297,10 +297,10 @@ public final class PendingImageQuery implements j3.c_2 {
                 }
             }
             default: {
-                a_2 connection = (a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 // No scan_status condition applies, so rows of every status are returned, paged by
                 // ascending id.
-                c_2 statement = connection.W("SELECT id, uri FROM images WHERE volume_name = ? AND folder_path = ? AND id > ? ORDER BY id ASC LIMIT ?");
+                c_2 statement = new c_2(connection.prepare("SELECT id, uri FROM images WHERE volume_name = ? AND folder_path = ? AND id > ? ORDER BY id ASC LIMIT ?"));
                 try {
                     statement.p(1, volumeName);
                     statement.p(2, folderPath);

@@ -21,11 +21,11 @@ public final class RecentScanQuery implements j3.c_2
         this.limit = limit;
     }
 
-    private final List Invoke(H1.a_2 _connection)
+    private final List Invoke(androidx.sqlite.SQLiteConnection _connection)
     {
         // Only rows with scan_status 'scanned' and some OCR text are returned, newest date_scanned
         // first. limit is the only bound argument.
-        H1.c_2 stmt = _connection.W("\n        SELECT id, uri, thumbnail_path, ocr_text, avg_confidence, date_scanned\n        FROM images\n        WHERE scan_status = 'scanned' AND ocr_text IS NOT NULL\n        ORDER BY date_scanned DESC\n        LIMIT ?\n    ");
+        H1.c_2 stmt = new H1.c_2(_connection.prepare("\n        SELECT id, uri, thumbnail_path, ocr_text, avg_confidence, date_scanned\n        FROM images\n        WHERE scan_status = 'scanned' AND ocr_text IS NOT NULL\n        ORDER BY date_scanned DESC\n        LIMIT ?\n    "));
         try
         {
             int _argIndex = 1;
@@ -54,7 +54,7 @@ public final class RecentScanQuery implements j3.c_2
     @Override
     public final Object invoke(Object o)
     {
-        H1.a_2 _connection = (H1.a_2) o;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) o;
         switch (variant)
         {
             case 0:
@@ -63,7 +63,7 @@ public final class RecentScanQuery implements j3.c_2
             {
                 // SELECT * is paired with lookups by name, so the table's column order does not
                 // matter, but every name looked up below must exist.
-                H1.c_2 stmt = _connection.W("SELECT * FROM scan_sessions ORDER BY started_at DESC LIMIT ?");
+                H1.c_2 stmt = new H1.c_2(_connection.prepare("SELECT * FROM scan_sessions ORDER BY started_at DESC LIMIT ?"));
                 try
                 {
                     stmt.e(limit, 1);

@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import H1.a_2;
+import androidx.sqlite.SQLiteConnection;
 import H1.c_2;
 import V2.E;
 
@@ -25,8 +25,8 @@ public final class ThumbnailUpdate implements j3.c_2 {
         long imageId = this.imageId;
         switch (this.mode) {
             case 0: {
-                a_2 connection = (a_2) obj;
-                c_2 statement = connection.W("UPDATE images SET verification_thumb_path = ? WHERE id = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                c_2 statement = new c_2(connection.prepare("UPDATE images SET verification_thumb_path = ? WHERE id = ?"));
                 try {
                     // Only this branch checks for a null path, so a null is handled apart from a
                     // real path.
@@ -43,8 +43,8 @@ public final class ThumbnailUpdate implements j3.c_2 {
                 }
             }
             default: {
-                a_2 connection = (a_2) obj;
-                c_2 statement = connection.W("UPDATE images SET thumbnail_path = ? WHERE id = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                c_2 statement = new c_2(connection.prepare("UPDATE images SET thumbnail_path = ? WHERE id = ?"));
                 try {
                     // thumbPath is passed as given here, with no null check.
                     statement.p(1, thumbPath);

@@ -47,11 +47,11 @@ public final class NavHostBuilder implements j3.c_2 {
                     ScanUiSupport.requestBatteryExemption((Context) this.first, (j3.a_2) this.second, (e0_2) this.third);
                     return V2.E.a;
                 case 1:
-                    H1.a_2 connection = (H1.a_2) arg;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
                     k3.r_2.f(connection, "_connection");
                     // The three placeholders bind, in order, to first, second and third, each cast
                     // to String.
-                    H1.c_2 dbStatement = connection.W("SELECT COUNT(*) FROM images WHERE volume_name = ? AND folder_path = ? AND scan_status = ?");
+                    H1.c_2 dbStatement = new H1.c_2(connection.prepare("SELECT COUNT(*) FROM images WHERE volume_name = ? AND folder_path = ? AND scan_status = ?"));
                     try {
                         dbStatement.p(1, (String) this.first);
                         dbStatement.p(2, (String) this.second);
