@@ -12,7 +12,7 @@ import dev.telnolor.core.data.entity.SessionEntity;
 import dev.telnolor.core.data.entity.TelemetryEventEntity;
 import dev.telnolor.core.data.entity.UserEntity;
 
-import app.data.db.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.data.db.DbStatement;
 import app.data.db.QueryFunction;
 import app.data.db.SqlExecutor;
@@ -580,13 +580,13 @@ public final class EntityInserter {
      * without preparing a statement. Errors from binding or stepping propagate after the statement
      * has been closed.
      */
-    public long insertEntity(DbConnection dbConnection, Object obj) {
+    public long insertEntity(SQLiteConnection dbConnection, Object obj) {
         DbStatement statement;
         Intrinsics.f(dbConnection, "connection");
         if (obj == null) {
             return -1L;
         }
-        statement = dbConnection.prepare(createInsertSql());
+        statement = new DbStatement(dbConnection.prepare(createInsertSql()));
         try {
             bindEntity(statement, obj);
             // A single step runs the insert, and an OR ABORT conflict throws here.
@@ -610,7 +610,7 @@ public final class EntityInserter {
      * iteration order, so the result has the same size as the collection. A null collection
      * returns an empty list.
      */
-    public List insertAll(DbConnection dbConnection, Collection collection) {
+    public List insertAll(SQLiteConnection dbConnection, Collection collection) {
         DbStatement statement;
         Intrinsics.f(dbConnection, "connection");
         if (collection == null) {
@@ -619,7 +619,7 @@ public final class EntityInserter {
         // Results are collected in element order and turned into a list only after all elements
         // succeed.
         X2.c_2 rowIds = IoUtils.newListBuilder();
-        statement = dbConnection.prepare(createInsertSql());
+        statement = new DbStatement(dbConnection.prepare(createInsertSql()));
         try {
             // Null entries are skipped and reported as row id -1.
             for (Object obj : collection) {

@@ -2,7 +2,7 @@ package app.data.queries;
 
 import dev.telnolor.core.data.entity.SelectedFolderEntity;
 
-import app.data.db.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.data.db.DbStatement;
 import app.ui.util.ScanUiSupport;
 import keys.ComposableSettings;
@@ -44,8 +44,8 @@ public final class FolderQuery implements Function1 {
             case 0: {
                 String volumeName = this.first;
                 String relativePath = this.second;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("DELETE FROM selected_folders WHERE volume_name = ? AND relative_path = ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("DELETE FROM selected_folders WHERE volume_name = ? AND relative_path = ?"));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);
@@ -58,8 +58,8 @@ public final class FolderQuery implements Function1 {
             case 1: {
                 String volumeName = this.first;
                 String relativePath = this.second;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("SELECT * FROM selected_folders WHERE volume_name = ? AND relative_path = ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("SELECT * FROM selected_folders WHERE volume_name = ? AND relative_path = ?"));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);
@@ -99,11 +99,11 @@ public final class FolderQuery implements Function1 {
             case 2: {
                 String volumeName = this.first;
                 String relativePath = this.second;
-                DbConnection _connection = (DbConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // The volume and path are bound twice: positions 1 and 2 feed the subquery on
                 // images, and 3 and 4 feed the outer WHERE. Only images whose folder_path equals
                 // the path exactly are counted, so subfolders are excluded.
-                DbStatement _stmt = _connection.prepare("\n        UPDATE selected_folders \n        SET image_count = (SELECT COUNT(*) FROM images WHERE volume_name = ? AND folder_path = ?) \n        WHERE volume_name = ? AND relative_path = ?\n    ");
+                DbStatement _stmt = new DbStatement(_connection.prepare("\n        UPDATE selected_folders \n        SET image_count = (SELECT COUNT(*) FROM images WHERE volume_name = ? AND folder_path = ?) \n        WHERE volume_name = ? AND relative_path = ?\n    "));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);
@@ -118,8 +118,8 @@ public final class FolderQuery implements Function1 {
             case 3: {
                 String volumeName = this.first;
                 String relativePath = this.second;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n            AND is_bad_ocr_candidate = 1\n    ");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n            AND is_bad_ocr_candidate = 1\n    "));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);
@@ -133,8 +133,8 @@ public final class FolderQuery implements Function1 {
             case 4: {
                 String volumeName = this.first;
                 String relativePath = this.second;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("SELECT id FROM images WHERE volume_name = ? AND folder_path = ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("SELECT id FROM images WHERE volume_name = ? AND folder_path = ?"));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);
@@ -152,10 +152,10 @@ public final class FolderQuery implements Function1 {
             case 5: {
                 String volumeName = this.first;
                 String relativePath = this.second;
-                DbConnection _connection = (DbConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Only images in a finished state go back to pending; rows already pending or in
                 // other states are left alone.
-                DbStatement _stmt = _connection.prepare("\n        UPDATE images SET scan_status = 'pending'\n        WHERE volume_name = ? AND folder_path = ?\n        AND scan_status IN ('scanned', 'failed', 'skipped')\n    ");
+                DbStatement _stmt = new DbStatement(_connection.prepare("\n        UPDATE images SET scan_status = 'pending'\n        WHERE volume_name = ? AND folder_path = ?\n        AND scan_status IN ('scanned', 'failed', 'skipped')\n    "));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);
@@ -170,8 +170,8 @@ public final class FolderQuery implements Function1 {
             case 6: {
                 String volumeName = this.first;
                 String relativePath = this.second;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM images WHERE volume_name = ? AND folder_path = ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("SELECT COUNT(*) FROM images WHERE volume_name = ? AND folder_path = ?"));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);
@@ -183,8 +183,8 @@ public final class FolderQuery implements Function1 {
             case 7: {
                 String volumeName = this.first;
                 String relativePath = this.second;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n    ");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n    "));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);
@@ -196,10 +196,10 @@ public final class FolderQuery implements Function1 {
             case 8: {
                 String volumeName = this.first;
                 String relativePath = this.second;
-                DbConnection _connection = (DbConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) obj;
                 // Matches the same rows kind 5 resets, so it tells how many images kind 5 would
                 // move back to pending if nothing writes in between.
-                DbStatement _stmt = _connection.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE volume_name = ? AND folder_path = ?\n        AND scan_status IN ('scanned', 'failed', 'skipped')\n    ");
+                DbStatement _stmt = new DbStatement(_connection.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE volume_name = ? AND folder_path = ?\n        AND scan_status IN ('scanned', 'failed', 'skipped')\n    "));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);

@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import app.data.db.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.data.db.DbStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,8 +29,8 @@ public final class ImageColumnUpdate implements Function1 {
         switch (this.kind) {
             case 0: {
                 long id = this.id;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("UPDATE images SET date_taken = ? WHERE id = ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("UPDATE images SET date_taken = ? WHERE id = ?"));
                 try {
                     Long value = this.value;
                     // A null value binds SQL NULL and clears the column rather than leaving it
@@ -52,8 +52,8 @@ public final class ImageColumnUpdate implements Function1 {
             }
             case 1: {
                 long id = this.id;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("UPDATE images SET duplicate_of_image_id = ? WHERE id = ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("UPDATE images SET duplicate_of_image_id = ? WHERE id = ?"));
                 try {
                     Long value = this.value;
                     if (value == null) {
@@ -70,8 +70,8 @@ public final class ImageColumnUpdate implements Function1 {
             }
             default: {
                 long id = this.id;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("UPDATE images SET perceptual_hash = ? WHERE id = ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("UPDATE images SET perceptual_hash = ? WHERE id = ?"));
                 try {
                     Long value = this.value;
                     if (value == null) {

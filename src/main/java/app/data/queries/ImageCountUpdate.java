@@ -1,6 +1,6 @@
 package app.data.queries;
 
-import app.data.db.DbConnection;
+import androidx.sqlite.SQLiteConnection;
 import app.data.db.DbStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,12 +42,12 @@ public final class ImageCountUpdate implements Function1 {
                 int number = this.number;
                 String volumeName = this.volumeName;
                 String relativePath = this.relativePath;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("UPDATE selected_folders SET image_count = ? WHERE volume_name = ? AND relative_path = ?");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("UPDATE selected_folders SET image_count = ? WHERE volume_name = ? AND relative_path = ?"));
                 try {
                     // bindLong takes the value first and the parameter index second, the reverse
                     // of bindText.
-                    _stmt.bindLong(number, 1);
+                    _stmt.bindLong((long) number, 1);
                     _stmt.bindText(2, volumeName);
                     _stmt.bindText(3, relativePath);
                     _stmt.step();
@@ -59,14 +59,14 @@ public final class ImageCountUpdate implements Function1 {
             default: {
                 String volumeName = this.volumeName;
                 String relativePath = this.relativePath;
-                DbConnection _connection = (DbConnection) obj;
-                DbStatement _stmt = _connection.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n            AND is_bad_ocr_candidate = 1\n            AND scan_attempts >= ?\n    ");
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                DbStatement _stmt = new DbStatement(_connection.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE volume_name = ?\n            AND folder_path = ?\n            AND is_bad_ocr_candidate = 1\n            AND scan_attempts >= ?\n    "));
                 try {
                     _stmt.bindText(1, volumeName);
                     _stmt.bindText(2, relativePath);
                     // The threshold is inclusive: number 3 counts candidates with 3 or more scan
                     // attempts.
-                    _stmt.bindLong(this.number, 3);
+                    _stmt.bindLong((long) this.number, 3);
                     return Integer.valueOf(_stmt.step() ? (int) _stmt.getLong(0) : 0);
                 } finally {
                     _stmt.close();

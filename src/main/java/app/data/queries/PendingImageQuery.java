@@ -3,7 +3,7 @@ package app.data.queries;
 import androidx.sqlite.SQLiteConnection;
 import H1.c_2;
 import dev.telnolor.core.data.entity.ImageEntity;
-import n0.f_2;
+import keys.f_2;
 
 import java.util.ArrayList;
 
