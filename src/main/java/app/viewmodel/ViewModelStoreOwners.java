@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelStoreOwners {
     /**
@@ -20,10 +20,10 @@ public abstract class ViewModelStoreOwners {
      * Reads LocalViewModelStoreOwner first, and only a null result from it leads to the lookup
      * through the current view.
      */
-    public static final l0_2 resolveViewModelStoreOwner(m_2 $this$resolveViewModelStoreOwner) {
+    public static final ViewModelStoreOwner resolveViewModelStoreOwner(m_2 $this$resolveViewModelStoreOwner) {
         q_2 composer = (q_2) $this$resolveViewModelStoreOwner;
         composer.R(-584162872);
-        l0_2 owner = (l0_2) composer.k(LocalViewModelStoreOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.k(LocalViewModelStoreOwner);
         if (owner == null) {
             // Fall back to the owner attached to the current view.
             composer.R(1382572291);
