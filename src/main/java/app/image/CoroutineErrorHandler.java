@@ -3,12 +3,12 @@ package app.image;
 import y3.CoroutineExceptionHandler;
 import y3.CoroutineExceptionKey;
 
-import Z2.CoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Coroutine exception handler registered under CoroutineExceptionKey for one pipeline.
  */
-public final class CoroutineErrorHandler extends CoroutineContextElement implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final ImagePipeline pipeline;
 

@@ -4,7 +4,7 @@ import U2.OcrConfig;
 import U2.OcrException;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
-import Z2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import g3.FileUtils;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import U2.OcrInput;
 import U2.OcrOutput;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
-import Z2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.TextMatcher;

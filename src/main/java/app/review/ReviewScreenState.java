@@ -31,7 +31,7 @@ public final class ReviewScreenState extends b3.i_2 implements j3.h_2 {
     public final Object o(Object $result) {
         V2.a_2.f($result);
         // Bundles the query, the stage and the filter into one value
-        return new V2.q_2(L$0, L$1, L$2);
+        return new kotlin.Triple(L$0, L$1, L$2);
     }
 
     public ReviewScreenState(int arity, kotlin.coroutines.Continuation continuation) {

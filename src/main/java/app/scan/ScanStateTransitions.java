@@ -21,7 +21,7 @@ public final class ScanStateTransitions {
       if(isAllowed) {
          from = to;
       } else {
-         l4.c_2.a.h("Invalid ScanState transition: %s -> %s (ignored)", new Object[]{k3.E.a(from.getClass()).c(), k3.E.a(to.getClass()).c()});
+         l4.c_2.a.h("Invalid ScanState transition: %s -> %s (ignored)", new Object[]{kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(from.getClass()).getSimpleName(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(to.getClass()).getSimpleName()});
       }
 
       return from;

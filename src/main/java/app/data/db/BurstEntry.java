@@ -1,6 +1,6 @@
 package app.data.db;
 
-public abstract class BurstEntry implements Z2.f_2 {
+public abstract class BurstEntry implements kotlin.coroutines.CoroutineContext.Element {
     /**
      * Has kind 0, so j wraps the collector and toString prints the default text.
      */

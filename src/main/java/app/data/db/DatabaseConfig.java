@@ -32,12 +32,12 @@ public final class DatabaseConfig {
     public final String name;
     public final Executor queryExecutor;
     public final boolean requireMigration;
-    public final Z2.h_2 sqlHelperConfig;
+    public final kotlin.coroutines.CoroutineContext sqlHelperConfig;
     public final Executor transactionExecutor;
     public final List typeConverters;
     public final Set validatedTypes;
 
-    public DatabaseConfig(Context context, String name, I1.f_2 sqliteOpenHelperFactory, ScanDeviceCoroutine migrationContainer, List callbacks, boolean multiInstance, ProcessFoldersCoroutine journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean allowMainThreadQueries, boolean requireMigration, Set validatedTypes, String journalFile, File databaseFile, Callable factory, List typeConverters, List autoMigrations, boolean copyFromAssets, H1.b_2 lifecycleRegistry, Z2.h_2 sqlHelperConfig) {
+    public DatabaseConfig(Context context, String name, I1.f_2 sqliteOpenHelperFactory, ScanDeviceCoroutine migrationContainer, List callbacks, boolean multiInstance, ProcessFoldersCoroutine journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean allowMainThreadQueries, boolean requireMigration, Set validatedTypes, String journalFile, File databaseFile, Callable factory, List typeConverters, List autoMigrations, boolean copyFromAssets, H1.b_2 lifecycleRegistry, kotlin.coroutines.CoroutineContext sqlHelperConfig) {
         // This is the only argument checked. A null throws before any field is set, while every
         // other argument, including null, is stored as given.
         Intrinsics.checkNotNullParameter(migrationContainer, "migrationContainer");

@@ -44,7 +44,7 @@ public final class LazySupplier implements j3.a_2 {
                     J1.d_2.Companion.getClass();
                     // Depends on the getThreadSession lookup through J1.d_2.h and gives null when
                     // that lookup failed.
-                    Method threadSessionMethod = (Method) ((V2.f_2) J1.d_2.h).getValue();
+                    Method threadSessionMethod = (Method) ((kotlin.Lazy) J1.d_2.h).getValue();
                     if (threadSessionMethod == null) {
                         return null;
                     }

@@ -248,7 +248,7 @@ public final class SwitchFunction implements j3.c_2 {
                 case 28:
                     return ((QuickAddChip)value).label;
                 default: {
-                    Z2.f_2 element = (Z2.f_2)value;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)value;
                     // Returns the element only when it is a y3.q_2, otherwise null.
                     return element instanceof y3.q_2 ? (y3.q_2)element : null;
                 }

@@ -24,6 +24,6 @@ public final class WrapResultContinuation extends b3.c_2 {
             return outcome;
         }
 
-        return new V2.m_2(outcome);
+        return V2.m_2.box(outcome);
     }
 }

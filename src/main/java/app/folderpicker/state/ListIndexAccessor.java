@@ -2,7 +2,7 @@ package app.folderpicker.state;
 
 import java.util.List;
 
-import k3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.ocr.imagedetail;
 
 import E0.g_2;
 import kotlin.jvm.functions.Function1;
-import k3.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import k3.Intrinsics;
 
 /** Default builder: plain text with no annotations. */

@@ -1,7 +1,7 @@
 package app.ocr.imagedetail;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import Z2.Continuation;
+import kotlin.coroutines.Continuation;
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 
 /**

@@ -15,7 +15,7 @@ public final class DialogLambda implements j3.e_2 {
     public final Object title;
     public final Object message;
     public final boolean onAction;
-    public final V2.e_2 onConfirm;
+    public final kotlin.Function onConfirm;
     public final int changed;
     public DialogLambda(String title, String message, boolean onAction, j3.c_2 onConfirm, int changed) {
         this.kind = 0;

@@ -126,8 +126,8 @@ import java.util.Map;
 import java.util.Set;
 
 import k3.Intrinsics;
-import k3.KClass;
-import k3.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.store.EnterExitTransitions;
 import app.store.EnterTransition;

@@ -2,7 +2,7 @@ package dev.telnolor.app;
 
 import W0.b_2;
 
-import Z2.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -223,7 +223,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
                 break;
             }
             m0_2 job = w_2.b();
-            h_2 scopeContext = U0.a_2.V(job, D3.p_2.a.k);
+            CoroutineContext scopeContext = U0.a_2.V(job, D3.p_2.a.k);
             scope = new androidx.lifecycle.s_2(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
