@@ -17,12 +17,10 @@ import schema.TableInfo;
 import sqlite.DbConnection;
 import sqlite.DbStatement;
 
-import iteration.ScanViewHolder;
 
 import W0.b_2;
 import arrays.ArraysKt2;
 import lists.IoUtils;
-import builders.TriggerNames;
 
 import android.content.Intent;
 
@@ -225,7 +223,7 @@ public final class SchemaOpenDelegate extends OpenDelegate {
         Intrinsics.f(dbConnection, "connection");
         // Trigger names are all collected before any DROP runs, so no trigger is dropped while the
         // statement reading sqlite_master is still open.
-        TriggerNames triggerNames = IoUtils.newListBuilder();
+        java.util.List triggerNames = IoUtils.newListBuilder();
         DbStatement statement = dbConnection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
@@ -243,7 +241,7 @@ public final class SchemaOpenDelegate extends OpenDelegate {
         // list returns at once.
         ListIterator listIterator = IoUtils.build(triggerNames).listIterator(0);
         while (true) {
-            ScanViewHolder iterator = (ScanViewHolder) listIterator;
+            ListIterator iterator = listIterator;
             if (!iterator.hasNext()) {
                 return;
             }

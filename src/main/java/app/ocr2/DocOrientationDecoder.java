@@ -5,7 +5,6 @@ import S2.OrientationResult;
 import T.MathUtil;
 import T0.IoUtils;
 import W2.EmptyList;
-import X2.CandidateList;
 import l4.AppLog;
 
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public final class DocOrientationDecoder {
         // top-1 passes.
         if (!accept) {
             // Below threshold: report angle 0 and list the non-zero top-1/top-2 candidates
-            CandidateList allCandidates = IoUtils.newList();
+            List allCandidates = IoUtils.newList();
             allCandidates.add(new OrientationCandidate(
                 OrientationClassifier.ROTATIONS[top1Idx],
                 MathUtil.clamp(top1Prob, 0f, 1f)
@@ -91,7 +90,7 @@ public final class DocOrientationDecoder {
                     MathUtil.clamp(top2Prob, 0f, 1f)
                 ));
             }
-            CandidateList filtered = IoUtils.sortDescending(allCandidates);
+            List filtered = IoUtils.sortDescending(allCandidates);
             ArrayList cappedList = new ArrayList<>();
             ListIterator iterator = filtered.listIterator(0);
             while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package image.cache;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.hashing.HashBuffer;
 
 /**

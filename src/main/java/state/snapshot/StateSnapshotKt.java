@@ -5,7 +5,6 @@ import app.compose.ComposerEmpty;
 import app.compose.ComposerImpl;
 import app.compose.StateOwner;
 import app.compose.StateRef;
-import app.functions.Block;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ public abstract class StateSnapshotKt {
      * The first call stores a new tracked record. Later calls reuse it and swap in a changed
      * block.
      */
-    public static final StateRecord rememberRecord(int key, Block block, Composer composer) {
+    public static final StateRecord rememberRecord(int key, Object block, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         Composer.Companion.getClass();

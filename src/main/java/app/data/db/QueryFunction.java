@@ -10,7 +10,6 @@ import app.scan.model.ScanCategory;
 import app.scan.model.ScanMatch;
 import app.ui.progress.ProgressScope;
 import app.ui.util.ScanUiSupport;
-import app.util.collections.IntList;
 import app.util.lists.Lists;
 import dev.telnolor.core.data.entity.ScanSessionEntity;
 import dev.telnolor.core.data.entity.SelectedFolderEntity;
@@ -59,7 +58,7 @@ public final class QueryFunction implements Function1 {
                 // The cast happens before the null check, so a non-statement argument fails with
                 // ClassCastException and a null one fails the check.
                 Intrinsics.checkNotNullParameter((Object) ((DbStatement) obj), "statement");
-                IntList intList = new IntList();
+                List intList = kotlin.collections.CollectionsKt.createListBuilder();
                 // Reads only column 0 of each row; an empty result builds an empty list.
                 while (((DbStatement) obj).step()) {
                     // Each long is narrowed to int, so values outside the int range wrap.

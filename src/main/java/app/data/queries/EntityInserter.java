@@ -21,7 +21,7 @@ import app.ui.util.ScanUiSupport;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.internal.Intrinsics;
+import k3.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -618,7 +618,7 @@ public final class EntityInserter {
         }
         // Results are collected in element order and turned into a list only after all elements
         // succeed.
-        X2.c_2 rowIds = IoUtils.newListBuilder();
+        kotlin.collections.builders.ListBuilder rowIds = IoUtils.newListBuilder();
         statement = dbConnection.prepare(createInsertSql());
         try {
             // Null entries are skipped and reported as row id -1.

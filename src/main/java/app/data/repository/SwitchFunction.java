@@ -118,7 +118,7 @@ public final class SwitchFunction implements j3.c_2 {
                     return W2.z_2.f;
                 }
                 case 11: {
-                    q3.b_2 type = (q3.b_2)value;
+                    kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
                     KSerializer found = SerializersKt.c(type);
                     Object serializer;
                     // Uses the serializer found by lookup. Failing that, it falls back to c_2 only
@@ -134,7 +134,7 @@ public final class SwitchFunction implements j3.c_2 {
                     return serializer;
                 }
                 case 12: {
-                    q3.b_2 type = (q3.b_2)value;
+                    kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
                     // Same lookup and fallback as kind 11, but the result goes through
                     // BuiltinSerializersKt.b. A null result stays null.
                     KSerializer serializer = SerializersKt.c(type);

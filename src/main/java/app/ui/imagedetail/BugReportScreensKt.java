@@ -213,7 +213,7 @@ public abstract class BugReportScreensKt {
             // node.
             composerImplStartRestartGroup.Q(-1428522384);
             // Rows appear in ReportCategory.ENTRIES order.
-            c3.a_2 entries = ReportCategory.ENTRIES;
+            kotlin.enums.EnumEntries entries = ReportCategory.ENTRIES;
             entries.getClass();
             H3.h_2 entryIterator = new H3.h_2(5, entries);
             while (true) {

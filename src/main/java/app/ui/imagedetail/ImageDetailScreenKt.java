@@ -111,10 +111,10 @@ import j0.ImageVectorBuilder;
 import j0.VectorBuilder;
 import j0.VectorDefaults;
 
-import j3.ConnectionAction;
-import j3.Function2Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.data.db.LazySupplier;
-import j3.TransformFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -211,7 +211,7 @@ public abstract class ImageDetailScreenKt {
     public static final int DEFAULT_OFFSET = 0;
     public static final int DEFAULT_MODE = 0;
 
-    public static final void ImageDetailContent(ImageEntity imageEntity, ConnectionAction onReport, Composer composer, int changed) {
+    public static final void ImageDetailContent(ImageEntity imageEntity, Function1 onReport, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2078679185);
         int dirty = (composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed | (composerImpl.changedInstance(onReport) ? 32 : 16);
@@ -485,7 +485,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue4 = new ZoomTransform(maxX, maxY, scale, offset);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            TransformFunction transform = (TransformFunction) rememberedValue4;
+            Function3 transform = (Function3) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             // rememberUpdatedState lets the scroll lambda, which is created only once below,
             // always call the newest transform with its current limits.
@@ -558,7 +558,7 @@ public abstract class ImageDetailScreenKt {
                     rememberedValue6 = new ReprocessCoroutine(scale, offset, null);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                Function2Lambda gestureHandler = (Function2Lambda) rememberedValue6;
+                Function2 gestureHandler = (Function2) rememberedValue6;
                 composerImpl.endReplaceableGroup(false);
                 // The graphics layer applies scale and the pan offset. The gesture modifier gets
                 // scrollableLambda and is enabled only above 1x, and clipping keeps the scaled
@@ -572,7 +572,7 @@ public abstract class ImageDetailScreenKt {
                     rememberedValue7 = new StateSetterLambda(loadFailed, 1);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                ConnectionAction onError = (ConnectionAction) rememberedValue7;
+                Function1 onError = (Function1) rememberedValue7;
                 composerImpl.endReplaceableGroup(false);
                 AsyncImageComposables.asyncImage(imageRequest, description, imageModifier, placeholder, null, onError, frameStyle, composerImpl, 100663296, 6, 64232);
                 composerImpl.endReplaceableGroup(false);
@@ -833,7 +833,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue = new ActionButtonsUpdate(noticeVisible, onNoticeShown, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function2Lambda noticeEffect = (Function2Lambda) rememberedValue;
+            Function2 noticeEffect = (Function2) rememberedValue;
             composerImpl.endReplaceableGroup(false);
             // The effect is keyed on noticeVisible, so it is cancelled and relaunched each time
             // the flag flips. A lambda rebuilt while the key stays equal does not restart it.
@@ -845,7 +845,7 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static final void ImageDetailRoute(LazySupplier onNavigateBack, ConnectionAction onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
+    public static final void ImageDetailRoute(LazySupplier onNavigateBack, Function1 onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
             ScanViewModel scanViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToBugReport, "onNavigateToBugReport");
@@ -910,7 +910,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue2 = new RescanFailureCoroutine(viewModel, context, uiState, mutableState, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Function2Lambda failureEffect = (Function2Lambda) rememberedValue2;
+            Function2 failureEffect = (Function2) rememberedValue2;
             composerImpl.endReplaceableGroup(false);
             // The effect is keyed on Unit, so it starts once when the route enters composition.
             // Lambdas rebuilt later for a new view model, context or uiState are stored but not
@@ -934,7 +934,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue4 = new RescanResultCoroutine(viewModel, mutableState2, scanState, null);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Function2Lambda resultEffect = (Function2Lambda) rememberedValue4;
+            Function2 resultEffect = (Function2) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             // Keyed on the current scan state, so the result effect is cancelled and restarted on
             // every change of that state.
@@ -1102,7 +1102,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue2 = new SelectIndexLambda(listState, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ConnectionAction onImageSelect = (ConnectionAction) rememberedValue2;
+            Function1 onImageSelect = (Function1) rememberedValue2;
             composerImpl.endReplaceableGroup(false);
             // str moves from slot 2 to slot 0 and list from slot 0 to slot 1, matching the
             // parameter order of verificationImage.
@@ -1117,7 +1117,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue3 = new SelectIndexLambda(listState, 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ConnectionAction onListSelect = (ConnectionAction) rememberedValue3;
+            Function1 onListSelect = (Function1) rememberedValue3;
             composerImpl.endReplaceableGroup(false);
             // Image and list read their selection from one saved state, which keeps them in step.
             DetailComposables.selectableResultCards(list, linkedHashMap, fillWidth, numValueOf, onListSelect, true, composerImpl, dirty2 & 0xe | 0x180d80 | dirty2 & 0x70);
@@ -1197,7 +1197,7 @@ public abstract class ImageDetailScreenKt {
      * This keeps entries whose argument has no default value. It then returns those keys that pass
      * predicate, in the map's iteration order.
      */
-    public static final ArrayList filterMatchingKeys(Map map, ConnectionAction predicate) {
+    public static final ArrayList filterMatchingKeys(Map map, Function1 predicate) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
