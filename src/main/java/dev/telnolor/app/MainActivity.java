@@ -2,7 +2,7 @@ package dev.telnolor.app;
 
 import W0.b_2;
 
-import Z2.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Intent;
 import android.content.res.Resources;
