@@ -223,7 +223,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
                 break;
             }
             CompletableJob job = w_2.b();
-            h_2 scopeContext = U0.a_2.V(job, D3.p_2.a.getImmediate());
+            CoroutineContext scopeContext = U0.a_2.V(job, D3.p_2.a.getImmediate());
             scope = new androidx.lifecycle.s_2(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
