@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
