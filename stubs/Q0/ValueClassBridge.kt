@@ -11,7 +11,9 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 
@@ -73,3 +75,16 @@ fun strokeJoinEquals(a: StrokeJoin, b: StrokeJoin): Boolean = a == b
 
 @JvmName("pathFillTypeNonZero")
 fun pathFillTypeNonZero(): PathFillType = PathFillType.NonZero
+
+@JvmName("offsetX")
+fun offsetX(offset: Offset): Float = offset.x
+
+@JvmName("offsetY")
+fun offsetY(offset: Offset): Float = offset.y
+
+/** The packed value of a boxed Offset (as a Kotlin callback receives it). */
+@JvmName("offsetPacked")
+fun offsetPacked(boxed: Any): Offset = boxed as Offset
+
+@JvmName("pointerScopeSize")
+fun pointerScopeSize(scope: PointerInputScope): IntSize = scope.size

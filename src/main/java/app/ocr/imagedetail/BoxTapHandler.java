@@ -2,6 +2,8 @@ package app.ocr.imagedetail;
 
 import K.e0_2;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 import app.ui.util.ScanUiSupport;
 
 import java.util.ArrayList;
@@ -12,12 +14,12 @@ import java.util.List;
  * box calls nothing.
  */
 public final class BoxTapHandler implements j3.c_2 {
-    public final app.pointer.F layoutCoordinates;
+    public final PointerInputScope layoutCoordinates;
     public final List boxes;
     public final j3.c_2 onTap;
     public final e0_2 imageSizeState;
 
-    public BoxTapHandler(app.pointer.F layoutCoordinates, List boxes, j3.c_2 onTap, e0_2 imageSizeState) {
+    public BoxTapHandler(PointerInputScope layoutCoordinates, List boxes, j3.c_2 onTap, e0_2 imageSizeState) {
         this.layoutCoordinates = layoutCoordinates;
         this.boxes = boxes;
         this.onTap = onTap;
@@ -26,15 +28,15 @@ public final class BoxTapHandler implements j3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c0.e_2 offset = (c0.e_2) obj;
-        long size = this.layoutCoordinates.A;
+        long offset = Q0.ValueClassBridge.offsetPacked(obj);
+        long size = Q0.ValueClassBridge.pointerScopeSize(this.layoutCoordinates);
         // The high 32 bits and the low 32 bits of size become the two components. Example:
         // 0x0000040000000300 splits into 1024 and 768.
         long d = T0.f_2.d((int) (size >> 32), (int) (size & 0xffffffffL));
         IntrinsicImageSize value = (IntrinsicImageSize) this.imageSizeState.getValue();
         ArrayList list = ScanUiSupport.scaleRects(boxes, value, d);
-        float x = c0.e_2.e(offset.a);
-        float y = c0.e_2.f(offset.a);
+        float x = c0.e_2.e(offset);
+        float y = c0.e_2.f(offset);
         float smallestArea = Float.MAX_VALUE;
         int i = 0;
         Integer integer = null;

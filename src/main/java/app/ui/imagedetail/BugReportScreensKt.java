@@ -1180,10 +1180,10 @@ public abstract class BugReportScreensKt {
             }
             j3.e_2 tapHandler = (j3.e_2) objRememberedValue4;
             composerImplStartRestartGroup.p(false);
-            p0.i_2 pointerInputHandler = p0.z_2.a;
+            androidx.compose.ui.input.pointer.PointerEvent pointerInputHandler = p0.z_2.a;
             // The pointer-input element is built with the current size value and rects alongside
             // the handler.
-            Modifier modifierThen2 = modifierThen.then(new SuspendPointerInputElement(intrinsicImageSize2, rects, tapHandler, 4));
+            Modifier modifierThen2 = p0.z_2.a(modifierThen, intrinsicImageSize2, rects, tapHandler);
             composerImplStartRestartGroup.Q(642353064);
             // The drawer is rebuilt when rects, density, the index (slot 2 reading 256), colour j,
             // the progress f (slot 3 reading 2048) or colour jB changes. A new highlight index or
