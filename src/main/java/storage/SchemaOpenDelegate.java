@@ -1,12 +1,8 @@
 package storage;
 
-import room.ConnectionHolder;
-import room.IntentListener;
 import room.OpenDelegate;
 import app.data.db.RoomDatabase;
 import room.ScanPipeline;
-import room.TrackerConfig;
-import room.TriggerState;
 
 import schema.BugReportUiState;
 import schema.ForeignKey;
@@ -14,15 +10,14 @@ import schema.Index;
 import schema.ScanController;
 import schema.TableInfo;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import iteration.ScanViewHolder;
 
 import W0.b_2;
 import arrays.ArraysKt2;
 import lists.IoUtils;
-import builders.TriggerNames;
 
 import android.content.Intent;
 
@@ -55,7 +50,7 @@ public final class SchemaOpenDelegate extends OpenDelegate {
     }
 
     @Override // room.OpenDelegate
-    public final void createAllTables(DbConnection dbConnection) {
+    public final void createAllTables(SQLiteConnection dbConnection) {
         Intrinsics.f(dbConnection, "connection");
         // Every statement uses IF NOT EXISTS, so running creation over existing tables leaves them
         // and their rows untouched. Each referenced table is created before the tables that
@@ -106,7 +101,7 @@ public final class SchemaOpenDelegate extends OpenDelegate {
     }
 
     @Override // room.OpenDelegate
-    public final void dropAllTables(DbConnection dbConnection) {
+    public final void dropAllTables(SQLiteConnection dbConnection) {
         Intrinsics.f(dbConnection, "connection");
         // Drops every app table but neither room_master_table nor the modification log. SQLite
         // removes each table's indices along with it, and IF EXISTS lets this run over a partly
@@ -128,7 +123,7 @@ public final class SchemaOpenDelegate extends OpenDelegate {
      * No work is done after table creation.
      */
     @Override // room.OpenDelegate
-    public final void onCreate(DbConnection dbConnection) {
+    public final void onCreate(SQLiteConnection dbConnection) {
         Intrinsics.f(dbConnection, "connection");
     }
 
@@ -137,7 +132,7 @@ public final class SchemaOpenDelegate extends OpenDelegate {
      * writable connections, then hands any pending intent to the listener.
      */
     @Override // room.OpenDelegate
-    public final void onOpen(DbConnection dbConnection) {
+    public final void onOpen(SQLiteConnection dbConnection) {
         Intrinsics.f(dbConnection, "connection");
         // SQLite leaves foreign key enforcement off on each new connection, so this runs on every
         // open. Without it, the CASCADE and SET NULL clauses on ocr_blocks, ocr_words,
@@ -147,72 +142,15 @@ public final class SchemaOpenDelegate extends OpenDelegate {
         // getClass() is called only to raise NullPointerException when database is null; the
         // result is discarded.
         roomDatabase.getClass();
-        ConnectionHolder connectionHolder = roomDatabase.getConnectionHolder();
-        TrackerConfig trackerConfig = connectionHolder.trackerConfig;
-        // Raises NullPointerException here if trackerConfig is null, before any statement is
-        // prepared.
-        trackerConfig.getClass();
-        // The query_only result alone decides whether the modification-log setup below runs.
-        DbStatement statement = dbConnection.prepare("PRAGMA query_only");
-        boolean queryOnly;
-        try {
-            statement.step();
-            queryOnly = statement.readBoolean();
-        } catch (Throwable th) {
-            try {
-                throw th;
-            } finally {
-                b_2.q(statement, th);
-            }
-        }
-        b_2.q(statement, null);
-        // The modification log is only set up on writable connections
-        if (!queryOnly) {
-            ComposableSettings.execSQL(dbConnection, "PRAGMA temp_store = MEMORY");
-            ComposableSettings.execSQL(dbConnection, "PRAGMA recursive_triggers = 1");
-            // The log table is dropped before it is recreated, so a table left over from an
-            // earlier open does not carry its rows into this one.
-            ComposableSettings.execSQL(dbConnection, "DROP TABLE IF EXISTS room_table_modification_log");
-            // Both branches start from the same CREATE text. useTempTable alone chooses whether it
-            // runs as written or after passing through v_2.l0 with "TEMP".
-            if (trackerConfig.useTempTable) {
-                ComposableSettings.execSQL(dbConnection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                ComposableSettings.execSQL(dbConnection, v_2.l0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
-            }
-            // initialized is set only on writable connections and only after the log table exists.
-            // It is written while holding the trigger state's lock.
-            TriggerState triggerState = trackerConfig.triggerState;
-            // The cast throws ClassCastException if triggerState.lock holds any type other than
-            // ReentrantLock.
-            ReentrantLock reentrantLock = (ReentrantLock) triggerState.lock;
-            reentrantLock.lock();
-            try {
-                triggerState.initialized = true;
-            } finally {
-                reentrantLock.unlock();
-            }
-        }
-        // This runs for read-only and writable connections alike. A registered intentListener
-        // requires a non-null intent; a listener without one ends the open with
-        // IllegalStateException.
-        synchronized (connectionHolder.lock) {
-            IntentListener intentListener = connectionHolder.intentListener;
-            if (intentListener != null) {
-                Intent intent = connectionHolder.intent;
-                if (intent == null) {
-                    throw new IllegalStateException("Required value was null.");
-                }
-                intentListener.handleIntent(intent);
-            }
-        }
+        // Room's invalidation-tracker setup for this connection (R8 had inlined its body here).
+        roomDatabase.initInvalidationTracker(dbConnection);
     }
 
     /**
      * No work is done before migrations.
      */
     @Override // room.OpenDelegate
-    public final void onPreMigrate(DbConnection dbConnection) {
+    public final void onPreMigrate(SQLiteConnection dbConnection) {
         Intrinsics.f(dbConnection, "connection");
     }
 
@@ -221,12 +159,12 @@ public final class SchemaOpenDelegate extends OpenDelegate {
      * trigger in place.
      */
     @Override // room.OpenDelegate
-    public final void onPostMigrate(DbConnection dbConnection) {
+    public final void onPostMigrate(SQLiteConnection dbConnection) {
         Intrinsics.f(dbConnection, "connection");
         // Trigger names are all collected before any DROP runs, so no trigger is dropped while the
         // statement reading sqlite_master is still open.
-        TriggerNames triggerNames = IoUtils.newListBuilder();
-        DbStatement statement = dbConnection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        var triggerNames = IoUtils.newListBuilder();
+        SQLiteStatement statement = dbConnection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
                 triggerNames.add(statement.getText(0));
@@ -257,7 +195,7 @@ public final class SchemaOpenDelegate extends OpenDelegate {
     }
 
     @Override // room.OpenDelegate
-    public final ScanPipeline validateSchema(DbConnection dbConnection) {
+    public final ScanPipeline validateSchema(SQLiteConnection dbConnection) {
         Intrinsics.f(dbConnection, "connection");
         // Tables are compared one at a time in a fixed order. The first mismatch returns a failure
         // naming that table with its expected and found layouts, and later tables are not read.

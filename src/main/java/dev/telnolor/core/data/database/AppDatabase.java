@@ -1,6 +1,6 @@
 package dev.telnolor.core.data.database;
 
-import androidx.room.RoomDatabase;
+import app.data.db.RoomDatabase;
 
 import database.PacerCompanion;
 
