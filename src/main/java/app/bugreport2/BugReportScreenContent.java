@@ -13,7 +13,7 @@ import K.i1_2;
 
 import V2.E;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import dev.telnolor.app.ui.bugreport.BugReportViewModel;
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
@@ -27,7 +27,7 @@ public final class BugReportScreenContent implements j3.e_2 {
     public final int $r8$classId;
     public final e0_2 uiState;
     public final j3.a_2 onClose;
-    public final a0_2 viewmodel;
+    public final ViewModel viewmodel;
 
     /**
      * classId must be 0 or 1 here. Any other value reaches the default branch, which casts

@@ -36,8 +36,8 @@ import V2.Unit;
  */
 public final class FolderPickerScreen implements Function3 {
   public final FolderPickerViewModel viewModel;
-  public final c.h_2 addAction;
-  public final c.h_2 removeAction;
+  public final androidx.activity.result.ActivityResultLauncher addAction;
+  public final androidx.activity.result.ActivityResultLauncher removeAction;
   public final D3.c_2 dialogState;
   public final Context context;
   public final e0_2 stateFlow;
@@ -47,8 +47,8 @@ public final class FolderPickerScreen implements Function3 {
 
   public FolderPickerScreen(
       FolderPickerViewModel viewModel,
-      c.h_2 addAction,
-      c.h_2 removeAction,
+      androidx.activity.result.ActivityResultLauncher addAction,
+      androidx.activity.result.ActivityResultLauncher removeAction,
       D3.c_2 dialogState,
       Context context,
       e0_2 stateFlow,
@@ -148,8 +148,8 @@ public final class FolderPickerScreen implements Function3 {
         boolean zChanged2 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
         Object objRememberedValue2 = composerImpl.G();
         if (zChanged2 || objRememberedValue2 == K.l_2.b) {
-          c.h_2 scanController = this.addAction;
-          c.h_2 scanController2 = this.removeAction;
+          androidx.activity.result.ActivityResultLauncher scanController = this.addAction;
+          androidx.activity.result.ActivityResultLauncher scanController2 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel = this.viewModel;
           D3.c_2 dialogState = this.dialogState;
           r2_2 messenger = this.navigator;
@@ -164,8 +164,8 @@ public final class FolderPickerScreen implements Function3 {
         boolean zChanged3 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
         Object objRememberedValue3 = composerImpl.G();
         if (zChanged3 || objRememberedValue3 == K.l_2.b) {
-          c.h_2 scanController3 = this.addAction;
-          c.h_2 scanController4 = this.removeAction;
+          androidx.activity.result.ActivityResultLauncher scanController3 = this.addAction;
+          androidx.activity.result.ActivityResultLauncher scanController4 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel2 = this.viewModel;
           D3.c_2 dialogState2 = this.dialogState;
           r2_2 messenger2 = this.navigator;

@@ -16,16 +16,16 @@ import app.ui.imagedetail.ScreensKt;
  * Launches the same picker flow as RepickCallback but takes no argument.
  */
 public final class RepickAction implements Function0 {
-  public final c.h_2 addAction;
-  public final c.h_2 removeAction;
+  public final androidx.activity.result.ActivityResultLauncher addAction;
+  public final androidx.activity.result.ActivityResultLauncher removeAction;
   public final FolderPickerViewModel viewModel;
   public final D3.c_2 dialogState;
   public final r2_2 navigator;
   public final Context context;
 
   public RepickAction(
-      c.h_2 scanController,
-      c.h_2 scanController2,
+      androidx.activity.result.ActivityResultLauncher scanController,
+      androidx.activity.result.ActivityResultLauncher scanController2,
       FolderPickerViewModel viewModel,
       D3.c_2 dialogState,
       r2_2 messenger,

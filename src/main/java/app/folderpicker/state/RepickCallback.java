@@ -21,16 +21,16 @@ import app.ui.imagedetail.ScreensKt;
  */
 public final class RepickCallback implements Function1 {
   public final int kind;
-  public final c.h_2 addAction;
-  public final c.h_2 removeAction;
+  public final androidx.activity.result.ActivityResultLauncher addAction;
+  public final androidx.activity.result.ActivityResultLauncher removeAction;
   public final FolderPickerViewModel viewModel;
   public final D3.c_2 dialogState;
   public final r2_2 navigator;
   public final Context context;
 
   public RepickCallback(
-      c.h_2 scanController,
-      c.h_2 scanController2,
+      androidx.activity.result.ActivityResultLauncher scanController,
+      androidx.activity.result.ActivityResultLauncher scanController2,
       FolderPickerViewModel folderPickerViewModel,
       D3.c_2 dialogState,
       r2_2 messenger,
@@ -46,8 +46,8 @@ public final class RepickCallback implements Function1 {
 
   public RepickCallback(
       FolderPickerViewModel folderPickerViewModel,
-      c.h_2 scanController,
-      c.h_2 scanController2,
+      androidx.activity.result.ActivityResultLauncher scanController,
+      androidx.activity.result.ActivityResultLauncher scanController2,
       D3.c_2 dialogState,
       r2_2 messenger,
       Context context) {

@@ -42,16 +42,12 @@ public final class ComputeStorageStatsCoroutine extends b3.i_2 implements j3.e_2
             thumbnailBytes += file.length();
         }
         StorageStats storageStats = new StorageStats(thumbnailBytes, length);
-        Z1.g_2 memoryCache = ((Q1.p_2) settingsViewModel.imageLoader).b();
-        long memoryBytes = memoryCache != null ? memoryCache.a.c() : 0L;
-        T1.k_2 diskCache = (T1.k_2) ((Q1.p_2) settingsViewModel.imageLoader).d.getValue();
+        coil3.memory.MemoryCache memoryCache = settingsViewModel.imageLoader.getMemoryCache();
+        long memoryBytes = memoryCache != null ? memoryCache.getSize() : 0L;
+        coil3.disk.DiskCache diskCache = settingsViewModel.imageLoader.getDiskCache();
         if (diskCache != null) {
-            T1.g_2 cache = diskCache.b;
-            // The disk size is read while holding the cache's monitor.
-            synchronized (cache) {
-                cache.o();
-                diskBytes = cache.m;
-            }
+            // The disk cache reads its size under its own lock.
+            diskBytes = diskCache.getSize();
         }
         // Cache stats add memory and disk bytes, with an absent cache counting as 0. fileCount is
         // always 0 here.

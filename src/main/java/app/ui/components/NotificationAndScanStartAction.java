@@ -22,7 +22,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
 
     public NotificationAndScanStartAction(
             Context context,
-            c.h_2 permissionLauncher,
+            androidx.activity.result.ActivityResultLauncher permissionLauncher,
             j3.a_2 onAccept,
             e0_2 hasAskedNotification) {
         this.$variant = 0;
@@ -56,7 +56,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
                 // launched and the battery step is skipped on this call. Below 33, or once the
                 // permission is granted, it goes straight to requestBatteryExemption.
                 if (Build.VERSION.SDK_INT >= 33 && ((Context) this.scopeOrContext).checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                    ((c.h_2) this.launcherOrViewModel).Y("android.permission.POST_NOTIFICATIONS");
+                    ((androidx.activity.result.ActivityResultLauncher) this.launcherOrViewModel).launch("android.permission.POST_NOTIFICATIONS");
                     return V2.E.a;
                 }
                 ScanUiSupport.requestBatteryExemption((Context) this.scopeOrContext, (j3.a_2) this.callbackOrState, this.state);

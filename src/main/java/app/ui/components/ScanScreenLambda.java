@@ -4,7 +4,7 @@ import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 import dev.telnolor.app.ui.scan.ScanViewModel;
 import dev.telnolor.app.ui.scanhub.ScanHubViewModel;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.bugreport2.ReportCategory;
 
@@ -54,7 +54,7 @@ public final class ScanScreenLambda implements j3.e_2 {
      * The variant comes from i2 and must be 0, or 4 and above. Values 1 to 3 would send j into
      * casts that fail, because these fields hold other types.
      */
-    public ScanScreenLambda(j3.a_2 function0, j3.c_2 callback, a0_2 screenViewModel, ScanViewModel scanViewModel, int i, int i2) {
+    public ScanScreenLambda(j3.a_2 function0, j3.c_2 callback, ViewModel screenViewModel, ScanViewModel scanViewModel, int i, int i2) {
         this.$variant = i2;
         this.action = function0;
         this.handler = callback;

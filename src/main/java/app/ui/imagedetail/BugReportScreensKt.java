@@ -64,10 +64,10 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import render.compat.C_2;
 import render.compat.j0_2;
@@ -134,19 +134,19 @@ public abstract class BugReportScreensKt {
                 bugReportViewModel2 = bugReportViewModel;
             } else {
                 composerImplStartRestartGroup.R(1890788296);
-                l0_2 viewModelStoreOwnerResolveViewModelStoreOwner = v1.b_2.a(composerImplStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwnerResolveViewModelStoreOwner = v1.b_2.a(composerImplStartRestartGroup);
                 // With no ViewModelStoreOwner in scope this throws IllegalStateException instead
                 // of creating an unowned view model.
                 if (viewModelStoreOwnerResolveViewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                f0_2 viewModelFactoryViewModelFactory = W0.b_2.w(viewModelStoreOwnerResolveViewModelStoreOwner, composerImplStartRestartGroup);
+                ViewModelProvider.Factory viewModelFactoryViewModelFactory = W0.b_2.w(viewModelStoreOwnerResolveViewModelStoreOwner, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.R(1729797275);
                 // Creation extras come from the owner when it is a k_2, and fall back to u1.a_2.b
                 // otherwise.
-                u1.c_2 hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras = viewModelStoreOwnerResolveViewModelStoreOwner instanceof k_2
-                        ? ((k_2) viewModelStoreOwnerResolveViewModelStoreOwner).a() : u1.a_2.b;
-                a0_2 viewModel = ImageDetailScreenKt.obtainViewModel(BugReportViewModel.class, viewModelStoreOwnerResolveViewModelStoreOwner, viewModelFactoryViewModelFactory, hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras, composerImplStartRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras = viewModelStoreOwnerResolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveViewModelStoreOwner).getDefaultViewModelCreationExtras() : u1.a_2.b;
+                ViewModel viewModel = ImageDetailScreenKt.obtainViewModel(BugReportViewModel.class, viewModelStoreOwnerResolveViewModelStoreOwner, viewModelFactoryViewModelFactory, hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras, composerImplStartRestartGroup);
                 // These two p(false) calls close the groups opened by R(1729797275) and
                 // R(1890788296), innermost first.
                 composerImplStartRestartGroup.p(false);
@@ -1362,13 +1362,13 @@ public abstract class BugReportScreensKt {
      * Needs a no-argument constructor reachable by reflection. A missing constructor, an abstract
      * class or an inaccessible constructor becomes a RuntimeException that names the class.
      */
-    public static a0_2 createViewModel(Class cls) {
+    public static ViewModel createViewModel(Class cls) {
         try {
             r_2.f(cls, "modelClass");
             try {
                 Object objNewInstance = cls.getDeclaredConstructor().newInstance();
                 r_2.e(objNewInstance, "{\n            modelClass\u2026).newInstance()\n        }");
-                return (a0_2) objNewInstance;
+                return (ViewModel) objNewInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e);
             } catch (InstantiationException e2) {

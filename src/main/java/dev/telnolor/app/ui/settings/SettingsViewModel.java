@@ -25,13 +25,7 @@ import app.telemetry.TelemetryRecorder;
 
 import app.license.LicenseManager;
 
-import Q1.i_2;
-import Q1.p_2;
-
-import T1.c_2;
-import T1.k_2;
-
-import Z1.g_2;
+import coil3.ImageLoader;
 
 import preferences.UserPreferencesRepository;
 
@@ -91,7 +85,7 @@ public final class SettingsViewModel extends ViewModel {
         return loggingManager.getLogDirectories();
     }
 
-    public final i_2 imageLoader;
+    public final ImageLoader imageLoader;
 
     public final Context context;
 
@@ -102,7 +96,7 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     @Inject
-    public SettingsViewModel(final UserPreferencesRepository userPreferencesRepository, final LicenseManager licenseManager, final LogManager loggingManager, final TelemetryRecorder telemetryLogger, final TelemetryDao telemetryDao, final i_2 imageLoader, @ApplicationContext final Context context, @Named(value = "ioDispatcher") final q_2 ioDispatcher) {
+    public SettingsViewModel(final UserPreferencesRepository userPreferencesRepository, final LicenseManager licenseManager, final LogManager loggingManager, final TelemetryRecorder telemetryLogger, final TelemetryDao telemetryDao, final ImageLoader imageLoader, @ApplicationContext final Context context, @Named(value = "ioDispatcher") final q_2 ioDispatcher) {
         super();
         this.userPreferencesRepository = userPreferencesRepository;
         this.licenseManager = licenseManager;
@@ -153,25 +147,14 @@ public final class SettingsViewModel extends ViewModel {
     public final void clearImageCache() {
         // Runs on the calling thread, not ioDispatcher, so disk eviction blocks the caller until
         // it finishes. Either cache may be absent and is then skipped.
-        final g_2 caches = ((p_2) this.imageLoader).b();
+        final coil3.memory.MemoryCache caches = this.imageLoader.getMemoryCache();
         if (caches != null) {
-            caches.a.e();
-            caches.b.e();
+            caches.clear();
         }
-        final k_2 diskCacheHolder = (k_2) ((p_2) this.imageLoader).d.getValue();
-        if (diskCacheHolder != null) {
-            T1.g_2 diskCache = diskCacheHolder.b;
-            // Evictions happen while holding diskCache's lock, so other code synchronizing on it
-            // waits until the loop ends.
-            synchronized (diskCache) {
-                diskCache.o();
-                // Loops over a snapshot array, so iteration does not depend on k staying unchanged
-                // while entries are evicted.
-                for (final c_2 entry : (c_2[]) diskCache.k.values().toArray(new c_2[0])) {
-                    diskCache.G(entry);
-                }
-                diskCache.s = false;
-            }
+        final coil3.disk.DiskCache diskCache = this.imageLoader.getDiskCache();
+        if (diskCache != null) {
+            // Evicts every entry under the disk cache's own lock.
+            diskCache.clear();
         }
         // Recomputed after clearing so the shown sizes reflect the freed space.
         this.computeStorageStats();
