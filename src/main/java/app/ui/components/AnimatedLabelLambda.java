@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import H.j3_2;
 import H.l0_2;
 import H.n0_2;
@@ -27,7 +29,7 @@ public final class AnimatedLabelLambda implements j3.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        V2.E unit = V2.E.a;
+        kotlin.Unit unit = V2.E.a;
         Object object = this.payload;
         boolean z = this.flag;
         switch (this.variant) {
@@ -46,10 +48,10 @@ public final class AnimatedLabelLambda implements j3.f_2 {
                             return unit;
                         }
                     }
-                    W.q_2 padding = androidx.compose.foundation.layout.a_2.i(W.q_2.Companion, 16);
+                    Modifier padding = androidx.compose.foundation.layout.a_2.i(W.q_2.Companion, 16);
                     j1 typographyLocal = s3_2.a;
                     K.q_2 composerImpl = (K.q_2) composer;
-                    E0.V_2 k = ((r3_2) composerImpl.k(typographyLocal)).k;
+                    TextStyle k = ((r3_2) composerImpl.k(typographyLocal)).k;
                     long color;
                     // flag selects colour z from the scheme, otherwise d. Both branches open a
                     // group that the single p(false) below closes.
@@ -66,7 +68,7 @@ public final class AnimatedLabelLambda implements j3.f_2 {
                 }
             default:
                 {
-                    t.c_2 item = (t.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     k3.r_2.f(item, "$this$item");

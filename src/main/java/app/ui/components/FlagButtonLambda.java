@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import H.c1_2;
 import H.j3_2;
 import H.r3_2;
@@ -21,7 +23,7 @@ public final class FlagButtonLambda implements j3.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    s.V_2 Button = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(Button, "$this$Button");
@@ -29,8 +31,8 @@ public final class FlagButtonLambda implements j3.f_2 {
                     if ((intValue & 17) == 16 && composerImpl.x()) {
                         composerImpl.K();
                     } else {
-                        j0.g_2 icon = n0.f_2.d0();
-                        W.n_2 companion = W.q_2.Companion;
+                        ImageVector icon = n0.f_2.d0();
+                        Modifier.Companion companion = W.q_2.Companion;
                         // The icon is sized 20 and gets no content description.
                         c1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 20), 0L, composer, 432, 8);
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 8));
@@ -52,7 +54,7 @@ public final class FlagButtonLambda implements j3.f_2 {
                 }
             default:
                 {
-                    s.V_2 OutlinedButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope OutlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     k3.r_2.f(OutlinedButton, "$this$OutlinedButton");

@@ -1,0 +1,75 @@
+// Stand-in helper: Kotlin bridge so the Java stand-ins can call Compose functions whose JVM names are mangled (value-class parameters); each hands on to the real function.
+@file:JvmName("ValueClassBridge")
+
+package Q0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
+
+@JvmName("rect")
+fun rect(offset: Offset, size: Size): Rect = Rect(offset, size)
+
+@JvmName("constrainWidth")
+fun constrainWidth(constraints: Constraints, width: Int): Int = constraints.constrainWidth(width)
+
+@JvmName("constrainHeight")
+fun constrainHeight(constraints: Constraints, height: Int): Int = constraints.constrainHeight(height)
+
+/** Constraints(0, maxWidth, 0, maxHeight) where a set bit of mask (Kotlin default-argument mask) keeps the default (Infinity). */
+@JvmName("constraints")
+fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Constraints =
+    Constraints(
+        maxWidth = if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+        maxHeight = if (mask and 8 != 0) Constraints.Infinity else maxHeight,
+    )
+
+@JvmName("sizeWidth")
+fun sizeWidth(size: Size): Float = size.width
+
+@JvmName("sizeHeight")
+fun sizeHeight(size: Size): Float = size.height
+
+@JvmName("sizeIsEmpty")
+fun sizeIsEmpty(size: Size): Boolean = size.isEmpty()
+
+@JvmName("sizeEquals")
+fun sizeEquals(a: Size, b: Size): Boolean = a == b
+
+@JvmName("colorBlack")
+fun colorBlack(): Color = Color.Black
+
+@JvmName("colorWhite")
+fun colorWhite(): Color = Color.White
+
+@JvmName("colorTransparent")
+fun colorTransparent(): Color = Color.Transparent
+
+@JvmName("colorUnspecified")
+fun colorUnspecified(): Color = Color.Unspecified
+
+@JvmName("colorCopyAlpha")
+fun colorCopyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+@JvmName("solidColor")
+fun solidColor(color: Color): SolidColor = SolidColor(color)
+
+@JvmName("solidColorValue")
+fun solidColorValue(brush: SolidColor): Color = brush.value
+
+@JvmName("strokeCapEquals")
+fun strokeCapEquals(a: StrokeCap, b: StrokeCap): Boolean = a == b
+
+@JvmName("strokeJoinEquals")
+fun strokeJoinEquals(a: StrokeJoin, b: StrokeJoin): Boolean = a == b
+
+@JvmName("pathFillTypeNonZero")
+fun pathFillTypeNonZero(): PathFillType = PathFillType.NonZero
