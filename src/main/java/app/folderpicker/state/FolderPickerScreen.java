@@ -37,9 +37,15 @@ import V2.Unit;
  */
 public final class FolderPickerScreen implements Function3 {
   public final FolderPickerViewModel viewModel;
+<<<<<<< HEAD
+  public final androidx.activity.result.ActivityResultLauncher addAction;
+  public final androidx.activity.result.ActivityResultLauncher removeAction;
+  public final D3.c_2 dialogState;
+=======
   public final c.h_2 addAction;
   public final c.h_2 removeAction;
   public final kotlinx.coroutines.CoroutineScope dialogState;
+>>>>>>> main
   public final Context context;
   public final e0_2 stateFlow;
   public final e0_2 quickFlow;
@@ -48,9 +54,15 @@ public final class FolderPickerScreen implements Function3 {
 
   public FolderPickerScreen(
       FolderPickerViewModel viewModel,
+<<<<<<< HEAD
+      androidx.activity.result.ActivityResultLauncher addAction,
+      androidx.activity.result.ActivityResultLauncher removeAction,
+      D3.c_2 dialogState,
+=======
       c.h_2 addAction,
       c.h_2 removeAction,
       kotlinx.coroutines.CoroutineScope dialogState,
+>>>>>>> main
       Context context,
       e0_2 stateFlow,
       e0_2 quickFlow,
@@ -149,8 +161,8 @@ public final class FolderPickerScreen implements Function3 {
         boolean zChanged2 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
         Object objRememberedValue2 = composerImpl.G();
         if (zChanged2 || objRememberedValue2 == K.l_2.b) {
-          c.h_2 scanController = this.addAction;
-          c.h_2 scanController2 = this.removeAction;
+          androidx.activity.result.ActivityResultLauncher scanController = this.addAction;
+          androidx.activity.result.ActivityResultLauncher scanController2 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel = this.viewModel;
           kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
           r2_2 messenger = this.navigator;
@@ -165,8 +177,8 @@ public final class FolderPickerScreen implements Function3 {
         boolean zChanged3 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
         Object objRememberedValue3 = composerImpl.G();
         if (zChanged3 || objRememberedValue3 == K.l_2.b) {
-          c.h_2 scanController3 = this.addAction;
-          c.h_2 scanController4 = this.removeAction;
+          androidx.activity.result.ActivityResultLauncher scanController3 = this.addAction;
+          androidx.activity.result.ActivityResultLauncher scanController4 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel2 = this.viewModel;
           kotlinx.coroutines.CoroutineScope dialogState2 = this.dialogState;
           r2_2 messenger2 = this.navigator;
