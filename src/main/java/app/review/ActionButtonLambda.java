@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import H.j3_2;
 import H.r3_2;
 import H.s3_2;
@@ -33,7 +35,7 @@ public final class ActionButtonLambda implements j3.f_2 {
     public final Object i(Object p1, Object p2, Object p3) {
         switch (variant) {
             case 0: {
-                s.V_2 Button = (s.V_2) p1;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer p$composer = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 // The receiver must be non-null. The check throws before anything is drawn, and
@@ -52,7 +54,7 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t.c_2 PagerStateScope = (t.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope PagerStateScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer p$composer = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(PagerStateScope, "$this$item");
@@ -66,14 +68,14 @@ public final class ActionButtonLambda implements j3.f_2 {
                 // Cases 1 and 2 differ only in the string resource. Both read the current text
                 // style from the composer, so edits to one header belong in the other too.
                 String text = ScanUiSupport.getStringResource(2131493182, p$composer);
-                W.q_2 m = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
+                Modifier m = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                 r3_2 LocalTextStyle = (r3_2) ((ComposerImpl) p$composer).k(s3_2.a);
-                E0.V_2 textStyle = LocalTextStyle.i;
+                TextStyle textStyle = LocalTextStyle.i;
                 j3_2.b(text, m, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, p$composer, 48, 0, 65532);
                 return Unit.INSTANCE;
             }
             case 2: {
-                t.c_2 PagerStateScope2 = (t.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope PagerStateScope2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer p$composer = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(PagerStateScope2, "$this$item");
@@ -85,14 +87,14 @@ public final class ActionButtonLambda implements j3.f_2 {
                     }
                 }
                 String text = ScanUiSupport.getStringResource(2131493183, p$composer);
-                W.q_2 m2 = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
+                Modifier m2 = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
                 r3_2 LocalTextStyle2 = (r3_2) ((ComposerImpl) p$composer).k(s3_2.a);
-                E0.V_2 textStyle = LocalTextStyle2.i;
+                TextStyle textStyle = LocalTextStyle2.i;
                 j3_2.b(text, m2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, p$composer, 48, 0, 65532);
                 return Unit.INSTANCE;
             }
             case 3: {
-                s.V_2 Fragment = (s.V_2) p1;
+                androidx.compose.foundation.layout.RowScope Fragment = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer p$composer2 = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Fragment, "$this$OutlinedButton");
@@ -107,7 +109,7 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.V_2 Button2 = (s.V_2) p1;
+                androidx.compose.foundation.layout.RowScope Button2 = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer p$composer3 = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");

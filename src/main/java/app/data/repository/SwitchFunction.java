@@ -60,7 +60,7 @@ public final class SwitchFunction implements j3.c_2 {
         // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
             T_2 stringType = a0_2.c;
-            E unit = E.a;
+            kotlin.Unit unit = E.a;
             switch (this.kind) {
                 case 0:
                     ((Long)value).longValue();
@@ -118,7 +118,7 @@ public final class SwitchFunction implements j3.c_2 {
                     return W2.z_2.f;
                 }
                 case 11: {
-                    q3.b_2 type = (q3.b_2)value;
+                    kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
                     KSerializer found = SerializersKt.c(type);
                     Object serializer;
                     // Uses the serializer found by lookup. Failing that, it falls back to c_2 only
@@ -134,7 +134,7 @@ public final class SwitchFunction implements j3.c_2 {
                     return serializer;
                 }
                 case 12: {
-                    q3.b_2 type = (q3.b_2)value;
+                    kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
                     // Same lookup and fallback as kind 11, but the result goes through
                     // BuiltinSerializersKt.b. A null result stays null.
                     KSerializer serializer = SerializersKt.c(type);
@@ -248,9 +248,9 @@ public final class SwitchFunction implements j3.c_2 {
                 case 28:
                     return ((QuickAddChip)value).label;
                 default: {
-                    Z2.f_2 element = (Z2.f_2)value;
-                    // Returns the element only when it is a y3.q_2, otherwise null.
-                    return element instanceof y3.q_2 ? (y3.q_2)element : null;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)value;
+                    // Returns the element only when it is a kotlinx.coroutines.CoroutineDispatcher, otherwise null.
+                    return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher)element : null;
                 }
             }
         } catch (Throwable thrown) {

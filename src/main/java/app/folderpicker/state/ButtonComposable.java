@@ -1,5 +1,7 @@
 package app.folderpicker.state;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import H.c1_2;
 import H.j3_2;
 import ui.SharedComposables;
@@ -24,7 +26,7 @@ public final class ButtonComposable implements j3.f_2 {
     public final Object i(Object scope, Object composerArg, Object changedArg) {
         switch (index) {
             case 0: {
-                s.V_2 rowScope = (s.V_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k3.r_2.f(rowScope, "$this$Button");
@@ -41,7 +43,7 @@ public final class ButtonComposable implements j3.f_2 {
                 return V2.E.a;
             }
             case 1: {
-                t.c_2 itemScope = (t.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k3.r_2.f(itemScope, "$this$item");
@@ -55,7 +57,7 @@ public final class ButtonComposable implements j3.f_2 {
                 return V2.E.a;
             }
             case 2: {
-                s.V_2 rowScope = (s.V_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 k3.r_2.f(rowScope, "$this$TextButton");
@@ -69,7 +71,7 @@ public final class ButtonComposable implements j3.f_2 {
                 return V2.E.a;
             }
             default: {
-                s.V_2 rowScope = (s.V_2) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Cases 2 and 3 pass the same receiver label, since both run as TextButton
@@ -81,8 +83,8 @@ public final class ButtonComposable implements j3.f_2 {
                 } else {
                     // The icon comes first, then a spacer, then the label, in that order within
                     // the row.
-                    j0.g_2 icon = z2.w_2.t();
-                    W.n_2 modifier = W.q_2.Companion;
+                    ImageVector icon = z2.w_2.t();
+                    Modifier.Companion modifier = W.q_2.Companion;
                     c1_2.b(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 18), 0L, composer, 432, 8);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(modifier, 4));
                     j3_2.b(m3.a_2.k0(2131493008, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,

@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState;
 
 import animation.LazyListScope;
 
-import j3.Function0;
-import j3.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.text.TextStyle;
 import H.j3_2;
 import H.l0_2;
 import H.n0_2;
@@ -30,7 +31,7 @@ public final class ButtonLabelContent implements j3.f_2 {
         switch (variant) {
             case 0:
                 {
-                    s.V_2 textButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(textButton, "$this$TextButton");
@@ -51,7 +52,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             case 1:
                 {
-                    s.V_2 outlinedButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
@@ -79,7 +80,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The style and color both come from composition locals read through
                     // composerImpl.k.
-                    E0.V_2 style = ((r3_2) composerImpl.consume(typographyLocal)).l;
+                    TextStyle style = ((r3_2) composerImpl.consume(typographyLocal)).l;
                     long color = ((l0_2) composerImpl.consume(n0_2.a)).s;
                     // Only the second of the four spacing values is non-zero, so only that side
                     // gets the 8.
@@ -89,7 +90,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             case 3:
                 {
-                    s.V_2 filledTonalButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope filledTonalButton = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(filledTonalButton, "$this$FilledTonalButton");
@@ -104,7 +105,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             case 4:
                 {
-                    s.V_2 outlinedButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
@@ -119,7 +120,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             default:
                 {
-                    s.V_2 outlinedButton = (s.V_2) obj;
+                    androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");

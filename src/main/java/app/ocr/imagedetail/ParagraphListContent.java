@@ -1,16 +1,17 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import E0.g_2;
-import j3.Function0;
-import j3.Function1;
-import j3.Function2;
 import k3.Intrinsics;
 import V2.Unit;
 import W2.CollectionsKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -33,10 +34,10 @@ public final class ParagraphListContent implements Function2 {
         // The column is built whenever the low two bits of the flags are not 2. When they are 2,
         // it is built only if the composer call returns false.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            W.n_2 modifierCompanion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifierCompanion = W.q_2.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
-            W.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.o(fillElement, 720), 16, 8);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.o(fillElement, 720), 16, 8);
             s.b_2 arrangement = s.k_2.a;
             s.h_2 spacing = new s.h_2(14);
             W.d_2.Companion.getClass();
@@ -44,7 +45,7 @@ public final class ParagraphListContent implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            W.q_2 materialized = W.a_2.d(composer, columnModifier);
+            Modifier materialized = W.a_2.d(composer, columnModifier);
             v0.j_2.Companion.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
             composerImpl.startReusableNode();
@@ -75,7 +76,7 @@ public final class ParagraphListContent implements Function2 {
                 if (index >= 0) {
                     ParagraphView paragraphView = (ParagraphView) next;
                     // textBuilder runs once for every paragraph each time this loop runs.
-                    g_2 text = (g_2) this.$textBuilder.invoke(paragraphView);
+                    AnnotatedString text = (AnnotatedString) this.$textBuilder.invoke(paragraphView);
                     composerImpl.startReplaceGroup(-1681329295);
                     Function1 clickHandler = this.onClick;
                     // Without onClick, each item gets a null action, so no item is clickable.

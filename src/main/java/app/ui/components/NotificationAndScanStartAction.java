@@ -22,7 +22,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
 
     public NotificationAndScanStartAction(
             Context context,
-            c.h_2 permissionLauncher,
+            androidx.activity.result.ActivityResultLauncher permissionLauncher,
             j3.a_2 onAccept,
             MutableState hasAskedNotification) {
         this.$variant = 0;
@@ -32,7 +32,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
         this.state = hasAskedNotification;
     }
 
-    public NotificationAndScanStartAction(D3.c_2 coroutineScope, ScanHubViewModel scanHubViewModel, MutableState foldersEmpty, MutableState hasLoadedFolders) {
+    public NotificationAndScanStartAction(kotlinx.coroutines.CoroutineScope coroutineScope, ScanHubViewModel scanHubViewModel, MutableState foldersEmpty, MutableState hasLoadedFolders) {
         this.$variant = 1;
         this.scopeOrContext = coroutineScope;
         this.launcherOrViewModel = scanHubViewModel;
@@ -40,7 +40,7 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
         this.callbackOrState = hasLoadedFolders;
     }
 
-    public NotificationAndScanStartAction(D3.c_2 coroutineScope, MutableState dataImportState, ScanHubViewModel scanHubViewModel, j3.a_2 onAccept) {
+    public NotificationAndScanStartAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState dataImportState, ScanHubViewModel scanHubViewModel, j3.a_2 onAccept) {
         this.$variant = 2;
         this.scopeOrContext = coroutineScope;
         this.state = dataImportState;
@@ -56,21 +56,21 @@ public final class NotificationAndScanStartAction implements j3.a_2 {
                 // launched and the battery step is skipped on this call. Below 33, or once the
                 // permission is granted, it goes straight to requestBatteryExemption.
                 if (Build.VERSION.SDK_INT >= 33 && ((Context) this.scopeOrContext).checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                    ((c.h_2) this.launcherOrViewModel).Y("android.permission.POST_NOTIFICATIONS");
+                    ((androidx.activity.result.ActivityResultLauncher) this.launcherOrViewModel).launch("android.permission.POST_NOTIFICATIONS");
                     return V2.E.a;
                 }
                 ScanUiSupport.requestBatteryExemption((Context) this.scopeOrContext, (j3.a_2) this.callbackOrState, this.state);
                 return V2.E.a;
             case 1:
                 // b returns as soon as the job is launched, not when it finishes.
-                y3.w_2.s((D3.c_2) this.scopeOrContext, null, new RescanCountUpdateJob((ScanHubViewModel) this.launcherOrViewModel, this.state, (MutableState) this.callbackOrState, null), 3);
+                y3.w_2.s((kotlinx.coroutines.CoroutineScope) this.scopeOrContext, null, new RescanCountUpdateJob((ScanHubViewModel) this.launcherOrViewModel, this.state, (MutableState) this.callbackOrState, null), 3);
                 return V2.E.a;
             default:
                 Boolean bool = Boolean.FALSE;
                 // The flag is set to false before the job is launched, so the change is already in
                 // place when b returns, whatever the job does.
                 this.state.setValue(bool);
-                y3.w_2.s((D3.c_2) this.scopeOrContext, null, new RescanFoldersJob((ScanHubViewModel) this.launcherOrViewModel, (j3.a_2) this.callbackOrState, null), 3);
+                y3.w_2.s((kotlinx.coroutines.CoroutineScope) this.scopeOrContext, null, new RescanFoldersJob((ScanHubViewModel) this.launcherOrViewModel, (j3.a_2) this.callbackOrState, null), 3);
                 return V2.E.a;
         }
     }

@@ -62,7 +62,7 @@ import V2.Unit;
 import W.AlignmentCompanion;
 import W.AlignmentHolder;
 import W.HorizontalAlignment;
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 import W.ModifierCompanion;
 import W.ModifierMaterializer;
 
@@ -76,7 +76,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -111,10 +110,10 @@ import j0.ImageVectorBuilder;
 import j0.VectorBuilder;
 import j0.VectorDefaults;
 
-import j3.ConnectionAction;
-import j3.Function2Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.data.db.LazySupplier;
-import j3.TransformFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -126,8 +125,8 @@ import java.util.Map;
 import java.util.Set;
 
 import k3.Intrinsics;
-import k3.KClass;
-import k3.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.store.EnterExitTransitions;
 import app.store.EnterTransition;
@@ -211,7 +210,7 @@ public abstract class ImageDetailScreenKt {
     public static final int DEFAULT_OFFSET = 0;
     public static final int DEFAULT_MODE = 0;
 
-    public static final void ImageDetailContent(ImageEntity imageEntity, ConnectionAction onReport, Composer composer, int changed) {
+    public static final void ImageDetailContent(ImageEntity imageEntity, Function1 onReport, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2078679185);
         int dirty = (composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed | (composerImpl.changedInstance(onReport) ? 32 : 16);
@@ -225,7 +224,7 @@ public abstract class ImageDetailScreenKt {
             String ocrText = imageEntity.getOcrText();
             boolean hasText = !(ocrText == null || ocrText.length() == 0);
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8);
             HorizontalArrangement horizontal = Arrangement.SpaceEvenly;
@@ -318,7 +317,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.Center, false);
@@ -485,7 +484,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue4 = new ZoomTransform(maxX, maxY, scale, offset);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            TransformFunction transform = (TransformFunction) rememberedValue4;
+            Function3 transform = (Function3) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             // rememberUpdatedState lets the scroll lambda, which is created only once below,
             // always call the newest transform with its current limits.
@@ -501,7 +500,7 @@ public abstract class ImageDetailScreenKt {
             }
             ScrollableLambda scrollableLambda = (ScrollableLambda) rememberedValue5;
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(fillWidth);
             AlignmentHolder.Companion.getClass();
@@ -547,8 +546,8 @@ public abstract class ImageDetailScreenKt {
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
                 ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-                Unit unit = Unit.INSTANCE;
+                androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(1007150518);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (rememberedValue6 == empty) {
@@ -558,7 +557,7 @@ public abstract class ImageDetailScreenKt {
                     rememberedValue6 = new ReprocessCoroutine(scale, offset, null);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                Function2Lambda gestureHandler = (Function2Lambda) rememberedValue6;
+                Function2 gestureHandler = (Function2) rememberedValue6;
                 composerImpl.endReplaceableGroup(false);
                 // The graphics layer applies scale and the pan offset. The gesture modifier gets
                 // scrollableLambda and is enabled only above 1x, and clipping keeps the scaled
@@ -572,7 +571,7 @@ public abstract class ImageDetailScreenKt {
                     rememberedValue7 = new StateSetterLambda(loadFailed, 1);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                ConnectionAction onError = (ConnectionAction) rememberedValue7;
+                Function1 onError = (Function1) rememberedValue7;
                 composerImpl.endReplaceableGroup(false);
                 AsyncImageComposables.asyncImage(imageRequest, description, imageModifier, placeholder, null, onError, frameStyle, composerImpl, 100663296, 6, 64232);
                 composerImpl.endReplaceableGroup(false);
@@ -633,7 +632,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.Center, false);
@@ -833,7 +832,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue = new ActionButtonsUpdate(noticeVisible, onNoticeShown, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function2Lambda noticeEffect = (Function2Lambda) rememberedValue;
+            Function2 noticeEffect = (Function2) rememberedValue;
             composerImpl.endReplaceableGroup(false);
             // The effect is keyed on noticeVisible, so it is cancelled and relaunched each time
             // the flag flips. A lambda rebuilt while the key stays equal does not restart it.
@@ -845,7 +844,7 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static final void ImageDetailRoute(LazySupplier onNavigateBack, ConnectionAction onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
+    public static final void ImageDetailRoute(LazySupplier onNavigateBack, Function1 onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
             ScanViewModel scanViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToBugReport, "onNavigateToBugReport");
@@ -902,7 +901,7 @@ public abstract class ImageDetailScreenKt {
             // and the scaffold content.
             MutableState mutableState = (MutableState) rememberedValue;
             composerImpl.endReplaceableGroup(false);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-675726005);
             boolean failureChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context) | composerImpl.changed(uiState);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -910,7 +909,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue2 = new RescanFailureCoroutine(viewModel, context, uiState, mutableState, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Function2Lambda failureEffect = (Function2Lambda) rememberedValue2;
+            Function2 failureEffect = (Function2) rememberedValue2;
             composerImpl.endReplaceableGroup(false);
             // The effect is keyed on Unit, so it starts once when the route enters composition.
             // Lambdas rebuilt later for a new view model, context or uiState are stored but not
@@ -934,7 +933,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue4 = new RescanResultCoroutine(viewModel, mutableState2, scanState, null);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Function2Lambda resultEffect = (Function2Lambda) rememberedValue4;
+            Function2 resultEffect = (Function2) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             // Keyed on the current scan state, so the result effect is cancelled and restarted on
             // every change of that state.
@@ -997,7 +996,7 @@ public abstract class ImageDetailScreenKt {
                 }
             }
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.getClass();
             // The whole body scrolls as one column.
             Modifier scrollModifier = ComposeExtensions.verticalScroll(fillSize, ComposeExtensions.rememberScrollState(composerImpl));
@@ -1102,13 +1101,13 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue2 = new SelectIndexLambda(listState, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ConnectionAction onImageSelect = (ConnectionAction) rememberedValue2;
+            Function1 onImageSelect = (Function1) rememberedValue2;
             composerImpl.endReplaceableGroup(false);
             // str moves from slot 2 to slot 0 and list from slot 0 to slot 1, matching the
             // parameter order of verificationImage.
             VerificationView.verificationImage(str, list, numValueOf, onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
             ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             composerImpl.startReplaceGroup(-1610867089);
             boolean changedState2 = composerImpl.changed(listState);
@@ -1117,7 +1116,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue3 = new SelectIndexLambda(listState, 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ConnectionAction onListSelect = (ConnectionAction) rememberedValue3;
+            Function1 onListSelect = (Function1) rememberedValue3;
             composerImpl.endReplaceableGroup(false);
             // Image and list read their selection from one saved state, which keeps them in step.
             DetailComposables.selectableResultCards(list, linkedHashMap, fillWidth, numValueOf, onListSelect, true, composerImpl, dirty2 & 0xe | 0x180d80 | dirty2 & 0x70);
@@ -1197,7 +1196,7 @@ public abstract class ImageDetailScreenKt {
      * This keeps entries whose argument has no default value. It then returns those keys that pass
      * predicate, in the map's iteration order.
      */
-    public static final ArrayList filterMatchingKeys(Map map, ConnectionAction predicate) {
+    public static final ArrayList filterMatchingKeys(Map map, Function1 predicate) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
