@@ -69,7 +69,7 @@ public final class ActionButtonLambda implements j3.f_2 {
                 // style from the composer, so edits to one header belong in the other too.
                 String text = ScanUiSupport.getStringResource(2131493182, p$composer);
                 Modifier m = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
-                r3_2 LocalTextStyle = (r3_2) ((ComposerImpl) p$composer).k(s3_2.a);
+                r3_2 LocalTextStyle = (r3_2) ((ComposerImpl) p$composer).consume(s3_2.a);
                 TextStyle textStyle = LocalTextStyle.i;
                 j3_2.b(text, m, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, p$composer, 48, 0, 65532);
                 return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class ActionButtonLambda implements j3.f_2 {
                 }
                 String text = ScanUiSupport.getStringResource(2131493183, p$composer);
                 Modifier m2 = androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 4, 0.0F, 0.0F, 13);
-                r3_2 LocalTextStyle2 = (r3_2) ((ComposerImpl) p$composer).k(s3_2.a);
+                r3_2 LocalTextStyle2 = (r3_2) ((ComposerImpl) p$composer).consume(s3_2.a);
                 TextStyle textStyle = LocalTextStyle2.i;
                 j3_2.b(text, m2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, p$composer, 48, 0, 65532);
                 return Unit.INSTANCE;

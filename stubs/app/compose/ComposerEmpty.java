@@ -1,0 +1,6 @@
+// Stand-in: descriptive holder of Composer.Companion.getEmpty() (the "nothing remembered yet" marker).
+package app.compose;
+
+public final class ComposerEmpty {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+}
