@@ -1,8 +1,8 @@
 package state.snapshot;
 
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
-import app.compose.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.compose.StateOwner;
 import app.compose.StateRef;
 

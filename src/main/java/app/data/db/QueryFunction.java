@@ -8,7 +8,7 @@ import app.saf.FolderEntry;
 import app.scan.model.Confidence;
 import app.scan.model.ScanCategory;
 import app.scan.model.ScanMatch;
-import app.ui.progress.ProgressScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.ui.util.ScanUiSupport;
 import app.util.lists.Lists;
 import dev.telnolor.core.data.entity.ScanSessionEntity;
@@ -96,7 +96,7 @@ public final class QueryFunction implements Function1 {
                 }
                 return sb.toString();
             case 6:
-                Intrinsics.checkNotNullParameter((Object) ((ProgressScope) obj), "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter((Object) ((DrawScope) obj), "$this$LinearProgressIndicator");
                 return Unit.INSTANCE;
             case 7:
                 ScanMatch scanMatch = (ScanMatch) obj;
