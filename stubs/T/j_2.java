@@ -3,6 +3,7 @@ package T;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -43,5 +44,39 @@ public final class j_2 {
     /** HandlerCompat.createAsync(looper) */
     public static Handler v(Looper looper) {
         return androidx.core.os.HandlerCompat.createAsync(looper);
+    }
+
+    /**
+     * The view's pooling-container listener holder (PoolingContainer's private
+     * poolingContainerListenerHolder); callers only remove from its list a, which hands on to
+     * PoolingContainer.removePoolingContainerListener.
+     */
+    public static ListenerHolder H(View view) {
+        return new ListenerHolder(view);
+    }
+
+    public static final class ListenerHolder {
+        public final java.util.List a;
+
+        ListenerHolder(final View view) {
+            this.a = new java.util.AbstractList() {
+                @Override
+                public Object get(int index) {
+                    throw new UnsupportedOperationException("only remove is handed on");
+                }
+
+                @Override
+                public int size() {
+                    return 0;
+                }
+
+                @Override
+                public boolean remove(Object listener) {
+                    androidx.customview.poolingcontainer.PoolingContainer.removePoolingContainerListener(view,
+                            (androidx.customview.poolingcontainer.PoolingContainerListener) listener);
+                    return true;
+                }
+            };
+        }
     }
 }
