@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import app.bugreport2.ReportCategory
 import app.bugreport2.ScanResult
-import app.log.AppLog
+import app.logging.AppLog
 import app.logging.LogManager
 import dev.telnolor.core.data.dao.BugAttachmentDao
 import dev.telnolor.core.data.dao.BugEventDao

@@ -5,7 +5,7 @@ import S2.OrientationResult;
 import T.MathUtil;
 import T0.IoUtils;
 import W2.EmptyList;
-import l4.AppLog;
+import app.logging.AppLog;
 
 import java.util.ArrayList;
 import java.util.List;

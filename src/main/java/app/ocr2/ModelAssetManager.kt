@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.log.AppLog.logger
+import app.logging.AppLog.logger
 import app.ocr.OcrInferenceException
 import app.prefs.PreferenceKeys
 import java.io.File

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import g3.FileUtils;
 import kotlin.jvm.functions.Function2;
-import l4.AppLog;
-import l4.Logger;
+import app.logging.AppLog;
+import app.logging.Logger;
 import kotlinx.coroutines.CoroutineScope;
 
 import ai.onnxruntime.OrtEnvironment;

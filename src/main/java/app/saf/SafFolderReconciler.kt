@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import logging.AppLog
+import app.logging.AppLog
 
 /**
  * Reconciles selected SAF folders against the image index: each folder's persisted tree URI is

@@ -1,6 +1,6 @@
 package app.scan
 
-import app.log.AppLog
+import app.logging.AppLog
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**

@@ -1,6 +1,6 @@
 package app.scan
 
-import app.log.AppLog
+import app.logging.AppLog
 
 private suspend fun ScanSessionStore.CheckpointUpdate(checkpoint: Long, sessionId: Long): Result<Unit> {
     val result = repository.updateCheckpoint(sessionId, checkpoint)

@@ -1,5 +1,6 @@
 package app.scan
 
+import app.logging.AppLog
 import dev.telnolor.core.data.entity.SelectedFolderEntity
 import java.util.concurrent.CancellationException
 

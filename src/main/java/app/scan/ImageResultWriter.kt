@@ -1,7 +1,7 @@
 package app.scan
 
 import app.geometry.BoundingBox
-import app.log.AppLog
+import app.logging.AppLog
 import app.ocr.RecognizedBlock
 import app.ocr.RecognizedWord
 import app.ocr.ScanResult

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.PowerManager
 import app.data.db.QueryFunction
 import app.data.db.RawQuery
-import app.log.AppLog
+import app.logging.AppLog
 import java.io.File
 import kotlinx.coroutines.withContext
 

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.log.AppLog
+import app.logging.AppLog
 import dev.telnolor.core.data.dao.FolderDao
 import dev.telnolor.core.data.entity.SelectedFolderEntity
 

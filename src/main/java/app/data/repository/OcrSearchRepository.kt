@@ -3,7 +3,7 @@ package app.data.repository
 import app.data.db.CandidateRow
 import app.data.db.RawSqlQuery
 import app.data.db.WhereInArgs
-import app.log.AppLog
+import app.logging.AppLog
 import dev.telnolor.core.data.dao.SearchDao
 
 class OcrSearchRepository(

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.util.AppLog
+import app.logging.AppLog
 import dev.telnolor.core.data.dao.ScanSessionDao
 import dev.telnolor.core.data.entity.ScanSessionEntity
 

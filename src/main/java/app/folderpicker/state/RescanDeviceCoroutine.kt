@@ -3,7 +3,7 @@ package app.folderpicker.state
 import dev.telnolor.app.R
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel
 import kotlinx.coroutines.withContext
-import logging.AppLog
+import app.logging.AppLog
 
 /**
  * Rescans device storage on [ioDispatcher], stores the images found, cleans stale records,

@@ -8,7 +8,7 @@ import image.quality.ImageSkippedException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import org.opencv.core.Core;
 import org.opencv.core.Mat;

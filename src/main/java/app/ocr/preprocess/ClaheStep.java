@@ -5,7 +5,7 @@ import image.quality.ImageMetadata;
 import image.quality.ImageQualityKt;
 import image.quality.ImageSkippedException;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import org.opencv.core.Core;
 import org.opencv.core.Mat;

@@ -18,7 +18,7 @@ import image.quality.OrientationResult;
 
 import java.io.File;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import org.opencv.core.Core;
 import org.opencv.core.Mat;

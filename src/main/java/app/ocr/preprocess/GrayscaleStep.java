@@ -5,8 +5,8 @@ import image.quality.ImageMetadata;
 import image.quality.ImageQualityKt;
 import image.quality.ImageSkippedException;
 
-import logging.AppLog;
-import logging.Logger;
+import app.logging.AppLog;
+import app.logging.Logger;
 
 import org.opencv.core.Mat;
 import org.opencv.imgproc.Imgproc;

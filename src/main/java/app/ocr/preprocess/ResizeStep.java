@@ -7,7 +7,7 @@ import image.quality.ImageSkippedException;
 
 import app.ui.util.ScanUiSupport;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import org.opencv.core.Mat;
 import org.opencv.core.Size;

@@ -5,7 +5,7 @@ import image.quality.ImageMetadata;
 
 import app.ui.util.ScanUiSupport;
 
-import logging.AppLog;
+import app.logging.AppLog;
 
 import org.opencv.core.Core;
 import org.opencv.core.Mat;

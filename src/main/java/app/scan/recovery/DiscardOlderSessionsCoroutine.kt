@@ -1,6 +1,6 @@
 package app.scan.recovery
 
-import app.log.AppLog
+import app.logging.AppLog
 import dev.telnolor.app.ui.scan.ScanViewModel
 import dev.telnolor.core.data.entity.ScanSessionEntity
 

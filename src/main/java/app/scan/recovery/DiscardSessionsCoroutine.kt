@@ -1,6 +1,6 @@
 package app.scan.recovery
 
-import app.log.AppLog
+import app.logging.AppLog
 import dev.telnolor.app.ui.scan.ScanViewModel
 
 /** Cancel interrupted/stale sessions and dismiss the recovery banner. */

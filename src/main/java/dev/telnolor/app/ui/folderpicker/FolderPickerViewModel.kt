@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.AppLog
+import app.logging.AppLog
 import app.data.repository.FolderAlreadyExists
 import app.data.repository.FolderError
 import app.data.repository.FolderRepository
