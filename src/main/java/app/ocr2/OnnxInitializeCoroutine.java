@@ -5,7 +5,7 @@ import U2.OcrException;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import g3.FileUtils;
 import kotlin.jvm.functions.Function2;
 import l4.AppLog;
@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that loads the dictionary and both ONNX sessions into the engine. The engine is
  * only re-initialized if it was never warmed up or has since been released.
  */
-public final class OnnxInitializeCoroutine extends ContinuationImpl implements Function2 {
+public final class OnnxInitializeCoroutine extends SuspendLambda implements Function2 {
     public final OnnxOcrEngine provider;
     public final OcrConfig config;
 
@@ -37,14 +37,14 @@ public final class OnnxInitializeCoroutine extends ContinuationImpl implements F
         CoroutineScope scope = (CoroutineScope) value;
         // Each call runs a fresh instance built from the same engine and config. The caller always
         // gets Unit back, because invokeSuspend either returns Unit or throws.
-        OnnxInitializeCoroutine coroutine = (OnnxInitializeCoroutine) create((Continuation) value2, scope);
+        OnnxInitializeCoroutine coroutine = (OnnxInitializeCoroutine) create(scope, (Continuation) value2);
         kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OnnxInitializeCoroutine(this.provider, this.config, continuation);
     }
 

@@ -6,7 +6,7 @@ import U2.OcrOutput;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.TextMatcher;
 import y3.CoroutineScope;
@@ -19,7 +19,7 @@ import org.opencv.core.Mat;
  * Coroutine body that runs one OCR request against an initialized engine and converts the pipeline
  * result into OcrOutput.
  */
-public final class OnnxRecognizeCoroutine extends ContinuationImpl implements Function2 {
+public final class OnnxRecognizeCoroutine extends SuspendLambda implements Function2 {
     public final OnnxOcrEngine provider;
     public final OcrInput request;
 
@@ -32,11 +32,11 @@ public final class OnnxRecognizeCoroutine extends ContinuationImpl implements Fu
     @Override
     public final Object invoke(Object value, Object value2) {
         CoroutineScope scope = (CoroutineScope) value;
-        return ((OnnxRecognizeCoroutine) create((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((OnnxRecognizeCoroutine) create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OnnxRecognizeCoroutine(this.provider, this.request, continuation);
     }
 

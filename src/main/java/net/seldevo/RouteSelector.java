@@ -43,7 +43,7 @@ public final class RouteSelector {
         this.address = address;
         this.routeDatabase = routeDatabase;
         this.call = call;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         this.proxies = emptyList;
         this.selectedProxy = emptyList;
         this.deferredRoutes = new ArrayList();

@@ -53,7 +53,7 @@ public final class ImageScanUpdate implements j3.c_2
         this.imageId = imageId;
     }
 
-    private final V2.E Invoke(H1.a_2 _connection)
+    private final kotlin.Unit Invoke(H1.a_2 _connection)
     {
         // scan_attempts is raised inside the SQL rather than bound, so each call adds exactly one
         // attempt. That leaves 14 placeholders, with imageId last.
