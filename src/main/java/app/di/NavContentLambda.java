@@ -117,7 +117,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl.a0(rememberedValue);
                         }
                         composerImpl.p(false);
-                        BugReportScreensKt.CategoryList((Function1) ((k3.o_2) rememberedValue), composerImpl, 0);
+                        BugReportScreensKt.CategoryList((Function1) ((kotlin.jvm.internal.FunctionReference) rememberedValue), composerImpl, 0);
                         composerImpl.p(false);
                         break;
                     case 1:
@@ -135,7 +135,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl2.a0(rememberedValue2);
                         }
                         composerImpl2.p(false);
-                        Function1 onDescriptionChange = (Function1) ((k3.o_2) rememberedValue2);
+                        Function1 onDescriptionChange = (Function1) ((kotlin.jvm.internal.FunctionReference) rememberedValue2);
                         composerImpl2.Q(-1349017990);
                         boolean changed3 = composerImpl2.h(bugReportViewModel);
                         Object rememberedValue3 = composerImpl2.G();
@@ -144,7 +144,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl2.a0(rememberedValue3);
                         }
                         composerImpl2.p(false);
-                        BugReportScreensKt.ResultsSection(description, category, onDescriptionChange, (Function0) ((k3.o_2) rememberedValue3), composerImpl2, 0);
+                        BugReportScreensKt.ResultsSection(description, category, onDescriptionChange, (Function0) ((kotlin.jvm.internal.FunctionReference) rememberedValue3), composerImpl2, 0);
                         composerImpl2.p(false);
                         break;
                     case 2:
@@ -158,7 +158,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl3.a0(rememberedValue4);
                         }
                         composerImpl3.p(false);
-                        Function0 function0 = (Function0) ((k3.o_2) rememberedValue4);
+                        Function0 function0 = (Function0) ((kotlin.jvm.internal.FunctionReference) rememberedValue4);
                         composerImpl3.Q(-1349011313);
                         boolean changed5 = composerImpl3.h(bugReportViewModel);
                         Object rememberedValue5 = composerImpl3.G();
@@ -167,7 +167,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl3.a0(rememberedValue5);
                         }
                         composerImpl3.p(false);
-                        BugReportScreensKt.ActionButtons(function0, (Function0) ((k3.o_2) rememberedValue5), composerImpl3, 0);
+                        BugReportScreensKt.ActionButtons(function0, (Function0) ((kotlin.jvm.internal.FunctionReference) rememberedValue5), composerImpl3, 0);
                         composerImpl3.p(false);
                         break;
                     case 3:
@@ -184,7 +184,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl4.a0(rememberedValue6);
                         }
                         composerImpl4.p(false);
-                        Function1 onConsentChange = (Function1) ((k3.o_2) rememberedValue6);
+                        Function1 onConsentChange = (Function1) ((kotlin.jvm.internal.FunctionReference) rememberedValue6);
                         boolean telemetryAvailable = ((BugReportUiState) mutableValueHolder.getValue()).improvementTelemetryAvailable;
                         boolean includeTelemetry = ((BugReportUiState) mutableValueHolder.getValue()).includeImprovementTelemetry;
                         composerImpl4.Q(-1348996030);
@@ -195,7 +195,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl4.a0(rememberedValue7);
                         }
                         composerImpl4.p(false);
-                        Function1 onTelemetryChange = (Function1) ((k3.o_2) rememberedValue7);
+                        Function1 onTelemetryChange = (Function1) ((kotlin.jvm.internal.FunctionReference) rememberedValue7);
                         // hasImage is false whenever no image is attached, whatever the
                         // attachImage flag says; both go to DeviceInfoSection.
                         boolean hasImage = ((BugReportUiState) mutableValueHolder.getValue()).attachedImage != null;
@@ -208,7 +208,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl4.a0(rememberedValue8);
                         }
                         composerImpl4.p(false);
-                        Function1 onAttachImageChange = (Function1) ((k3.o_2) rememberedValue8);
+                        Function1 onAttachImageChange = (Function1) ((kotlin.jvm.internal.FunctionReference) rememberedValue8);
                         composerImpl4.Q(-1348987558);
                         boolean changed9 = composerImpl4.h(bugReportViewModel);
                         Object rememberedValue9 = composerImpl4.G();
@@ -217,7 +217,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl4.a0(rememberedValue9);
                         }
                         composerImpl4.p(false);
-                        BugReportScreensKt.DeviceInfoSection(consent, onConsentChange, telemetryAvailable, includeTelemetry, onTelemetryChange, hasImage, attachImage, onAttachImageChange, (Function0) ((k3.o_2) rememberedValue9), composerImpl4, 0);
+                        BugReportScreensKt.DeviceInfoSection(consent, onConsentChange, telemetryAvailable, includeTelemetry, onTelemetryChange, hasImage, attachImage, onAttachImageChange, (Function0) ((kotlin.jvm.internal.FunctionReference) rememberedValue9), composerImpl4, 0);
                         composerImpl4.p(false);
                         break;
                     case 4:
@@ -233,7 +233,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl5.a0(rememberedValue10);
                         }
                         composerImpl5.p(false);
-                        Function1 onContributorNameChange = (Function1) ((k3.o_2) rememberedValue10);
+                        Function1 onContributorNameChange = (Function1) ((kotlin.jvm.internal.FunctionReference) rememberedValue10);
                         composerImpl5.Q(-1348976174);
                         boolean changed11 = composerImpl5.h(bugReportViewModel);
                         Object rememberedValue11 = composerImpl5.G();
@@ -242,7 +242,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl5.a0(rememberedValue11);
                         }
                         composerImpl5.p(false);
-                        Function1 onAllowCreditChange = (Function1) ((k3.o_2) rememberedValue11);
+                        Function1 onAllowCreditChange = (Function1) ((kotlin.jvm.internal.FunctionReference) rememberedValue11);
                         composerImpl5.Q(-1348974381);
                         boolean changed12 = composerImpl5.h(bugReportViewModel);
                         Object rememberedValue12 = composerImpl5.G();
@@ -251,7 +251,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl5.a0(rememberedValue12);
                         }
                         composerImpl5.p(false);
-                        BugReportScreensKt.ConsentSection(contributorName, allowCredit, onContributorNameChange, onAllowCreditChange, (Function0) ((k3.o_2) rememberedValue12), composerImpl5, 0);
+                        BugReportScreensKt.ConsentSection(contributorName, allowCredit, onContributorNameChange, onAllowCreditChange, (Function0) ((kotlin.jvm.internal.FunctionReference) rememberedValue12), composerImpl5, 0);
                         composerImpl5.p(false);
                         break;
                     case 5:
@@ -268,7 +268,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl6.a0(rememberedValue13);
                         }
                         composerImpl6.p(false);
-                        BugReportScreensKt.ReportSummary(bugReportUiState, (Function0) ((k3.o_2) rememberedValue13), composerImpl6, 0);
+                        BugReportScreensKt.ReportSummary(bugReportUiState, (Function0) ((kotlin.jvm.internal.FunctionReference) rememberedValue13), composerImpl6, 0);
                         composerImpl6.p(false);
                         break;
                     case 6:

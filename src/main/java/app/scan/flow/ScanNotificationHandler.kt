@@ -50,7 +50,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
             }
 
             1 -> {
-                (handlerRef as k3.D).f = value
+                (handlerRef as k3.D<Any?>).f = value
                 // The value is stored before throwing, so it can be read from the holder
                 // afterwards. Collection stops at the first value.
                 throw C3.a_2(this)

@@ -1293,7 +1293,7 @@ fun startUndispatched(scope: ScopeCoroutine, receiver: ScopeCoroutine, block: Ca
     try {
         // The arity is checked before the call so a block of the wrong shape fails here.
         TypeChecks.ensureArity(2, block)
-        result = block.call(receiver, scope)
+        result = block.invoke(receiver, scope)
     } catch (error: Throwable) {
         // Any throwable from the block is wrapped as a CompletedFailure, so it goes through the
         // same completion step as a normal result.
