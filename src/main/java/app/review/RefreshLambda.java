@@ -9,12 +9,12 @@ import app.ui.screens.ScreenComposables;
 public final class RefreshLambda implements j3.e_2 {
     public final int variant;
     public final String $text$inlined;
-    public final v3.b_2 $action$inlined;
+    public final kotlinx.collections.immutable.ImmutableList $action$inlined;
 
     /**
      * The third argument is accepted but not stored.
      */
-    public RefreshLambda(String str, v3.b_2 action, int i, int i2) {
+    public RefreshLambda(String str, kotlinx.collections.immutable.ImmutableList action, int i, int i2) {
         this.variant = i2;
         this.$text$inlined = str;
         this.$action$inlined = action;

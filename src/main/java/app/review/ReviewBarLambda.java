@@ -12,7 +12,7 @@ import K2.ReconcileSuccess;
  * Holds every argument of ScanResultsList so the same call can be repeated with identical inputs.
  */
 public final class ReviewBarLambda implements j3.e_2 {
-    public final v3.b_2 $modifier$inlined;
+    public final kotlinx.collections.immutable.ImmutableList $modifier$inlined;
     public final boolean $isSelected$inlined;
     public final ReconcileSuccess $selectedPhotos$inlined;
     public final boolean $inSelectionMode$inlined;
@@ -21,7 +21,7 @@ public final class ReviewBarLambda implements j3.e_2 {
     public final j3.c_2 $icon$inlined;
     public final int $$dirty$inlined;
 
-    public ReviewBarLambda(final v3.b_2 modifier, final boolean isSelected, final ReconcileSuccess selectedPhotos, final boolean inSelectionMode, final j3.a_2 onClick, final j3.a_2 onLongClick, final j3.c_2 icon, final int dirty) {
+    public ReviewBarLambda(final kotlinx.collections.immutable.ImmutableList modifier, final boolean isSelected, final ReconcileSuccess selectedPhotos, final boolean inSelectionMode, final j3.a_2 onClick, final j3.a_2 onLongClick, final j3.c_2 icon, final int dirty) {
         this.$modifier$inlined = modifier;
         this.$isSelected$inlined = isSelected;
         this.$selectedPhotos$inlined = selectedPhotos;

@@ -25,14 +25,14 @@ public final class ReviewListBuilder implements j3.c_2 {
     public final boolean hasBest;
     public final ArrayList best;
     public final ArrayList possible;
-    public final v3.b_2 theme;
+    public final kotlinx.collections.immutable.ImmutableList theme;
     public final j3.a_2 onFirst;
     public final j3.a_2 onSecond;
     public final j3.c_2 content;
     public final boolean showAll;
 
     public ReviewListBuilder(boolean showFreshness, ReconcileSuccess freshness, boolean hasBest, ArrayList best,
-                             ArrayList possible, v3.b_2 theme, j3.a_2 onFirst, j3.a_2 onSecond, j3.c_2 content, boolean showAll) {
+                             ArrayList possible, kotlinx.collections.immutable.ImmutableList theme, j3.a_2 onFirst, j3.a_2 onSecond, j3.c_2 content, boolean showAll) {
         this.showFreshness = showFreshness;
         this.freshness = freshness;
         this.hasBest = hasBest;

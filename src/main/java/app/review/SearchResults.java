@@ -9,12 +9,12 @@ import helpers.StringSupport;
  * both equals and hashCode.
  */
 public final class SearchResults implements SearchUiState {
-    public final v3.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final String query;
     public final SortOrder sortOrder;
     public final SearchFilter activeFilter;
 
-    public SearchResults(v3.b_2 items, String query, SortOrder sortOrder, SearchFilter activeFilter) {
+    public SearchResults(kotlinx.collections.immutable.ImmutableList items, String query, SortOrder sortOrder, SearchFilter activeFilter) {
         k3.r_2.f(items, "items");
         k3.r_2.f(query, "query");
         k3.r_2.f(sortOrder, "sortOrder");
@@ -34,7 +34,7 @@ public final class SearchResults implements SearchUiState {
             return false;
         }
         SearchResults results = (SearchResults) other;
-        v3.b_2 otherItems = results.items;
+        kotlinx.collections.immutable.ImmutableList otherItems = results.items;
         if (!k3.r_2.a(this.items, otherItems)) {
             return false;
         }

@@ -9,10 +9,10 @@ import dev.telnolor.core.data.entity.SelectedFolderEntity;
  */
 public final class AddSafFoldersContinuation extends b3.c_2 {
    public FolderPickerViewModel spilledViewModel;
-   public K2.k_2 spilledValue;
+   public kotlinx.coroutines.sync.Mutex spilledValue;
    public SelectedFolderEntity firstFolder;
    public SelectedFolderEntity secondFolder;
-   public K2.d_2 mutex;
+   public kotlinx.coroutines.sync.Mutex mutex;
    public int lockFlag;
    public Object result;
    public int label;

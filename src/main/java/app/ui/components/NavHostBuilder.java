@@ -69,11 +69,11 @@ public final class NavHostBuilder implements j3.c_2 {
                     Throwable cause = (Throwable) arg;
                     ((A1.E) this.first).invoke(cause);
                     N3.s_2 errorHolder = (N3.s_2) this.second;
-                    ((A3.e_2) errorHolder.h).i(cause, false);
+                    ((kotlinx.coroutines.channels.SendChannel) errorHolder.h).close(cause);
                     // Elements are taken one at a time and passed, with the same cause, to third
                     // until the source yields null. The loop has no other normal exit.
                     while (true) {
-                        Object element = A3.m_2.a(((A3.e_2) errorHolder.h).c());
+                        Object element = A3.m_2.a((kotlinx.coroutines.channels.ReceiveChannel) errorHolder.h);
                         if (element == null) {
                             return V2.E.a;
                         }

@@ -167,7 +167,7 @@ import v0.NodeSetter;
 
 import app.viewmodel.ViewModelStoreOwners;
 
-import v3.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import v3.PersistentListBuilder;
 
 import w0.CompositionLocals;
