@@ -3,7 +3,7 @@ package app.folderpicker.state;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.imagedetail.ScreensKt;
 
