@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
@@ -88,3 +90,17 @@ fun offsetPacked(boxed: Any): Offset = boxed as Offset
 
 @JvmName("pointerScopeSize")
 fun pointerScopeSize(scope: PointerInputScope): IntSize = scope.size
+
+@JvmName("colorEquals")
+fun colorEquals(a: Color, b: Color): Boolean = a == b
+
+@JvmName("colorToString")
+fun colorToString(color: Color): String = color.toString()
+
+/** Density.roundToPx(dp). */
+@JvmName("roundToPx")
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** Density.toPx(dp). */
+@JvmName("toPx")
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }

@@ -94,7 +94,7 @@ public final class ComposeContent implements j3.Function2 {
                 } else {
                     d0_2[] navigators = new d0_2[0];
                     ComposerImpl navComposer = (ComposerImpl) composer2;
-                    Context context = (Context) navComposer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) navComposer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = Arrays.copyOf(navigators, 0);
                     s_2 restoreKey = s_2.f;
                     g1_2 saverFactory = new g1_2(17, context);

@@ -27,7 +27,7 @@ public abstract class ViewModelStoreOwners {
         if (owner == null) {
             // Fall back to the owner attached to the current view.
             composer.R(1382572291);
-            owner = V_2.f((View) composer.k(AndroidCompositionLocals_androidKt.f));
+            owner = V_2.f((View) composer.k(AndroidCompositionLocals_androidKt.getLocalView()));
             composer.p(false);
         }
         composer.p(false);

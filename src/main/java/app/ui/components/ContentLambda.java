@@ -49,7 +49,7 @@ public final class ContentLambda implements j3.f_2 {
                     if ((intValue & 17) == 16 && composerImpl.x()) {
                         composerImpl.K();
                     } else {
-                        j1 contextLocal = AndroidCompositionLocals_androidKt.b;
+                        j1 contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                         final Context context = (Context) composerImpl.k(contextLocal);
                         // group is null when s0 yields null, and timestamp may itself be null. In
                         // either case l is null and only the heading line is drawn.

@@ -690,7 +690,7 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x93) == 146 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = W.q_2.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
@@ -1070,7 +1070,7 @@ public abstract class BugReportScreensKt {
         if ((0x12493 & i4) == 74898 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            j1 localContext = AndroidCompositionLocals_androidKt.b;
+            j1 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImplStartRestartGroup.k(localContext);
             composerImplStartRestartGroup.Q(531007170);
             Object objRememberedValue = composerImplStartRestartGroup.G();
@@ -1234,7 +1234,7 @@ public abstract class BugReportScreensKt {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImplStartRestartGroup.Q(1700544354);
             int z = (i3 & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue = composerImplStartRestartGroup.G();

@@ -18,7 +18,7 @@ import C3.ImagePreviewUpdate;
 
 import D2.StateSetterLambda;
 
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import E2.EntityActionLambda;
 
@@ -48,7 +48,7 @@ import K.MutableState;
 import K.PathBuilder;
 import K.RecomposeScope;
 
-import Q0.Density;
+import androidx.compose.ui.unit.Density;
 
 import R1.AsyncImageComposables;
 
@@ -61,9 +61,8 @@ import V2.Unit;
 
 import W.AlignmentCompanion;
 import W.AlignmentHolder;
-import W.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import W.ModifierCompanion;
 import W.ModifierMaterializer;
 
 import W0.ComposeExtensions;
@@ -105,9 +104,9 @@ import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 import dev.telnolor.app.ui.scan.ScanViewModel;
 import dev.telnolor.core.data.entity.ImageEntity;
 
-import i0.ShapeSet;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import j0.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import j0.VectorBuilder;
 import j0.VectorDefaults;
 
@@ -172,7 +171,7 @@ import v3.ImmutableList;
 import v3.PersistentListBuilder;
 
 import w0.CompositionLocals;
-import w0.ResourceProvider;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import w1.DefaultViewModelFactory;
 
@@ -220,11 +219,11 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            ResourceProvider resourceProvider = (ResourceProvider) composerImpl.consume(CompositionLocals.LocalResourceProvider);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager resourceProvider = (ClipboardManager) composerImpl.consume(CompositionLocals.LocalResourceProvider);
             String ocrText = imageEntity.getOcrText();
             boolean hasText = !(ocrText == null || ocrText.length() == 0);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8);
@@ -317,7 +316,7 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
@@ -343,7 +342,7 @@ public abstract class ImageDetailScreenKt {
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
             Composables.set(composerImpl, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -361,7 +360,7 @@ public abstract class ImageDetailScreenKt {
             }
             Composables.set(composerImpl, setModifier, columnMaterialized);
             // The error icon is built once and cached
-            ImageVectorBuilder imageVectorBuilder = UiHelpers.errorOutline;
+            ImageVector imageVectorBuilder = UiHelpers.errorOutline;
             if (imageVectorBuilder == null) {
                 // The path coordinates below are in the 24 by 24 viewport declared here.
                 VectorBuilder builder = new VectorBuilder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -434,13 +433,13 @@ public abstract class ImageDetailScreenKt {
         if ((((composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed) & 3) == 2 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             // The screen size in pixels drives both the image request size and the pan limits
             // below.
-            int widthPx = density.roundToPx(configuration.screenWidthDp);
-            int heightPx = density.roundToPx(configuration.screenHeightDp);
+            int widthPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenWidthDp);
+            int heightPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenHeightDp);
             composerImpl.startReplaceGroup(355737628);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -500,7 +499,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue5 = created;
             }
             ScrollableLambda scrollableLambda = (ScrollableLambda) rememberedValue5;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(fillWidth);
@@ -546,7 +545,7 @@ public abstract class ImageDetailScreenKt {
                 ImageRequest imageRequest = imageRequestBuilder.build();
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(1007150518);
@@ -584,10 +583,10 @@ public abstract class ImageDetailScreenKt {
                 File file = thumbnailPath != null ? new File(context.getFilesDir(), thumbnailPath) : null;
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 // Placeholder and error painter come from the same helper, so both states look
                 // alike.
-                ShapeSet errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 AsyncImageComposables.asyncImage(file, description, ComposeExtensions.clipped(androidx.compose.foundation.layout.c_2.b), placeholder, errorPainter, null, frameStyle, composerImpl, 384, 6,
                         64456);
                 // The notice bar sits at the bottom over the thumbnail, on black at 0.6 alpha.
@@ -632,7 +631,7 @@ public abstract class ImageDetailScreenKt {
         if (changed == 0 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
@@ -684,7 +683,7 @@ public abstract class ImageDetailScreenKt {
             String title = UiHelpers.stringResource(2131492959, composerImpl);
             TextStyle smallStyle = ((Typography) composerImpl.consume(TypographyHolder.LocalTypography)).bodySmall;
             long titleColor = ((ThemeColors) composerImpl.consume(ColorSchemeHolder.LocalColorScheme)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -739,7 +738,7 @@ public abstract class ImageDetailScreenKt {
             TextStyle smallStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
             CompositionLocal colorSchemeLocal = ColorSchemeHolder.LocalColorScheme;
             long titleColor = ((ThemeColors) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -888,7 +887,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.endDefaults();
             MutableState uiState = StateCollectors.collectAsState(viewModel.getUiState(), composerImpl);
             MutableState scanState = StateCollectors.collectAsState(scanViewModel.getScanState(), composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-675730610);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -940,7 +939,7 @@ public abstract class ImageDetailScreenKt {
             // every change of that state.
             Composables.launchedEffect(composerImpl, resultEffect, currentScanState);
             boolean scanning = ((ScanState) scanState.getValue()).isScanning();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-675666207);
             boolean viewChanged = composerImpl.changed(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -996,7 +995,7 @@ public abstract class ImageDetailScreenKt {
                     }
                 }
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.getClass();
             // The whole body scrolls as one column.
@@ -1107,7 +1106,7 @@ public abstract class ImageDetailScreenKt {
             // str moves from slot 2 to slot 0 and list from slot 0 to slot 1, matching the
             // parameter order of verificationImage.
             VerificationView.verificationImage(str, list, numValueOf, onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             composerImpl.startReplaceGroup(-1610867089);
