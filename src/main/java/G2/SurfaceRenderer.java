@@ -1,6 +1,6 @@
 package G2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import V2.Unit;
 
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.screens.AnimationConstants;
 
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind calls one composable with the stored size and modifier. The incoming flags are read

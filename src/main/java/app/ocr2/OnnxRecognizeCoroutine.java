@@ -5,11 +5,11 @@ import U2.OcrInput;
 import U2.OcrOutput;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
-import Z2.Continuation;
-import b3.ContinuationImpl;
-import j3.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.TextMatcher;
-import y3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

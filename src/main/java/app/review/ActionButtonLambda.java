@@ -6,8 +6,8 @@ import H.j3_2;
 import H.r3_2;
 import H.s3_2;
 
-import K.Composer;
-import K.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import V2.Unit;
 
@@ -35,7 +35,7 @@ public final class ActionButtonLambda implements j3.f_2 {
     public final Object i(Object p1, Object p2, Object p3) {
         switch (variant) {
             case 0: {
-                s.V_2 Button = (s.V_2) p1;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer p$composer = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 // The receiver must be non-null. The check throws before anything is drawn, and
@@ -45,8 +45,8 @@ public final class ActionButtonLambda implements j3.f_2 {
                 // skip, 17 or 0 always redraw. Even then it skips only when x() returns true.
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -54,14 +54,14 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                t.c_2 PagerStateScope = (t.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope PagerStateScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer p$composer = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(PagerStateScope, "$this$item");
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -75,14 +75,14 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                t.c_2 PagerStateScope2 = (t.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope PagerStateScope2 = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Composer p$composer = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(PagerStateScope2, "$this$item");
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -94,14 +94,14 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                s.V_2 Fragment = (s.V_2) p1;
+                androidx.compose.foundation.layout.RowScope Fragment = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer p$composer2 = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Fragment, "$this$OutlinedButton");
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer2;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -109,14 +109,14 @@ public final class ActionButtonLambda implements j3.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.V_2 Button2 = (s.V_2) p1;
+                androidx.compose.foundation.layout.RowScope Button2 = (androidx.compose.foundation.layout.RowScope) p1;
                 Composer p$composer3 = (Composer) p2;
                 int p$force = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((p$force & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) p$composer3;
-                    if (composerImpl.x()) {
-                        composerImpl.K();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -10,15 +10,15 @@ import K.t0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
 
 import java.util.List;
 
-import j3.Function0;
-import j3.Function1;
-import j3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import s.PaddingValues;
 
@@ -37,9 +37,15 @@ import V2.Unit;
  */
 public final class FolderPickerScreen implements Function3 {
   public final FolderPickerViewModel viewModel;
+<<<<<<< HEAD
+  public final androidx.activity.result.ActivityResultLauncher addAction;
+  public final androidx.activity.result.ActivityResultLauncher removeAction;
+  public final D3.c_2 dialogState;
+=======
   public final c.h_2 addAction;
   public final c.h_2 removeAction;
-  public final D3.c_2 dialogState;
+  public final kotlinx.coroutines.CoroutineScope dialogState;
+>>>>>>> main
   public final Context context;
   public final e0_2 stateFlow;
   public final e0_2 quickFlow;
@@ -48,9 +54,15 @@ public final class FolderPickerScreen implements Function3 {
 
   public FolderPickerScreen(
       FolderPickerViewModel viewModel,
+<<<<<<< HEAD
+      androidx.activity.result.ActivityResultLauncher addAction,
+      androidx.activity.result.ActivityResultLauncher removeAction,
+      D3.c_2 dialogState,
+=======
       c.h_2 addAction,
       c.h_2 removeAction,
-      D3.c_2 dialogState,
+      kotlinx.coroutines.CoroutineScope dialogState,
+>>>>>>> main
       Context context,
       e0_2 stateFlow,
       e0_2 quickFlow,
@@ -83,7 +95,7 @@ public final class FolderPickerScreen implements Function3 {
     if ((changed & 19) != 18 || !((ComposerImpl) composer).x()) {
       // Column that fills the padded area.
       Modifier.Companion companion = W.q_2.Companion;
-      FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+      Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
       companion.getClass();
       Modifier modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
       s.d_2 vertical = s.k_2.c;
@@ -149,10 +161,10 @@ public final class FolderPickerScreen implements Function3 {
         boolean zChanged2 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
         Object objRememberedValue2 = composerImpl.G();
         if (zChanged2 || objRememberedValue2 == K.l_2.b) {
-          c.h_2 scanController = this.addAction;
-          c.h_2 scanController2 = this.removeAction;
+          androidx.activity.result.ActivityResultLauncher scanController = this.addAction;
+          androidx.activity.result.ActivityResultLauncher scanController2 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel = this.viewModel;
-          D3.c_2 dialogState = this.dialogState;
+          kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
           r2_2 messenger = this.navigator;
           Context context = this.context;
           // Controller-first constructor, so this is kind 0 and takes a Uri.
@@ -165,10 +177,10 @@ public final class FolderPickerScreen implements Function3 {
         boolean zChanged3 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
         Object objRememberedValue3 = composerImpl.G();
         if (zChanged3 || objRememberedValue3 == K.l_2.b) {
-          c.h_2 scanController3 = this.addAction;
-          c.h_2 scanController4 = this.removeAction;
+          androidx.activity.result.ActivityResultLauncher scanController3 = this.addAction;
+          androidx.activity.result.ActivityResultLauncher scanController4 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel2 = this.viewModel;
-          D3.c_2 dialogState2 = this.dialogState;
+          kotlinx.coroutines.CoroutineScope dialogState2 = this.dialogState;
           r2_2 messenger2 = this.navigator;
           Context context3 = this.context;
           objRememberedValue3 = new RepickAction(scanController3, scanController4, folderPickerViewModel2, dialogState2, messenger2, context3);

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import V2.Unit;
 
@@ -16,18 +16,18 @@ import app.ui.imagedetail.ScreensKt;
  * Launches the same picker flow as RepickCallback but takes no argument.
  */
 public final class RepickAction implements Function0 {
-  public final c.h_2 addAction;
-  public final c.h_2 removeAction;
+  public final androidx.activity.result.ActivityResultLauncher addAction;
+  public final androidx.activity.result.ActivityResultLauncher removeAction;
   public final FolderPickerViewModel viewModel;
-  public final D3.c_2 dialogState;
+  public final kotlinx.coroutines.CoroutineScope dialogState;
   public final r2_2 navigator;
   public final Context context;
 
   public RepickAction(
-      c.h_2 scanController,
-      c.h_2 scanController2,
+      androidx.activity.result.ActivityResultLauncher scanController,
+      androidx.activity.result.ActivityResultLauncher scanController2,
       FolderPickerViewModel viewModel,
-      D3.c_2 dialogState,
+      kotlinx.coroutines.CoroutineScope dialogState,
       r2_2 messenger,
       Context context) {
     this.addAction = scanController;
@@ -41,7 +41,7 @@ public final class RepickAction implements Function0 {
   @Override
   public final Object invoke() {
     FolderPickerViewModel folderPickerViewModel = this.viewModel;
-    D3.c_2 dialogState = this.dialogState;
+    kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
     r2_2 messenger = this.navigator;
     Context context = this.context;
     // Passes null where RepickCallback passes a Uri. Every other argument is the same.

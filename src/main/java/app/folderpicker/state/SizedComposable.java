@@ -1,8 +1,8 @@
 package app.folderpicker.state;
 
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.imagedetail.ScreensKt;
 

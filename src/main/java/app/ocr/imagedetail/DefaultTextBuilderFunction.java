@@ -1,8 +1,8 @@
 package app.ocr.imagedetail;
 
 import androidx.compose.ui.text.AnnotatedString;
-import j3.Function1;
-import k3.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import k3.Intrinsics;
 
 /** Default builder: plain text with no annotations. */

@@ -1,11 +1,11 @@
 package app.ocr.imagedetail;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.d_2;
 import V2.Unit;
 import androidx.compose.ui.Modifier;
-import j3.Function1;
-import j3.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -1,7 +1,6 @@
 package app.settings.ui;
 
-import B3.F;
-import B3.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import V2.E;
 
@@ -11,17 +10,17 @@ import java.io.File;
 
 public final class ComputeStorageStatsCoroutine extends b3.i_2 implements j3.e_2 {
     public final SettingsViewModel viewModel;
-    public ComputeStorageStatsCoroutine(SettingsViewModel settingsViewModel, Z2.c_2 continuation) {
+    public ComputeStorageStatsCoroutine(SettingsViewModel settingsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        ((ComputeStorageStatsCoroutine) l((Z2.c_2) obj2, (y3.u_2) obj)).o(E.a);
+        ((ComputeStorageStatsCoroutine) l((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).o(E.a);
         return E.a;
     }
     @Override
-    public final Z2.c_2 l(Z2.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ComputeStorageStatsCoroutine(this.viewModel, continuation);
     }
     @Override
@@ -42,27 +41,23 @@ public final class ComputeStorageStatsCoroutine extends b3.i_2 implements j3.e_2
             thumbnailBytes += file.length();
         }
         StorageStats storageStats = new StorageStats(thumbnailBytes, length);
-        Z1.g_2 memoryCache = ((Q1.p_2) settingsViewModel.imageLoader).b();
-        long memoryBytes = memoryCache != null ? memoryCache.a.c() : 0L;
-        T1.k_2 diskCache = (T1.k_2) ((Q1.p_2) settingsViewModel.imageLoader).d.getValue();
+        coil3.memory.MemoryCache memoryCache = settingsViewModel.imageLoader.getMemoryCache();
+        long memoryBytes = memoryCache != null ? memoryCache.getSize() : 0L;
+        coil3.disk.DiskCache diskCache = settingsViewModel.imageLoader.getDiskCache();
         if (diskCache != null) {
-            T1.g_2 cache = diskCache.b;
-            // The disk size is read while holding the cache's monitor.
-            synchronized (cache) {
-                cache.o();
-                diskBytes = cache.m;
-            }
+            // The disk cache reads its size under its own lock.
+            diskBytes = diskCache.getSize();
         }
         // Cache stats add memory and disk bytes, with an absent cache counting as 0. fileCount is
         // always 0 here.
         StorageStats cacheStats = new StorageStats(memoryBytes + diskBytes, 0);
-        F storageStatsFlow = settingsViewModel._storageStats;
+        MutableStateFlow storageStatsFlow = settingsViewModel._storageStats;
         StorageStatsHolder holder = new StorageStatsHolder(storageStats, cacheStats);
-        Z_2 stateFlow = (Z_2) storageStatsFlow;
+        MutableStateFlow stateFlow = (MutableStateFlow) storageStatsFlow;
         stateFlow.getClass();
         // Both stats are published in one holder, so observers never see one updated without the
         // other.
-        stateFlow.l(null, holder);
+        stateFlow.setValue(holder);
         return E.a;
     }
 }

@@ -63,13 +63,13 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import render.compat.C_2;
 import render.compat.j0_2;
@@ -136,19 +136,19 @@ public abstract class BugReportScreensKt {
                 bugReportViewModel2 = bugReportViewModel;
             } else {
                 composerImplStartRestartGroup.R(1890788296);
-                l0_2 viewModelStoreOwnerResolveViewModelStoreOwner = v1.b_2.a(composerImplStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwnerResolveViewModelStoreOwner = v1.b_2.a(composerImplStartRestartGroup);
                 // With no ViewModelStoreOwner in scope this throws IllegalStateException instead
                 // of creating an unowned view model.
                 if (viewModelStoreOwnerResolveViewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                f0_2 viewModelFactoryViewModelFactory = W0.b_2.w(viewModelStoreOwnerResolveViewModelStoreOwner, composerImplStartRestartGroup);
+                ViewModelProvider.Factory viewModelFactoryViewModelFactory = W0.b_2.w(viewModelStoreOwnerResolveViewModelStoreOwner, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.R(1729797275);
                 // Creation extras come from the owner when it is a k_2, and fall back to u1.a_2.b
                 // otherwise.
-                u1.c_2 hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras = viewModelStoreOwnerResolveViewModelStoreOwner instanceof k_2
-                        ? ((k_2) viewModelStoreOwnerResolveViewModelStoreOwner).a() : u1.a_2.b;
-                a0_2 viewModel = ImageDetailScreenKt.obtainViewModel(BugReportViewModel.class, viewModelStoreOwnerResolveViewModelStoreOwner, viewModelFactoryViewModelFactory, hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras, composerImplStartRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras = viewModelStoreOwnerResolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveViewModelStoreOwner).getDefaultViewModelCreationExtras() : u1.a_2.b;
+                ViewModel viewModel = ImageDetailScreenKt.obtainViewModel(BugReportViewModel.class, viewModelStoreOwnerResolveViewModelStoreOwner, viewModelFactoryViewModelFactory, hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras, composerImplStartRestartGroup);
                 // These two p(false) calls close the groups opened by R(1729797275) and
                 // R(1890788296), innermost first.
                 composerImplStartRestartGroup.p(false);
@@ -177,7 +177,7 @@ public abstract class BugReportScreensKt {
         // reads "same" and bit 0 is clear.
         if ((changed & 3) != 2 || !composerImplStartRestartGroup.x()) {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
             s.b_2 arrangementStart = s.k_2.a;
@@ -215,7 +215,7 @@ public abstract class BugReportScreensKt {
             // node.
             composerImplStartRestartGroup.Q(-1428522384);
             // Rows appear in ReportCategory.ENTRIES order.
-            c3.a_2 entries = ReportCategory.ENTRIES;
+            kotlin.enums.EnumEntries entries = ReportCategory.ENTRIES;
             entries.getClass();
             H3.h_2 entryIterator = new H3.h_2(5, entries);
             while (true) {
@@ -226,7 +226,7 @@ public abstract class BugReportScreensKt {
                 }
                 ReportCategory reportCategory = (ReportCategory) entryIterator.next();
                 Modifier.Companion companion3 = W.q_2.Companion;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 companion3.then(fillMaxWidth);
                 // Each entry gets its own group, so the remembered click lambda stays tied to its
                 // iteration.
@@ -277,7 +277,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -311,7 +311,7 @@ public abstract class BugReportScreensKt {
             j1 typographyLocal = s3_2.a;
             j3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) composerImplStartRestartGroup.k(typographyLocal)).f, composerImplStartRestartGroup, 0, 0, 65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             S.a_2 fieldLabel = ReportComposables.descriptionFieldLabel;
             int shifted = changed >> 3;
             // str keeps slot 0 through changed & 0xe. shifted & 0x70 moves bits 7-9
@@ -425,7 +425,7 @@ public abstract class BugReportScreensKt {
                     throw new A0.e_2(0);
             }
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -486,7 +486,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -523,7 +523,7 @@ public abstract class BugReportScreensKt {
             j3_2.b(m3.a_2.k0(2131492889, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).k, composerImplStartRestartGroup, 0, 0,
                     65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             Alignment.Vertical verticalCenter = W.b_2.l;
             s.b_2 arrangementStart = s.k_2.a;
             s.U_2 rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
@@ -542,7 +542,7 @@ public abstract class BugReportScreensKt {
                 B.s_2.v(i3, composerImplStartRestartGroup, i3, layoutNodeSetter3);
             }
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD2);
-            V_2 rowScope = V_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = V_2.a;
             Modifier modifierA = V_2.a(rowScope, companion);
             t_2 columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.P;
@@ -692,7 +692,7 @@ public abstract class BugReportScreensKt {
         } else {
             Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -771,7 +771,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -832,7 +832,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
@@ -982,7 +982,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.K();
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             W.d_2.Companion.getClass();
             M_2 measurePolicyE = p_2.e(W.b_2.f, false);
@@ -1364,13 +1364,13 @@ public abstract class BugReportScreensKt {
      * Needs a no-argument constructor reachable by reflection. A missing constructor, an abstract
      * class or an inaccessible constructor becomes a RuntimeException that names the class.
      */
-    public static a0_2 createViewModel(Class cls) {
+    public static ViewModel createViewModel(Class cls) {
         try {
             r_2.f(cls, "modelClass");
             try {
                 Object objNewInstance = cls.getDeclaredConstructor().newInstance();
                 r_2.e(objNewInstance, "{\n            modelClass\u2026).newInstance()\n        }");
-                return (a0_2) objNewInstance;
+                return (ViewModel) objNewInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e);
             } catch (InstantiationException e2) {
