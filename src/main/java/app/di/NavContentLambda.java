@@ -53,7 +53,7 @@ public final class NavContentLambda implements Function4 {
         // case here.
         switch (this.tag) {
             case 0: {
-                m.j_2 scope = (m.j_2) $this$composable;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) $this$composable;
                 x1.m_2 entry = (x1.m_2) it;
                 K.m_2 composer = (K.m_2) $composer;
                 ((Number) $changed).intValue();
@@ -91,7 +91,7 @@ public final class NavContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                m.j_2 scope = (m.j_2) $this$composable;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) $this$composable;
                 BugReportStep step = (BugReportStep) it;
                 K.m_2 composer = (K.m_2) $composer;
                 ((Number) $changed).intValue();

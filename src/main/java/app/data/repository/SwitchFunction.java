@@ -23,9 +23,9 @@ import app.store.K_2;
 import app.store.S_2;
 import app.store.U_2;
 
-import app.sensor.M0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.sensor.W0_2;
-import app.sensor.o0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import ocr.OcrBlock;
 
@@ -197,20 +197,20 @@ public final class SwitchFunction implements j3.c_2 {
                     // True only for a null argument.
                     return value == null;
                 case 22: {
-                    m.n_2 scope = (m.n_2)value;
+                    androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope)value;
                     // Enter takes its offset from kind 23, the value as given, and exit from kind
                     // 24, its negation. A value of 40 gives an enter offset of 40 and an exit
                     // offset of -40.
                     SwitchFunction enterOffset = new SwitchFunction(23);
-                    M0_2 defaultSpec = app.store.A_2.a;
+                    TwoWayConverter defaultSpec = app.store.A_2.a;
                     Object visibilityThreshold = W0_2.a;
                     long enterThreshold = m3.a_2.j(1, 1);
-                    o0_2 enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
+                    SpringSpec enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
                     U.c_2 enterSlide = new U.c_2(enterOffset, 1);
                     H_2 enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                     SwitchFunction exitOffset = new SwitchFunction(24);
                     long exitThreshold = m3.a_2.j(1, 1);
-                    o0_2 exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));
+                    SpringSpec exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));
                     U.c_2 exitSlide = new U.c_2(exitOffset, 3);
                     return T.j_2.Y(enter,
                             new K_2(new U_2(null, new S_2(exitSlide, exitSpring), null, null, null, 61)).a(app.store.A_2.b(null, 3)));

@@ -85,9 +85,9 @@ public final class FolderPickerScreen implements Function3 {
       Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
       companion.getClass();
       W.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
-      s.d_2 vertical = s.k_2.c;
+      androidx.compose.foundation.layout.Arrangement.Vertical vertical = s.k_2.c;
       W.d_2.Companion.getClass();
-      s.t_2 measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int i = composerImpl.P;
       t0_2 currentCompositionLocalScope = composerImpl.m();

@@ -70,7 +70,7 @@ public final class ButtonLabelContent implements j3.f_2 {
             // unboxed but never used.
             case 2:
                 {
-                    m.s_2 animatedVisibility = (m.s_2) obj;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     ((Number) obj3).intValue();
                     k3.r_2.f(animatedVisibility, "$this$AnimatedVisibility");

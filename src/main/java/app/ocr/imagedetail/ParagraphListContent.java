@@ -37,10 +37,10 @@ public final class ParagraphListContent implements Function2 {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             W.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.o(fillElement, 720), 16, 8);
-            s.b_2 arrangement = s.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.k_2.a;
             s.h_2 spacing = new s.h_2(14);
             W.d_2.Companion.getClass();
-            s.t_2 measurePolicy = s.s_2.a(spacing, W.b_2.n, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.s_2.a(spacing, W.b_2.n, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.P;
             t0_2 localMap = composerImpl.m();

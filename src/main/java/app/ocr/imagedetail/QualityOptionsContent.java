@@ -36,9 +36,9 @@ public final class QualityOptionsContent implements j3.e_2 {
                         W.n_2 modifierCompanion = W.q_2.Companion;
                         // The 16 and 12 padding wraps the whole column of options, not each item.
                         W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16, 12);
-                        s.d_2 arrangement = s.k_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = s.k_2.c;
                         W.d_2.Companion.getClass();
-                        s.t_2 measurePolicy = s.s_2.a(arrangement, W.b_2.n, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.s_2.a(arrangement, W.b_2.n, composer, 0);
                         K.q_2 composerImpl = (K.q_2) composer;
                         int compositeKeyHash = composerImpl.P;
                         t0_2 localMap = composerImpl.m();

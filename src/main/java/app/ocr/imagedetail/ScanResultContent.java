@@ -40,7 +40,7 @@ public final class ScanResultContent implements j3.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        s.N_2 innerPadding = (s.N_2) obj;
+        androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
         K.m_2 composer = (K.m_2) obj2;
         int intValue = ((Number) obj3).intValue();
         k3.r_2.f(innerPadding, "innerPadding");
@@ -55,7 +55,7 @@ public final class ScanResultContent implements j3.f_2 {
         } else {
             W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(W.q_2.Companion, innerPadding);
             W.d_2.Companion.getClass();
-            t0.M_2 measurePolicy = s.p_2.e(W.b_2.b, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.p_2.e(W.b_2.b, false);
             K.q_2 composerImpl = (K.q_2) composer;
             int compositeKeyHash = composerImpl.P;
             t0_2 localMap = composerImpl.m();

@@ -12,9 +12,9 @@ import K.j1;
 import lambdas.StateContentLambda;
 import app.ui.util.ScanUiSupport;
 
-import app.sensor.M0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.sensor.W0_2;
-import app.sensor.o0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Variant 0 expects a String payload and draws it inside a Card. Any other variant expects an e0_2
@@ -33,7 +33,7 @@ public final class AnimatedLabelLambda implements j3.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    s.u_2 Card = (s.u_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(Card, "$this$Card");
@@ -78,17 +78,17 @@ public final class AnimatedLabelLambda implements j3.f_2 {
                         // false; either being true hides it. The cast fails if the state holds
                         // anything other than a Boolean.
                         boolean visible = (!z) && !((Boolean) state.getValue()).booleanValue();
-                        M0_2 defaultSpec = app.store.A_2.a;
+                        TwoWayConverter defaultSpec = app.store.A_2.a;
                         Object defaultThreshold = W0_2.a;
                         // Enter and exit use the same packed pair and spec shape. They differ only
                         // in edge (n_3 versus o) and in the second argument to U.c_2 (2 versus 4).
                         long enterOffsetValue = ScanUiSupport.packInts(1, 1);
-                        o0_2 enterSpec = n.f_2.l(1, new Q0.m_2(enterOffsetValue));
+                        SpringSpec enterSpec = n.f_2.l(1, new Q0.m_2(enterOffsetValue));
                         m.c_2 enterEdge = m.c_2.n_3;
                         U.c_2 enterOffset = new U.c_2(enterEdge, 2);
                         app.store.H_2 enter = new app.store.H_2(new app.store.U_2(null, new app.store.S_2(enterOffset, enterSpec), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                         long exitOffsetValue = ScanUiSupport.packInts(1, 1);
-                        o0_2 exitSpec = n.f_2.l(1, new Q0.m_2(exitOffsetValue));
+                        SpringSpec exitSpec = n.f_2.l(1, new Q0.m_2(exitOffsetValue));
                         m.c_2 exitEdge = m.c_2.o;
                         U.c_2 exitOffset = new U.c_2(exitEdge, 4);
                         // The same state also goes to StateContentLambda, so the animated content

@@ -58,7 +58,7 @@ public final class ContentLambda implements j3.f_2 {
                         W.q_2 modifier = androidx.compose.foundation.layout.a_2.m(fill, 0.0f, 4, 0.0f, 0.0f, 13);
                         W.d_2.Companion.getClass();
                         W.h_2 alignment = W.b_2.l;
-                        s.U_2 rowPolicy = s.T_2.a(s.k_2.g, alignment, composerImpl, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.T_2.a(s.k_2.g, alignment, composerImpl, 54);
                         int hash = composerImpl.P;
                         t0_2 localMap = composerImpl.m();
                         W.q_2 materialized = W.a_2.d(composerImpl, modifier);
@@ -123,7 +123,7 @@ public final class ContentLambda implements j3.f_2 {
                 }
             case 2:
                 {
-                    s.u_2 Card = (s.u_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
                     K.m_2 composer = (K.m_2) obj2;
                     int intValue3 = ((Number) obj3).intValue();
                     k3.r_2.f(Card, "$this$Card");

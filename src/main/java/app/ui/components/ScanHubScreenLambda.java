@@ -47,11 +47,11 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                         return V2.E.a;
                     }
                 }
-                s.b_2 arrangement = s.k_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.k_2.a;
                 s.h_2 sizeHolder = new s.h_2(8);
                 W.n_2 companion = W.q_2.Companion;
                 W.d_2.Companion.getClass();
-                s.U_2 measurePolicyRememberLayout = s.T_2.a(sizeHolder, W.b_2.k, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberLayout = s.T_2.a(sizeHolder, W.b_2.k, composer, 6);
                 K.q_2 composerImpl = (K.q_2) composer;
                 int i = composerImpl.P;
                 t0_2 compositionLocalMapCurrentCompositionLocalScope = composerImpl.m();

@@ -86,11 +86,10 @@ import s.V_2;
 import s.h_2;
 import s.p_2;
 import s.s_2;
-import s.t_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.text.o_2;
 
-import t0.M_2;
 import t0.P_2;
 
 import v0.i_2;
@@ -178,11 +177,11 @@ public abstract class BugReportScreensKt {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.i(fillElement);
             W.q_2 modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
-            s.b_2 arrangementStart = s.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = s.k_2.a;
             float spacing = 8;
             h_2 spacedBy = new h_2(spacing);
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacedBy, W.b_2.n, composerImplStartRestartGroup, 6);
+            MeasurePolicy measurePolicyA = s_2.a(spacedBy, W.b_2.n, composerImplStartRestartGroup, 6);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifier);
@@ -281,9 +280,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -339,7 +338,7 @@ public abstract class BugReportScreensKt {
             // receives connectionAction2 directly.
             W.q_2 modifierD2 = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onToggle, 7);
             W.h_2 verticalCenter = W.b_2.l;
-            s.U_2 rowMeasurePolicyA = T_2.a(s.k_2.a, verticalCenter, composerImplStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = T_2.a(s.k_2.a, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
             W.q_2 modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierD2);
@@ -429,9 +428,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -490,10 +489,10 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
             W.g_2 alignmentStart = W.b_2.n;
-            t_2 measurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -523,8 +522,8 @@ public abstract class BugReportScreensKt {
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             W.h_2 verticalCenter = W.b_2.l;
-            s.b_2 arrangementStart = s.k_2.a;
-            s.U_2 rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = s.k_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
             W.q_2 modifierD2 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
@@ -542,7 +541,7 @@ public abstract class BugReportScreensKt {
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD2);
             androidx.compose.foundation.layout.RowScope rowScope = V_2.a;
             W.q_2 modifierA = V_2.a(rowScope, companion);
-            t_2 columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap3 = composerImplStartRestartGroup.m();
             W.q_2 modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierA);
@@ -575,7 +574,7 @@ public abstract class BugReportScreensKt {
             // z2 only decides whether this row appears; z3 is the value the switch shows.
             if (z2) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-                s.U_2 rowMeasurePolicyA2 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA2 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i5 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap4 = composerImplStartRestartGroup.m();
                 W.q_2 modifierD4 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
@@ -592,7 +591,7 @@ public abstract class BugReportScreensKt {
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD4);
                 W.q_2 modifierA2 = V_2.a(rowScope, companion);
-                t_2 columnMeasurePolicyA2 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+                MeasurePolicy columnMeasurePolicyA2 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i6 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap5 = composerImplStartRestartGroup.m();
                 W.q_2 modifierD5 = W.a_2.d(composerImplStartRestartGroup, modifierA2);
@@ -624,7 +623,7 @@ public abstract class BugReportScreensKt {
             // z4 decides whether this row appears; z5 is the switch value.
             if (z4) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-                s.U_2 rowMeasurePolicyA3 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA3 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i7 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap6 = composerImplStartRestartGroup.m();
                 W.q_2 modifierD6 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
@@ -641,7 +640,7 @@ public abstract class BugReportScreensKt {
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD6);
                 W.q_2 modifierA3 = V_2.a(rowScope, companion);
-                t_2 columnMeasurePolicyA3 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+                MeasurePolicy columnMeasurePolicyA3 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i8 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap7 = composerImplStartRestartGroup.m();
                 W.q_2 modifierD7 = W.a_2.d(composerImplStartRestartGroup, modifierA3);
@@ -696,9 +695,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -775,9 +774,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -836,9 +835,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -983,7 +982,7 @@ public abstract class BugReportScreensKt {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.i(fillElement);
             W.d_2.Companion.getClass();
-            M_2 measurePolicyE = p_2.e(W.b_2.f, false);
+            MeasurePolicy measurePolicyE = p_2.e(W.b_2.f, false);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, fillElement);
@@ -1006,7 +1005,7 @@ public abstract class BugReportScreensKt {
             v0.h_2 layoutNodeSetter4 = i_2.c;
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD);
             W.g_2 horizontalCenter = W.b_2.o;
-            t_2 columnMeasurePolicyA = s_2.a(s.k_2.c, horizontalCenter, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnMeasurePolicyA = s_2.a(s.k_2.c, horizontalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
             W.q_2 modifierD2 = W.a_2.d(composerImplStartRestartGroup, companion);
@@ -1119,7 +1118,7 @@ public abstract class BugReportScreensKt {
             // keeps the overlay's drawing and tap area the same shape as the image box.
             W.q_2 modifierBox = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(modifierB, fValueOf.floatValue()) : modifierB;
             W.d_2.Companion.getClass();
-            M_2 measurePolicyE = p_2.e(W.b_2.b, false);
+            MeasurePolicy measurePolicyE = p_2.e(W.b_2.b, false);
             int i5 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierBox);

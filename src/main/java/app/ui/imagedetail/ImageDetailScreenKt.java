@@ -129,8 +129,8 @@ import k3.KClass;
 import k3.Reflection;
 
 import app.store.EnterExitTransitions;
-import app.store.EnterTransition;
-import app.store.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import m1.Ownership;
 
@@ -144,17 +144,12 @@ import app.selection.ScrollableLambda;
 
 import s.Arrangement;
 import s.BoxPolicies;
-import s.ColumnMeasurePolicy;
 import s.ColumnPolicies;
-import s.HorizontalArrangement;
-import s.RowMeasurePolicy;
 import s.RowPolicies;
 import s.Spacers;
-import s.VerticalArrangement;
 
 import t0.ContentScales;
-import t0.FrameStyle;
-import t0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import t0.Platform;
 
 import u1.CreationExtras;
@@ -227,9 +222,9 @@ public abstract class ImageDetailScreenKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8);
-            HorizontalArrangement horizontal = Arrangement.SpaceEvenly;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangement.SpaceEvenly;
             AlignmentHolder.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
@@ -267,7 +262,7 @@ public abstract class ImageDetailScreenKt {
             // remembered values are read from the wrong slots.
             composerImpl.endReplaceableGroup(false);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
-            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, composerImpl, 805306368);
+            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, copyContent, composerImpl, 805306368, 506);
             composerImpl.startReplaceGroup(-888032132);
             boolean shareChanged = composerImpl.changedInstance(imageEntity) | composerImpl.changedInstance(context);
             Object shareAction = composerImpl.rememberedValue();
@@ -343,7 +338,7 @@ public abstract class ImageDetailScreenKt {
             NodeSetter setModifier = ComposeNodes.SetModifier;
             Composables.set(composerImpl, setModifier, materialized);
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
@@ -530,7 +525,7 @@ public abstract class ImageDetailScreenKt {
             // loadFailed is only handed to the onError lambda below. While it is true, the
             // thumbnail branch is composed instead of the full image.
             boolean failed = (Boolean) loadFailed.getValue();
-            FrameStyle frameStyle = ContentScales.FillBounds;
+            androidx.compose.ui.layout.ContentScale frameStyle = ContentScales.FillBounds;
             if (!failed) {
                 composerImpl.startReplaceGroup(1156320000);
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
@@ -791,9 +786,9 @@ public abstract class ImageDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 8);
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
@@ -820,7 +815,7 @@ public abstract class ImageDetailScreenKt {
             ExitTransition exitTransition = EnterExitTransitions.fadeOut(null, 3);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
             int noticeFlags = dirty2 & 0x70;
-            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, composerImpl, 0x186c06 | noticeFlags);
+            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, copyContent, composerImpl, 0x186c06 | noticeFlags);
             composerImpl.endReplaceableGroup(true);
             Boolean effectKey = noticeVisible;
             composerImpl.startReplaceGroup(131427460);
@@ -1000,9 +995,9 @@ public abstract class ImageDetailScreenKt {
             modifierCompanion.getClass();
             // The whole body scrolls as one column.
             Modifier scrollModifier = ComposeExtensions.verticalScroll(fillSize, ComposeExtensions.rememberScrollState(composerImpl));
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
