@@ -1,12 +1,12 @@
 package G2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import V2.Unit;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes RetryContent.render with the captured arguments. The incoming flags are ignored.

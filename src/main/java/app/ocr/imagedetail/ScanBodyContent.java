@@ -1,5 +1,6 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.Modifier;
 import app.ui.util.ScanUiSupport;
 
 import java.util.List;
@@ -14,10 +15,10 @@ public final class ScanBodyContent implements j3.e_2 {
     public final List items;
     public final Integer selectedIndex;
     public final j3.c_2 onSelect;
-    public final W.q_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ScanBodyContent(String title, List items, Integer selectedIndex, j3.c_2 onSelect, W.q_2 modifier, int changed, int variant) {
+    public ScanBodyContent(String title, List items, Integer selectedIndex, j3.c_2 onSelect, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.title = title;
         this.items = items;
@@ -32,26 +33,26 @@ public final class ScanBodyContent implements j3.e_2 {
         switch (variant) {
             case 0:
                 {
-                    K.m_2 composer = (K.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // changed | 1 forces the lowest bit on before V is applied. Example: changed 6
                     // becomes 7, and 7 stays 7.
                     int flags = K.d_2.V(changed | 1);
                     String title = this.title;
                     List items = this.items;
-                    W.q_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     ScanUiSupport.AttachmentItem(title, items, this.selectedIndex, this.onSelect, modifier, composer, flags);
                     return V2.E.a;
                 }
             default:
                 {
-                    K.m_2 composer = (K.m_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     int flags = K.d_2.V(changed | 1);
                     String title = this.title;
                     List items = this.items;
                     j3.c_2 onSelect = this.onSelect;
-                    W.q_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     ScanUiSupport.AttachmentItem(title, items, this.selectedIndex, onSelect, modifier, composer, flags);
                     return V2.E.a;
                 }
