@@ -48,11 +48,11 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                         return V2.E.a;
                     }
                 }
-                s.b_2 arrangement = s.k_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.k_2.a;
                 s.h_2 sizeHolder = new s.h_2(8);
                 Modifier.Companion companion = W.q_2.Companion;
                 W.d_2.Companion.getClass();
-                s.U_2 measurePolicyRememberLayout = s.T_2.a(sizeHolder, W.b_2.k, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyRememberLayout = s.T_2.a(sizeHolder, W.b_2.k, composer, 6);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 int i = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
