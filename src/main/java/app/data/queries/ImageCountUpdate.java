@@ -47,7 +47,7 @@ public final class ImageCountUpdate implements Function1 {
                 try {
                     // bindLong takes the value first and the parameter index second, the reverse
                     // of bindText.
-                    _stmt.bindLong((long) number, 1);
+                    _stmt.bindLong(number, 1);
                     _stmt.bindText(2, volumeName);
                     _stmt.bindText(3, relativePath);
                     _stmt.step();
@@ -66,7 +66,7 @@ public final class ImageCountUpdate implements Function1 {
                     _stmt.bindText(2, relativePath);
                     // The threshold is inclusive: number 3 counts candidates with 3 or more scan
                     // attempts.
-                    _stmt.bindLong((long) this.number, 3);
+                    _stmt.bindLong(this.number, 3);
                     return Integer.valueOf(_stmt.step() ? (int) _stmt.getLong(0) : 0);
                 } finally {
                     _stmt.close();
