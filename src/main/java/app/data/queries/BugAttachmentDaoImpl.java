@@ -13,10 +13,10 @@ public final class BugAttachmentDaoImpl implements BugAttachmentDao {
 
     public static final BugAttachmentDaoCompanion Companion = new BugAttachmentDaoCompanion();
 
-    public final A1.P_2 database;
+    public final androidx.room.RoomDatabase database;
     public final EntityInserter insertAdapter;
 
-    public BugAttachmentDaoImpl(A1.P_2 roomDatabase) {
+    public BugAttachmentDaoImpl(androidx.room.RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EntityInserter(0);
     }
@@ -28,7 +28,7 @@ public final class BugAttachmentDaoImpl implements BugAttachmentDao {
     @Override
     public final Object insert(BugAttachmentEntity bugAttachmentEntity, Continuation continuation) {
         BugAttachmentDaoImpl bugAttachmentDaoImpl = this;
-        A1.P_2 roomDatabase = bugAttachmentDaoImpl.database;
+        androidx.room.RoomDatabase roomDatabase = bugAttachmentDaoImpl.database;
         InsertCallable callable = new InsertCallable(bugAttachmentDaoImpl, 1, bugAttachmentEntity);
         return z2.w_2.B(roomDatabase, continuation, callable, false, true);
     }

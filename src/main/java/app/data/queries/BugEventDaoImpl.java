@@ -13,10 +13,10 @@ public final class BugEventDaoImpl implements BugEventDao {
 
     public static final BugEventDaoCompanion Companion = new BugEventDaoCompanion();
 
-    public final A1.P_2 database;
+    public final androidx.room.RoomDatabase database;
     public final EntityInserter insertAdapter;
 
-    public BugEventDaoImpl(A1.P_2 roomDatabase) {
+    public BugEventDaoImpl(androidx.room.RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new EntityInserter(1);
     }
@@ -28,7 +28,7 @@ public final class BugEventDaoImpl implements BugEventDao {
     @Override
     public final Object insert(BugEventEntity bugEventEntity, Continuation continuation) {
         BugEventDaoImpl bugEventDaoImpl = this;
-        A1.P_2 roomDatabase = bugEventDaoImpl.database;
+        androidx.room.RoomDatabase roomDatabase = bugEventDaoImpl.database;
         InsertCallable callable = new InsertCallable(bugEventDaoImpl, 2, bugEventEntity);
         return z2.w_2.B(roomDatabase, continuation, callable, false, true);
     }

@@ -1,7 +1,7 @@
 package app.data.queries;
 
 import app.data.actions.InsertAction;
-import app.data.db.Database;
+import androidx.room.RoomDatabase;
 import app.ocr.imagedetail.DatabaseCalls;
 import dev.telnolor.core.data.dao.BugReportDao;
 import dev.telnolor.core.data.entity.BugReportEntity;
@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class BugReportDaoImpl implements BugReportDao {
     public static final BugReportDaoImplCompanion Companion = new BugReportDaoImplCompanion();
-    public final Database __db;
+    public final RoomDatabase __db;
     public final InsertAdapter helper;
 
-    public BugReportDaoImpl(Database database) {
+    public BugReportDaoImpl(RoomDatabase database) {
         this.__db = database;
         this.helper = new InsertAdapter(2);
     }

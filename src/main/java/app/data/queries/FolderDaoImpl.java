@@ -15,11 +15,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FolderDaoImpl implements FolderDao {
     public static final FolderDaoCompanion Companion = new FolderDaoCompanion();
     public final RoomDatabase database;
-    public final I2.a_2 adapter;
+    public final EntityInserter adapter;
 
     public FolderDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.adapter = new I2.a_2(3);
+        this.adapter = new EntityInserter(3);
     }
 
     @Override
