@@ -1,6 +1,6 @@
 package app.license;
 
-import l1.d_2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stored entries are found by these names; renaming one leaves existing data unreadable through
@@ -8,11 +8,11 @@ import l1.d_2;
  */
 public abstract class LicenseStorageKeys {
 
-    public static final d_2 PAYLOAD_JSON_KEY = new d_2("license_payload_json");
+    public static final Preferences.Key PAYLOAD_JSON_KEY = new Preferences.Key("license_payload_json");
 
-    public static final d_2 SIGNATURE_KEY = new d_2("license_signature");
+    public static final Preferences.Key SIGNATURE_KEY = new Preferences.Key("license_signature");
 
-    public static final d_2 IMPORTED_AT_KEY = new d_2("license_imported_at");
+    public static final Preferences.Key IMPORTED_AT_KEY = new Preferences.Key("license_imported_at");
 
-    public static final d_2 IS_VALID_KEY = new d_2("license_is_valid");
+    public static final Preferences.Key IS_VALID_KEY = new Preferences.Key("license_is_valid");
 }

@@ -8,8 +8,8 @@ import b3.i_2;
 
 import j3.e_2;
 
-import l1.a_2;
-import l1.d_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Two-argument edit block that writes one imported license into the preferences it is given.
@@ -34,7 +34,7 @@ public final class SaveLicenseAction extends i_2 implements e_2 {
 
     @Override
     public final Object j(Object preferences, Object continuation) {
-        a_2 mutablePreferences = (a_2) preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) preferences;
         return ((SaveLicenseAction) l((c_2) continuation, mutablePreferences)).o(E.a);
     }
 
@@ -42,20 +42,20 @@ public final class SaveLicenseAction extends i_2 implements e_2 {
     public final Object o(Object obj) {
         V2.a_2.f(obj);
         // Stores payload and signature, stamps the import time and marks the license valid
-        a_2 preferences = (a_2) this.L$0;
-        d_2 payloadKey = LicenseStorageKeys.PAYLOAD_JSON_KEY;
+        MutablePreferences preferences = (MutablePreferences) this.L$0;
+        Preferences.Key payloadKey = LicenseStorageKeys.PAYLOAD_JSON_KEY;
         String payloadJson = this.$payloadJson;
-        preferences.d(payloadKey, payloadJson);
-        d_2 signatureKey = LicenseStorageKeys.SIGNATURE_KEY;
+        preferences.set(payloadKey, payloadJson);
+        Preferences.Key signatureKey = LicenseStorageKeys.SIGNATURE_KEY;
         String signature = this.$signature;
-        preferences.d(signatureKey, signature);
-        d_2 importedAtKey = LicenseStorageKeys.IMPORTED_AT_KEY;
+        preferences.set(signatureKey, signature);
+        Preferences.Key importedAtKey = LicenseStorageKeys.IMPORTED_AT_KEY;
         // Wall-clock time at the write; it can go backward if the device clock is changed.
         long currentTimeMillis = System.currentTimeMillis();
-        preferences.d(importedAtKey, Long.valueOf(currentTimeMillis));
-        d_2 isValidKey = LicenseStorageKeys.IS_VALID_KEY;
+        preferences.set(importedAtKey, Long.valueOf(currentTimeMillis));
+        Preferences.Key isValidKey = LicenseStorageKeys.IS_VALID_KEY;
         // The valid flag is always written true here, whatever the payload contains.
-        preferences.d(isValidKey, Boolean.TRUE);
+        preferences.set(isValidKey, Boolean.TRUE);
         return E.a;
     }
 }

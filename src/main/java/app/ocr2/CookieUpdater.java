@@ -24,7 +24,7 @@ public final class CookieUpdater extends b3.i_2 implements j3.e_2 {
     }
 
     public final Object j(Object receiver, Object obj) {
-        l1.a_2 preferences = (l1.a_2) receiver;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
         CookieUpdater cookieUpdater = (CookieUpdater) l((Z2.c_2) obj, preferences);
         E unit = E.a;
         cookieUpdater.o(unit);
@@ -43,9 +43,9 @@ public final class CookieUpdater extends b3.i_2 implements j3.e_2 {
 
     public final Object o(Object obj) {
         V2.a_2.f(obj);
-        l1.a_2 preferences = (l1.a_2) this.prefs;
-        l1.d_2 stringSetPrefKey = SettingsKeys.keyValueEntries;
-        Set strings = (Set) preferences.c(stringSetPrefKey);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
+        androidx.datastore.preferences.core.Preferences.Key stringSetPrefKey = SettingsKeys.keyValueEntries;
+        Set strings = (Set) preferences.get(stringSetPrefKey);
         Set entries;
         // When the preference is absent, a LinkedHashSet starts empty and keeps insertion order.
         if (strings != null) {
@@ -63,7 +63,7 @@ public final class CookieUpdater extends b3.i_2 implements j3.e_2 {
         }
         // For example, key "lang" and value "en" are stored as "lang=en".
         entries.add(this.key + "=" + this.value);
-        preferences.e(stringSetPrefKey, entries);
+        preferences.set(stringSetPrefKey, entries);
         return E.a;
     }
 }

@@ -160,7 +160,7 @@ public final class SwitchFunction implements j3.c_2 {
                         text = String.valueOf(entry.getValue());
                     }
 
-                    return "  " + ((l1.d_2)entry.getKey()).a + " = " + text;
+                    return "  " + ((androidx.datastore.preferences.core.Preferences.Key)entry.getKey()).getName() + " = " + text;
                 }
                 case 14: {
                     Byte b = (Byte)value;
