@@ -54,7 +54,7 @@ public final class NavContentLambda implements Function4 {
         switch (this.tag) {
             case 0: {
                 m.j_2 scope = (m.j_2) $this$composable;
-                x1.m_2 entry = (x1.m_2) it;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) it;
                 K.m_2 composer = (K.m_2) $composer;
                 ((Number) $changed).intValue();
                 // Throws before any composer work if the scope or the back-stack entry is null.

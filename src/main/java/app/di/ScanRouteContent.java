@@ -28,7 +28,7 @@ public final class ScanRouteContent implements Function4 {
     @Override
     public final Object invoke(Object $this$composable, Object it, Object $composer, Object $changed) {
         m.j_2 scope = (m.j_2) $this$composable;
-        x1.m_2 entry = (x1.m_2) it;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) it;
         K.m_2 composer = (K.m_2) $composer;
         ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");

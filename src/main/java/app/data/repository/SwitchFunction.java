@@ -41,7 +41,7 @@ import app.ocr.RecognizedWord;
 
 import t0.V_2;
 
-import x1.T_2;
+import androidx.navigation.NavType;
 import x1.a0_2;
 
 /**
@@ -59,7 +59,7 @@ public final class SwitchFunction implements j3.c_2 {
     public final Object invoke(Object value) {
         // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
-            T_2 stringType = a0_2.c;
+            NavType stringType = a0_2.c;
             kotlin.Unit unit = E.a;
             switch (this.kind) {
                 case 0:
@@ -101,16 +101,15 @@ public final class SwitchFunction implements j3.c_2 {
                     return new j0_2(absolutePath);
                 }
                 case 8: {
-                    x1.h_2 builder = (x1.h_2)value;
-                    builder.a.b = stringType;
+                    androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
+                    builder.setType(stringType);
                     return unit;
                 }
                 case 9: {
-                    x1.h_2 builder = (x1.h_2)value;
-                    b0.w_2 argument = builder.a;
-                    argument.b = stringType;
-                    argument.c = -1L;
-                    argument.a = true;
+                    androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
+                    builder.setType(stringType);
+                    // Also marks the default value as present.
+                    builder.setDefaultValue(-1L);
                     return unit;
                 }
                 case 10: {

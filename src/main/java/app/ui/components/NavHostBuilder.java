@@ -80,7 +80,7 @@ public final class NavHostBuilder implements j3.c_2 {
                         ((ElementFailureHandler) this.third).j(element, cause);
                     }
                 default:
-                    x1.J_2 navHost = (x1.J_2) arg;
+                    androidx.navigation.NavGraphBuilder navHost = (androidx.navigation.NavGraphBuilder) arg;
                     k3.r_2.f(navHost, "$this$NavHost");
                     L_2 navController = (L_2) this.first;
 

@@ -157,7 +157,7 @@ import t0.FrameStyle;
 import t0.MeasurePolicy;
 import t0.Platform;
 
-import u1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import u1.EmptyExtras;
 
 import v0.ComposeNodeCompanion;
@@ -179,14 +179,9 @@ import w3.ImmutableListImpl;
 import w3.PersistentVectorBuilder;
 import w3.SmallVector;
 
-import x1.NamedArgument;
-import x1.NavArgumentValue;
-import x1.NavBuilder;
-import x1.NavigatorNames;
-import x1.NavigatorProvider;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
 
-import y1.NavMutableDestination;
-import y1.NavMutableDestinationBuilder;
 
 import app.ocr.imagedetail.ActionButtonsRestart;
 import app.ocr.imagedetail.ActionButtonsUpdate;
@@ -1127,22 +1122,10 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static void addImageDestination(NavBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
-        Iterable emptyList = EmptyList.INSTANCE;
-        // When bit 1 (value 2) of mask is set, arguments is ignored and the empty list is used.
-        List argumentList = (mask & 2) != 0 ? (List) emptyList : arguments;
-        NavigatorProvider navigatorProvider = navBuilder.navigatorProvider;
-        navigatorProvider.getClass();
-        NavigatorProvider.Companion.getClass();
-        // This looks up the navigator registered under NavMutableDestination's name.
-        NavMutableDestination navigator = (NavMutableDestination) navigatorProvider.getNavigator(NavigatorNames.nameOf(NavMutableDestination.class));
-        NavMutableDestinationBuilder destinationBuilder = new NavMutableDestinationBuilder(navigator, route, content);
-        for (NamedArgument namedArgument : (List<NamedArgument>) argumentList) {
-            namedArgument.getClass();
-            NavArgumentValue navArgumentValue = namedArgument.argument;
-            destinationBuilder.arguments.put("imageId", navArgumentValue);
-        }
-        navBuilder.destinations.add(destinationBuilder.build());
+    public static void addImageDestination(NavGraphBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
+        // mask is the default-argument mask of navigation-compose's composable(): bit 1 (value 2)
+        // leaves arguments at the empty list.
+        androidx.navigation.compose.NavGraphBuilderKt.composable$default(navBuilder, route, arguments, null, null, null, null, null, null, content, mask, null);
     }
 
     public static final ViewModel getViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass kClass, ViewModelProvider.Factory factory, CreationExtras creationExtras) {
@@ -1200,7 +1183,7 @@ public abstract class ImageDetailScreenKt {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            NavArgumentValue navArgumentValue = (NavArgumentValue) entry.getValue();
+            NavArgument navArgumentValue = (NavArgument) entry.getValue();
             Boolean nullable;
             if (navArgumentValue != null) {
                 nullable = Boolean.FALSE;
@@ -1208,7 +1191,7 @@ public abstract class ImageDetailScreenKt {
                 nullable = null;
             }
             Intrinsics.checkNotNull(nullable);
-            if (!nullable && !navArgumentValue.isDefaultValuePresent) {
+            if (!nullable && !navArgumentValue.isDefaultValuePresent()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

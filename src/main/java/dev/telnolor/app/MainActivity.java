@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import b.G_2;
 import b.I_2;
@@ -102,8 +102,8 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
     }
 
     @Override
-    public final f0_2 f() {
-        return DefaultViewModelFactories.getActivityFactory(this, (f0_2) v.getValue());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, (ViewModelProvider.Factory) v.getValue());
     }
 
     @Override

@@ -53,7 +53,7 @@ import scan.ScanController;
 import app.scan.ScanState;
 import scan.Stopped;
 
-import w1.a_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Job;
 import y3.w_2;
@@ -190,7 +190,7 @@ public final class ScanViewModel extends ViewModel {
 
     public final void rescanImage(long imageId) {
         ScanController scanController = this.orchestrator;
-        a_2 viewModelScope = V_2.h(this);
+        CoroutineScope viewModelScope = V_2.h(this);
         Job job = scanController.activeJob;
         // Shares the controller's activeJob slot. A rescan is refused while any job there reports
         // b() true, and the rescan then occupies the slot itself.
