@@ -37,15 +37,9 @@ import V2.Unit;
  */
 public final class FolderPickerScreen implements Function3 {
   public final FolderPickerViewModel viewModel;
-<<<<<<< HEAD
   public final androidx.activity.result.ActivityResultLauncher addAction;
   public final androidx.activity.result.ActivityResultLauncher removeAction;
-  public final D3.c_2 dialogState;
-=======
-  public final c.h_2 addAction;
-  public final c.h_2 removeAction;
   public final kotlinx.coroutines.CoroutineScope dialogState;
->>>>>>> main
   public final Context context;
   public final e0_2 stateFlow;
   public final e0_2 quickFlow;
@@ -54,15 +48,9 @@ public final class FolderPickerScreen implements Function3 {
 
   public FolderPickerScreen(
       FolderPickerViewModel viewModel,
-<<<<<<< HEAD
       androidx.activity.result.ActivityResultLauncher addAction,
       androidx.activity.result.ActivityResultLauncher removeAction,
-      D3.c_2 dialogState,
-=======
-      c.h_2 addAction,
-      c.h_2 removeAction,
       kotlinx.coroutines.CoroutineScope dialogState,
->>>>>>> main
       Context context,
       e0_2 stateFlow,
       e0_2 quickFlow,

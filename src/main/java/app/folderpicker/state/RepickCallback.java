@@ -46,15 +46,9 @@ public final class RepickCallback implements Function1 {
 
   public RepickCallback(
       FolderPickerViewModel folderPickerViewModel,
-<<<<<<< HEAD
       androidx.activity.result.ActivityResultLauncher scanController,
       androidx.activity.result.ActivityResultLauncher scanController2,
-      D3.c_2 dialogState,
-=======
-      c.h_2 scanController,
-      c.h_2 scanController2,
       kotlinx.coroutines.CoroutineScope dialogState,
->>>>>>> main
       r2_2 messenger,
       Context context) {
     this.kind = 1;
