@@ -44,7 +44,7 @@ public final class ImageDownloadAction implements kotlin.jvm.functions.Function1
         long j = this.downloadId;
         Context context = this.context;
         k0_2 intState = this.callback;
-        R1.e_2 renderEvent = (R1.e_2) obj;
+        coil.compose.AsyncImagePainter.State.Error renderEvent = (coil.compose.AsyncImagePainter.State.Error) obj;
         k3.Intrinsics.checkNotNullParameter(renderEvent, "it");
         // Nothing happens when the key is null, the URL is blank or there is no cache. A blank key
         // is rejected separately below.

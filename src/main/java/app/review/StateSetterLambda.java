@@ -29,7 +29,7 @@ public final class StateSetterLambda implements j3.c_2 {
                 this.$onCheckedChange$inlined.setValue(bool);
                 return Unit.INSTANCE;
             default:
-                R1.e_2 inputControlSettings = (R1.e_2) p1;
+                coil.compose.AsyncImagePainter.State.Error inputControlSettings = (coil.compose.AsyncImagePainter.State.Error) p1;
                 Intrinsics.checkNotNullParameter(inputControlSettings, "it");
                 this.$onCheckedChange$inlined.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

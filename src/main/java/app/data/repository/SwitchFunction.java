@@ -88,7 +88,7 @@ public final class SwitchFunction implements j3.c_2 {
                 }
                 // Returns the argument unchanged, only cast.
                 case 5:
-                    return (R1.h_2)value;
+                    return (coil.compose.AsyncImagePainter.State)value;
                 case 6: {
                     OrientationResult result = (OrientationResult)value;
                     return unit;

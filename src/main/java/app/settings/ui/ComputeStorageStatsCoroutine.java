@@ -41,9 +41,9 @@ public final class ComputeStorageStatsCoroutine extends b3.i_2 implements j3.e_2
             thumbnailBytes += file.length();
         }
         StorageStats storageStats = new StorageStats(thumbnailBytes, length);
-        coil3.memory.MemoryCache memoryCache = settingsViewModel.imageLoader.getMemoryCache();
+        coil.memory.MemoryCache memoryCache = settingsViewModel.imageLoader.getMemoryCache();
         long memoryBytes = memoryCache != null ? memoryCache.getSize() : 0L;
-        coil3.disk.DiskCache diskCache = settingsViewModel.imageLoader.getDiskCache();
+        coil.disk.DiskCache diskCache = settingsViewModel.imageLoader.getDiskCache();
         if (diskCache != null) {
             // The disk cache reads its size under its own lock.
             diskBytes = diskCache.getSize();

@@ -23,7 +23,7 @@ import app.telemetry.TelemetryRecorder;
 
 import app.license.LicenseManager;
 
-import coil3.ImageLoader;
+import coil.ImageLoader;
 
 import preferences.UserPreferencesRepository;
 
@@ -145,11 +145,11 @@ public final class SettingsViewModel extends ViewModel {
     public final void clearImageCache() {
         // Runs on the calling thread, not ioDispatcher, so disk eviction blocks the caller until
         // it finishes. Either cache may be absent and is then skipped.
-        final coil3.memory.MemoryCache caches = this.imageLoader.getMemoryCache();
+        final coil.memory.MemoryCache caches = this.imageLoader.getMemoryCache();
         if (caches != null) {
             caches.clear();
         }
-        final coil3.disk.DiskCache diskCache = this.imageLoader.getDiskCache();
+        final coil.disk.DiskCache diskCache = this.imageLoader.getDiskCache();
         if (diskCache != null) {
             // Evicts every entry under the disk cache's own lock.
             diskCache.clear();
