@@ -28,7 +28,7 @@ public final class ScanRouteContent implements Function4 {
     @Override
     public final Object invoke(Object $this$composable, Object it, Object $composer, Object $changed) {
         androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) $this$composable;
-        x1.m_2 entry = (x1.m_2) it;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) it;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         ((Number) $changed).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
