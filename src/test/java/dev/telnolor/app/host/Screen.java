@@ -1,0 +1,148 @@
+package dev.telnolor.app.host;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import static org.robolectric.Shadows.shadowOf;
+
+// The host's view of what the app shows: Compose's merged semantics tree, read and acted on the way
+// a person would (texts, buttons, fields), with the main looper run between actions.
+public final class Screen {
+   private Screen() {
+   }
+
+   public static void settle() {
+      for (int i = 0; i < 20; i++) {
+         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      }
+   }
+
+   public static List<SemanticsNode> nodes(Activity activity) {
+      List<SemanticsNode> out = new ArrayList<>();
+      for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+         walk(root.getSemanticsOwner().getRootSemanticsNode(), out);
+      }
+      return out;
+   }
+
+   public static List<String> lines(Activity activity) {
+      List<String> out = new ArrayList<>();
+      for (SemanticsNode node : nodes(activity)) {
+         String text = text(node);
+         SemanticsConfiguration config = node.getConfig();
+         boolean field = config.contains(SemanticsActions.INSTANCE.getSetText());
+         boolean button = config.contains(SemanticsActions.INSTANCE.getOnClick());
+         if (text.isEmpty() && !field) {
+            continue;
+         }
+         Object toggle = get(config, SemanticsProperties.INSTANCE.getToggleableState());
+         String kind = field ? "[field] " : toggle != null ? "[" + toggle.toString().toLowerCase() + "] " : button ? "[button] " : "";
+         out.add(kind + text);
+      }
+      return out;
+   }
+
+   public static boolean tap(Activity activity, String text) {
+      SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
+      if (node == null) {
+         return false;
+      }
+      AccessibilityAction<Function0<Boolean>> action = get(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+      action.getAction().invoke();
+      settle();
+      return true;
+   }
+
+   public static boolean type(Activity activity, String label, String value) {
+      SemanticsNode node = find(activity, label, SemanticsActions.INSTANCE.getSetText());
+      if (node == null) {
+         return false;
+      }
+      AccessibilityAction<Function1<AnnotatedString, Boolean>> action = get(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+      action.getAction().invoke(new AnnotatedString(value, java.util.List.of()));
+      settle();
+      return true;
+   }
+
+   private static SemanticsNode find(Activity activity, String text, SemanticsPropertyKey<?> action) {
+      SemanticsNode partial = null;
+      for (SemanticsNode node : nodes(activity)) {
+         if (!node.getConfig().contains(action)) {
+            continue;
+         }
+         String nodeText = text(node);
+         if (nodeText.equals(text) || text.isEmpty()) {
+            return node;
+         }
+         if (partial == null && nodeText.contains(text)) {
+            partial = node;
+         }
+      }
+      return partial;
+   }
+
+   public static String text(SemanticsNode node) {
+      SemanticsConfiguration config = node.getConfig();
+      StringBuilder sb = new StringBuilder();
+      List<?> texts = get(config, SemanticsProperties.INSTANCE.getText());
+      if (texts != null) {
+         for (Object t : texts) {
+            sb.append(sb.length() > 0 ? " " : "").append(t);
+         }
+      }
+      Object editable = get(config, SemanticsProperties.INSTANCE.getEditableText());
+      if (editable != null && editable.toString().length() > 0) {
+         sb.append(sb.length() > 0 ? ": " : "").append(editable);
+      }
+      List<?> descriptions = get(config, SemanticsProperties.INSTANCE.getContentDescription());
+      if (sb.length() == 0 && descriptions != null) {
+         for (Object d : descriptions) {
+            sb.append(sb.length() > 0 ? " " : "").append(d);
+         }
+      }
+      return sb.toString();
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T> T get(SemanticsConfiguration config, SemanticsPropertyKey<T> key) {
+      return config.contains(key) ? (T) config.get(key) : null;
+   }
+
+   private static void walk(SemanticsNode node, List<SemanticsNode> out) {
+      out.add(node);
+      for (SemanticsNode child : node.getChildren()) {
+         walk(child, out);
+      }
+   }
+
+   private static List<RootForTest> roots(View view, List<RootForTest> out) {
+      if (view instanceof RootForTest) {
+         out.add((RootForTest) view);
+      }
+      if (view instanceof ViewGroup) {
+         ViewGroup group = (ViewGroup) view;
+         for (int i = 0; i < group.getChildCount(); i++) {
+            roots(group.getChildAt(i), out);
+         }
+      }
+      return out;
+   }
+}
