@@ -1,10 +1,10 @@
 package G2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import V2.Unit;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 

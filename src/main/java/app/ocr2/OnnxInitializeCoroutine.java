@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import g3.FileUtils;
 import kotlin.jvm.functions.Function2;
-import l4.AppLog;
-import l4.Logger;
-import y3.CoroutineScope;
+import app.logging.AppLog;
+import app.logging.Logger;
+import kotlinx.coroutines.CoroutineScope;
 
 import ai.onnxruntime.OrtEnvironment;
 import ai.onnxruntime.OrtSession;
