@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that loads the dictionary and both ONNX sessions into the engine. The engine is
  * only re-initialized if it was never warmed up or has since been released.
  */
-public final class OnnxInitializeCoroutine extends SuspendLambda implements Function2 {
+public final class OnnxInitializeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnnxOcrEngine provider;
     public final OcrConfig config;
 

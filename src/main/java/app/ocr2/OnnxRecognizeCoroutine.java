@@ -19,7 +19,7 @@ import org.opencv.core.Mat;
  * Coroutine body that runs one OCR request against an initialized engine and converts the pipeline
  * result into OcrOutput.
  */
-public final class OnnxRecognizeCoroutine extends SuspendLambda implements Function2 {
+public final class OnnxRecognizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnnxOcrEngine provider;
     public final OcrInput request;
 
