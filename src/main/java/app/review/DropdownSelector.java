@@ -200,7 +200,7 @@ public final class DropdownSelector implements j3.f_2 {
                 valueChange = new QueryFunction(13);
                 composerImpl.updateRememberedValue(valueChange);
             }
-            j3.c_2 onValueChange = (j3.c_2) valueChange;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
             composerImpl.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambdaImpl label = S.g_2.c(950413004, new TextLabelContent(this.$title, 0), composerImpl);
             MutableState expanded;
