@@ -27,7 +27,7 @@ public abstract class ViewModelStoreOwners {
         if (owner == null) {
             // Fall back to the owner attached to the current view.
             composer.startReplaceableGroup(1382572291);
-            owner = V_2.f((View) composer.consume(AndroidCompositionLocals_androidKt.f));
+            owner = V_2.f((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();

@@ -23,9 +23,9 @@ import app.store.K_2;
 import app.store.S_2;
 import app.store.U_2;
 
-import app.sensor.M0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.sensor.W0_2;
-import app.sensor.o0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import ocr.OcrBlock;
 
@@ -41,7 +41,7 @@ import app.ocr.RecognizedWord;
 
 import t0.V_2;
 
-import x1.T_2;
+import androidx.navigation.NavType;
 import x1.a0_2;
 
 /**
@@ -59,7 +59,7 @@ public final class SwitchFunction implements j3.c_2 {
     public final Object invoke(Object value) {
         // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
-            T_2 stringType = a0_2.c;
+            NavType stringType = a0_2.c;
             kotlin.Unit unit = E.a;
             switch (this.kind) {
                 case 0:
@@ -88,7 +88,7 @@ public final class SwitchFunction implements j3.c_2 {
                 }
                 // Returns the argument unchanged, only cast.
                 case 5:
-                    return (R1.h_2)value;
+                    return (coil.compose.AsyncImagePainter.State)value;
                 case 6: {
                     OrientationResult result = (OrientationResult)value;
                     return unit;
@@ -101,16 +101,15 @@ public final class SwitchFunction implements j3.c_2 {
                     return new j0_2(absolutePath);
                 }
                 case 8: {
-                    x1.h_2 builder = (x1.h_2)value;
-                    builder.a.b = stringType;
+                    androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
+                    builder.setType(stringType);
                     return unit;
                 }
                 case 9: {
-                    x1.h_2 builder = (x1.h_2)value;
-                    b0.w_2 argument = builder.a;
-                    argument.b = stringType;
-                    argument.c = -1L;
-                    argument.a = true;
+                    androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
+                    builder.setType(stringType);
+                    // Also marks the default value as present.
+                    builder.setDefaultValue(-1L);
                     return unit;
                 }
                 case 10: {
@@ -160,7 +159,7 @@ public final class SwitchFunction implements j3.c_2 {
                         text = String.valueOf(entry.getValue());
                     }
 
-                    return "  " + ((l1.d_2)entry.getKey()).a + " = " + text;
+                    return "  " + ((androidx.datastore.preferences.core.Preferences.Key)entry.getKey()).getName() + " = " + text;
                 }
                 case 14: {
                     Byte b = (Byte)value;
@@ -197,20 +196,20 @@ public final class SwitchFunction implements j3.c_2 {
                     // True only for a null argument.
                     return value == null;
                 case 22: {
-                    m.n_2 scope = (m.n_2)value;
+                    androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope)value;
                     // Enter takes its offset from kind 23, the value as given, and exit from kind
                     // 24, its negation. A value of 40 gives an enter offset of 40 and an exit
                     // offset of -40.
                     SwitchFunction enterOffset = new SwitchFunction(23);
-                    M0_2 defaultSpec = app.store.A_2.a;
+                    TwoWayConverter defaultSpec = app.store.A_2.a;
                     Object visibilityThreshold = W0_2.a;
                     long enterThreshold = m3.a_2.j(1, 1);
-                    o0_2 enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
+                    SpringSpec enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
                     U.c_2 enterSlide = new U.c_2(enterOffset, 1);
                     H_2 enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                     SwitchFunction exitOffset = new SwitchFunction(24);
                     long exitThreshold = m3.a_2.j(1, 1);
-                    o0_2 exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));
+                    SpringSpec exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));
                     U.c_2 exitSlide = new U.c_2(exitOffset, 3);
                     return T.j_2.Y(enter,
                             new K_2(new U_2(null, new S_2(exitSlide, exitSpring), null, null, null, 61)).a(app.store.A_2.b(null, 3)));

@@ -37,15 +37,9 @@ import V2.Unit;
  */
 public final class FolderPickerScreen implements Function3 {
   public final FolderPickerViewModel viewModel;
-<<<<<<< HEAD
   public final androidx.activity.result.ActivityResultLauncher addAction;
   public final androidx.activity.result.ActivityResultLauncher removeAction;
-  public final D3.c_2 dialogState;
-=======
-  public final c.h_2 addAction;
-  public final c.h_2 removeAction;
   public final kotlinx.coroutines.CoroutineScope dialogState;
->>>>>>> main
   public final Context context;
   public final e0_2 stateFlow;
   public final e0_2 quickFlow;
@@ -54,15 +48,9 @@ public final class FolderPickerScreen implements Function3 {
 
   public FolderPickerScreen(
       FolderPickerViewModel viewModel,
-<<<<<<< HEAD
       androidx.activity.result.ActivityResultLauncher addAction,
       androidx.activity.result.ActivityResultLauncher removeAction,
-      D3.c_2 dialogState,
-=======
-      c.h_2 addAction,
-      c.h_2 removeAction,
       kotlinx.coroutines.CoroutineScope dialogState,
->>>>>>> main
       Context context,
       e0_2 stateFlow,
       e0_2 quickFlow,
@@ -98,9 +86,9 @@ public final class FolderPickerScreen implements Function3 {
       Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
       companion.getClass();
       Modifier modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
-      s.d_2 vertical = s.k_2.c;
+      androidx.compose.foundation.layout.Arrangement.Vertical vertical = s.k_2.c;
       W.d_2.Companion.getClass();
-      s.t_2 measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int i = composerImpl.P;
       t0_2 currentCompositionLocalScope = composerImpl.m();

@@ -88,11 +88,10 @@ import s.V_2;
 import s.h_2;
 import s.p_2;
 import s.s_2;
-import s.t_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.text.o_2;
 
-import t0.M_2;
 import t0.P_2;
 
 import v0.i_2;
@@ -180,11 +179,11 @@ public abstract class BugReportScreensKt {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
-            s.b_2 arrangementStart = s.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = s.k_2.a;
             float spacing = 8;
             h_2 spacedBy = new h_2(spacing);
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacedBy, W.b_2.n, composerImplStartRestartGroup, 6);
+            MeasurePolicy measurePolicyA = s_2.a(spacedBy, W.b_2.n, composerImplStartRestartGroup, 6);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifier);
@@ -283,9 +282,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -341,7 +340,7 @@ public abstract class BugReportScreensKt {
             // receives connectionAction2 directly.
             Modifier modifierD2 = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onToggle, 7);
             Alignment.Vertical verticalCenter = W.b_2.l;
-            s.U_2 rowMeasurePolicyA = T_2.a(s.k_2.a, verticalCenter, composerImplStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = T_2.a(s.k_2.a, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
             Modifier modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierD2);
@@ -431,9 +430,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -492,10 +491,10 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
             Alignment.Horizontal alignmentStart = W.b_2.n;
-            t_2 measurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -525,8 +524,8 @@ public abstract class BugReportScreensKt {
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             Alignment.Vertical verticalCenter = W.b_2.l;
-            s.b_2 arrangementStart = s.k_2.a;
-            s.U_2 rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = s.k_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
             Modifier modifierD2 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
@@ -544,7 +543,7 @@ public abstract class BugReportScreensKt {
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD2);
             androidx.compose.foundation.layout.RowScope rowScope = V_2.a;
             Modifier modifierA = V_2.a(rowScope, companion);
-            t_2 columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap3 = composerImplStartRestartGroup.m();
             Modifier modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierA);
@@ -577,7 +576,7 @@ public abstract class BugReportScreensKt {
             // z2 only decides whether this row appears; z3 is the value the switch shows.
             if (z2) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-                s.U_2 rowMeasurePolicyA2 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA2 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i5 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap4 = composerImplStartRestartGroup.m();
                 Modifier modifierD4 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
@@ -594,7 +593,7 @@ public abstract class BugReportScreensKt {
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD4);
                 Modifier modifierA2 = V_2.a(rowScope, companion);
-                t_2 columnMeasurePolicyA2 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+                MeasurePolicy columnMeasurePolicyA2 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i6 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap5 = composerImplStartRestartGroup.m();
                 Modifier modifierD5 = W.a_2.d(composerImplStartRestartGroup, modifierA2);
@@ -626,7 +625,7 @@ public abstract class BugReportScreensKt {
             // z4 decides whether this row appears; z5 is the switch value.
             if (z4) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-                s.U_2 rowMeasurePolicyA3 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA3 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i7 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap6 = composerImplStartRestartGroup.m();
                 Modifier modifierD6 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
@@ -643,7 +642,7 @@ public abstract class BugReportScreensKt {
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD6);
                 Modifier modifierA3 = V_2.a(rowScope, companion);
-                t_2 columnMeasurePolicyA3 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+                MeasurePolicy columnMeasurePolicyA3 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i8 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap7 = composerImplStartRestartGroup.m();
                 Modifier modifierD7 = W.a_2.d(composerImplStartRestartGroup, modifierA3);
@@ -690,7 +689,7 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x93) == 146 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = W.q_2.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
@@ -698,9 +697,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -777,9 +776,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -838,9 +837,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -985,7 +984,7 @@ public abstract class BugReportScreensKt {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             W.d_2.Companion.getClass();
-            M_2 measurePolicyE = p_2.e(W.b_2.f, false);
+            MeasurePolicy measurePolicyE = p_2.e(W.b_2.f, false);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, fillElement);
@@ -1008,7 +1007,7 @@ public abstract class BugReportScreensKt {
             v0.h_2 layoutNodeSetter4 = i_2.c;
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD);
             Alignment.Horizontal horizontalCenter = W.b_2.o;
-            t_2 columnMeasurePolicyA = s_2.a(s.k_2.c, horizontalCenter, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnMeasurePolicyA = s_2.a(s.k_2.c, horizontalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
             Modifier modifierD2 = W.a_2.d(composerImplStartRestartGroup, companion);
@@ -1070,7 +1069,7 @@ public abstract class BugReportScreensKt {
         if ((0x12493 & i4) == 74898 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            j1 localContext = AndroidCompositionLocals_androidKt.b;
+            j1 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImplStartRestartGroup.k(localContext);
             composerImplStartRestartGroup.Q(531007170);
             Object objRememberedValue = composerImplStartRestartGroup.G();
@@ -1121,7 +1120,7 @@ public abstract class BugReportScreensKt {
             // keeps the overlay's drawing and tap area the same shape as the image box.
             Modifier modifierBox = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(modifierB, fValueOf.floatValue()) : modifierB;
             W.d_2.Companion.getClass();
-            M_2 measurePolicyE = p_2.e(W.b_2.b, false);
+            MeasurePolicy measurePolicyE = p_2.e(W.b_2.b, false);
             int i5 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierBox);
@@ -1234,7 +1233,7 @@ public abstract class BugReportScreensKt {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImplStartRestartGroup.Q(1700544354);
             int z = (i3 & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue = composerImplStartRestartGroup.G();
