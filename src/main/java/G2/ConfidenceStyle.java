@@ -1,6 +1,5 @@
 package G2;
 
-import render.compat.B_2;
 import render.compat.Color;
 
 /**
@@ -31,7 +30,7 @@ public final class ConfidenceStyle {
     }
 
     public final int hashCode() {
-        B_2 colorCompanion = Color.Companion;
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = Color.Companion;
         // Background color, then text color, then the label's hash feed the result. A new field
         // must be added both here and in equals.
         return this.label.hashCode() + B.Hashing.combineLong(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor);
