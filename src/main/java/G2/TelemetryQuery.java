@@ -2,7 +2,7 @@ package G2;
 
 import C0.Role;
 import C0.SemanticsPropertiesKt;
-import C0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import V2.Unit;
 

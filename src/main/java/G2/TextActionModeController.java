@@ -1,14 +1,13 @@
 package G2;
 
-import C.N0_2;
-
 import android.graphics.Rect;
 import android.view.ActionMode;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import w0.TextToolbar;
+import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.TextToolbarStatus;
 
 /**
  * TextToolbar backed by a platform ActionMode. At most one mode is held at a time.
@@ -29,8 +28,8 @@ public final class TextActionModeController implements TextToolbar {
     }
 
     @Override // w0.TextToolbar
-    public final int getStatus() {
-        return this.status;
+    public final TextToolbarStatus getStatus() {
+        return this.status == 1 ? TextToolbarStatus.Shown : TextToolbarStatus.Hidden;
     }
 
     @Override // w0.TextToolbar
@@ -46,10 +45,10 @@ public final class TextActionModeController implements TextToolbar {
     }
 
     @Override // w0.TextToolbar
-    public final void showMenu(c0.g_2 composeRect, Function0 function0, N0_2 textMenuCallback, N0_2 textMenuCallback2, Function0 function02) {
+    public final void showMenu(androidx.compose.ui.geometry.Rect composeRect, Function0 function0, Function0 textMenuCallback, Function0 textMenuCallback2, Function0 function02) {
         View view = this.view;
         // Float coordinates are truncated to int pixels, so 10.7 becomes 10.
-        SelectionActionCallback selectionActionCallback = new SelectionActionCallback(this, new Rect((int) composeRect.a, (int) composeRect.b, (int) composeRect.c, (int) composeRect.d), view, function0);
+        SelectionActionCallback selectionActionCallback = new SelectionActionCallback(this, new Rect((int) composeRect.getLeft(), (int) composeRect.getTop(), (int) composeRect.getRight(), (int) composeRect.getBottom()), view, function0);
         ActionMode actionMode2 = this.actionMode;
         if (actionMode2 != null) {
             // Any earlier mode is finished before a new one starts.
