@@ -104,3 +104,10 @@ fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToP
 /** Density.toPx(dp). */
 @JvmName("toPx")
 fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+@JvmName("drawSize")
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Size = scope.size
+
+/** Stroke(width) with the other arguments at their defaults. */
+@JvmName("stroke")
+fun stroke(width: Float): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width = width)

@@ -1,6 +1,9 @@
 package app.ocr.imagedetail;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.unit.Density;
 
 import app.ui.util.ScanUiSupport;
 
@@ -14,14 +17,14 @@ import java.util.List;
  */
 public final class BoundingBoxDrawer implements j3.c_2 {
     public final List boxes;
-    public final Q0.c_2 density;
+    public final Density density;
     public final MutableState imageSizeState;
     public final int selectedIndex;
     public final long selectedColor;
     public final float highlightProgress;
     public final long boxColor;
 
-    public BoundingBoxDrawer(List boxes, Q0.c_2 density, MutableState imageSizeState, int selectedIndex, long selectedColor, float highlightProgress, long boxColor) {
+    public BoundingBoxDrawer(List boxes, Density density, MutableState imageSizeState, int selectedIndex, long selectedColor, float highlightProgress, long boxColor) {
         this.boxes = boxes;
         this.density = density;
         this.imageSizeState = imageSizeState;
@@ -33,15 +36,15 @@ public final class BoundingBoxDrawer implements j3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        f0.f_2 drawScope = (f0.f_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         k3.r_2.f(drawScope, "$this$Canvas");
         IntrinsicImageSize value = (IntrinsicImageSize) imageSizeState.getValue();
-        long canvasSize = T0.f_2.d(c0.k_2.d(drawScope.e()), c0.k_2.b(drawScope.e()));
+        long canvasSize = T0.f_2.d(c0.k_2.d(Q0.ValueClassBridge.drawSize(drawScope)), c0.k_2.b(Q0.ValueClassBridge.drawSize(drawScope)));
         ArrayList list = ScanUiSupport.scaleRects(this.boxes, value, canvasSize);
-        Q0.c_2 density = this.density;
+        Density density = this.density;
         // Stroke widths are 1.5 and 3 units, each converted through density.L.
-        float normalStroke = density.L((float) 1.5);
-        float selectedStroke = density.L(3);
+        float normalStroke = Q0.ValueClassBridge.toPx(density, (float) 1.5);
+        float selectedStroke = Q0.ValueClassBridge.toPx(density, 3);
         int i = 0;
         for (Object item : list) {
             int next = i + 1;
@@ -73,7 +76,7 @@ public final class BoundingBoxDrawer implements j3.c_2 {
                 float rectWidth = rect.right - left;
                 float rectHeight = bottom - top;
                 long rectSize = T0.f_2.d(rectWidth, rectHeight);
-                f0.k_2 stroke = new f0.k_2(selected ? selectedStroke : normalStroke, 0.0F, 0, 0, 30);
+                Stroke stroke = Q0.ValueClassBridge.stroke(selected ? selectedStroke : normalStroke);
                 f0.f_2.R(drawScope, color, topLeft, rectSize, stroke, 104);
                 // The fill factor is progress * 0.12. Example: 0.06 at progress 0.5.
                 if (selected) {

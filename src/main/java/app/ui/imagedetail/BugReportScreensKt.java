@@ -1110,7 +1110,7 @@ public abstract class BugReportScreensKt {
             } else {
                 fValueOf = null;
             }
-            Q0.c_2 density = (Q0.c_2) composerImplStartRestartGroup.k(q0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplStartRestartGroup.k(q0_2.f);
             j1 colorsLocal = n0_2.a;
             long jB = C_2.b(((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).A, 0.55F);
             long j = ((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).a;
