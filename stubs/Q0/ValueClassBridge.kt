@@ -111,3 +111,7 @@ fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Size = sc
 /** Stroke(width) with the other arguments at their defaults. */
 @JvmName("stroke")
 fun stroke(width: Float): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width = width)
+
+/** The boxed IntOffset (as generic animation code takes it). */
+@JvmName("boxIntOffset")
+fun boxIntOffset(value: androidx.compose.ui.unit.IntOffset): Any = value

@@ -205,12 +205,12 @@ public final class SwitchFunction implements j3.c_2 {
                     M0_2 defaultSpec = app.store.A_2.a;
                     Object visibilityThreshold = W0_2.a;
                     long enterThreshold = m3.a_2.j(1, 1);
-                    o0_2 enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
+                    o0_2 enterSpring = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(enterThreshold));
                     U.c_2 enterSlide = new U.c_2(enterOffset, 1);
                     H_2 enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                     SwitchFunction exitOffset = new SwitchFunction(24);
                     long exitThreshold = m3.a_2.j(1, 1);
-                    o0_2 exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));
+                    o0_2 exitSpring = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(exitThreshold));
                     U.c_2 exitSlide = new U.c_2(exitOffset, 3);
                     return T.j_2.Y(enter,
                             new K_2(new U_2(null, new S_2(exitSlide, exitSpring), null, null, null, 61)).a(app.store.A_2.b(null, 3)));

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import w0.g0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import x1.L_2;
 
@@ -186,7 +186,7 @@ public final class MultiActionLambda implements j3.a_2 {
                 String relativePath = "datastore/".concat(fileName);
                 return new File(filesDir, relativePath);
             case 6:
-                ((g0_2) this.message).a("mailto:" + ((String) this.title));
+                ((UriHandler) this.message).openUri("mailto:" + ((String) this.title));
                 return E.a;
             case 7:
                 ((j3.c_2) this.message).invoke((ReportCategory) this.title);

@@ -85,12 +85,12 @@ public final class AnimatedLabelLambda implements j3.f_2 {
                         // Enter and exit use the same packed pair and spec shape. They differ only
                         // in edge (n_3 versus o) and in the second argument to U.c_2 (2 versus 4).
                         long enterOffsetValue = ScanUiSupport.packInts(1, 1);
-                        o0_2 enterSpec = n.f_2.l(1, new Q0.m_2(enterOffsetValue));
+                        o0_2 enterSpec = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(enterOffsetValue));
                         m.c_2 enterEdge = m.c_2.n_3;
                         U.c_2 enterOffset = new U.c_2(enterEdge, 2);
                         app.store.H_2 enter = new app.store.H_2(new app.store.U_2(null, new app.store.S_2(enterOffset, enterSpec), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                         long exitOffsetValue = ScanUiSupport.packInts(1, 1);
-                        o0_2 exitSpec = n.f_2.l(1, new Q0.m_2(exitOffsetValue));
+                        o0_2 exitSpec = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(exitOffsetValue));
                         m.c_2 exitEdge = m.c_2.o;
                         U.c_2 exitOffset = new U.c_2(exitEdge, 4);
                         // The same state also goes to StateContentLambda, so the animated content

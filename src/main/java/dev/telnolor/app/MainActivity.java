@@ -48,7 +48,7 @@ import navigation.BackPressHandler;
 
 import ui.AppRoot;
 
-import w0.p0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import kotlinx.coroutines.CompletableJob;
 import y3.w_2;
@@ -149,9 +149,9 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
 
         // Reuse an existing content view, or attach a new one after setting the view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        p0_2 existingView;
-        if (childAt instanceof p0_2) {
-            existingView = (p0_2) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -160,7 +160,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            p0_2 composeView = new p0_2(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View rootView = getWindow().getDecorView();
