@@ -128,8 +128,8 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import app.store.EnterExitTransitions;
-import app.store.EnterTransition;
-import app.store.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import m1.Ownership;
 
@@ -143,20 +143,15 @@ import app.selection.ScrollableLambda;
 
 import s.Arrangement;
 import s.BoxPolicies;
-import s.ColumnMeasurePolicy;
 import s.ColumnPolicies;
-import s.HorizontalArrangement;
-import s.RowMeasurePolicy;
 import s.RowPolicies;
 import s.Spacers;
-import s.VerticalArrangement;
 
 import t0.ContentScales;
-import t0.FrameStyle;
-import t0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import t0.Platform;
 
-import u1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import u1.EmptyExtras;
 
 import v0.ComposeNodeCompanion;
@@ -166,7 +161,7 @@ import v0.NodeSetter;
 
 import app.viewmodel.ViewModelStoreOwners;
 
-import v3.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import v3.PersistentListBuilder;
 
 import w0.CompositionLocals;
@@ -178,14 +173,9 @@ import w3.ImmutableListImpl;
 import w3.PersistentVectorBuilder;
 import w3.SmallVector;
 
-import x1.NamedArgument;
-import x1.NavArgumentValue;
-import x1.NavBuilder;
-import x1.NavigatorNames;
-import x1.NavigatorProvider;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
 
-import y1.NavMutableDestination;
-import y1.NavMutableDestinationBuilder;
 
 import app.ocr.imagedetail.ActionButtonsRestart;
 import app.ocr.imagedetail.ActionButtonsUpdate;
@@ -226,9 +216,9 @@ public abstract class ImageDetailScreenKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8);
-            HorizontalArrangement horizontal = Arrangement.SpaceEvenly;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangement.SpaceEvenly;
             AlignmentHolder.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
@@ -266,7 +256,7 @@ public abstract class ImageDetailScreenKt {
             // remembered values are read from the wrong slots.
             composerImpl.endReplaceableGroup(false);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
-            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, composerImpl, 805306368);
+            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, copyContent, composerImpl, 805306368, 506);
             composerImpl.startReplaceGroup(-888032132);
             boolean shareChanged = composerImpl.changedInstance(imageEntity) | composerImpl.changedInstance(context);
             Object shareAction = composerImpl.rememberedValue();
@@ -342,7 +332,7 @@ public abstract class ImageDetailScreenKt {
             NodeSetter setModifier = ComposeNodes.SetModifier;
             Composables.set(composerImpl, setModifier, materialized);
             Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
@@ -529,7 +519,7 @@ public abstract class ImageDetailScreenKt {
             // loadFailed is only handed to the onError lambda below. While it is true, the
             // thumbnail branch is composed instead of the full image.
             boolean failed = (Boolean) loadFailed.getValue();
-            FrameStyle frameStyle = ContentScales.FillBounds;
+            androidx.compose.ui.layout.ContentScale frameStyle = ContentScales.FillBounds;
             if (!failed) {
                 composerImpl.startReplaceGroup(1156320000);
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
@@ -790,9 +780,9 @@ public abstract class ImageDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 8);
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
@@ -819,7 +809,7 @@ public abstract class ImageDetailScreenKt {
             ExitTransition exitTransition = EnterExitTransitions.fadeOut(null, 3);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
             int noticeFlags = dirty2 & 0x70;
-            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, composerImpl, 0x186c06 | noticeFlags);
+            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, copyContent, composerImpl, 0x186c06 | noticeFlags);
             composerImpl.endReplaceableGroup(true);
             Boolean effectKey = noticeVisible;
             composerImpl.startReplaceGroup(131427460);
@@ -999,9 +989,9 @@ public abstract class ImageDetailScreenKt {
             modifierCompanion.getClass();
             // The whole body scrolls as one column.
             Modifier scrollModifier = ComposeExtensions.verticalScroll(fillSize, ComposeExtensions.rememberScrollState(composerImpl));
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
@@ -1126,22 +1116,10 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static void addImageDestination(NavBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
-        Iterable emptyList = EmptyList.INSTANCE;
-        // When bit 1 (value 2) of mask is set, arguments is ignored and the empty list is used.
-        List argumentList = (mask & 2) != 0 ? (List) emptyList : arguments;
-        NavigatorProvider navigatorProvider = navBuilder.navigatorProvider;
-        navigatorProvider.getClass();
-        NavigatorProvider.Companion.getClass();
-        // This looks up the navigator registered under NavMutableDestination's name.
-        NavMutableDestination navigator = (NavMutableDestination) navigatorProvider.getNavigator(NavigatorNames.nameOf(NavMutableDestination.class));
-        NavMutableDestinationBuilder destinationBuilder = new NavMutableDestinationBuilder(navigator, route, content);
-        for (NamedArgument namedArgument : (List<NamedArgument>) argumentList) {
-            namedArgument.getClass();
-            NavArgumentValue navArgumentValue = namedArgument.argument;
-            destinationBuilder.arguments.put("imageId", navArgumentValue);
-        }
-        navBuilder.destinations.add(destinationBuilder.build());
+    public static void addImageDestination(NavGraphBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
+        // mask is the default-argument mask of navigation-compose's composable(): bit 1 (value 2)
+        // leaves arguments at the empty list.
+        androidx.navigation.compose.NavGraphBuilderKt.composable$default(navBuilder, route, arguments, null, null, null, null, null, null, content, mask, null);
     }
 
     public static final ViewModel getViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass kClass, ViewModelProvider.Factory factory, CreationExtras creationExtras) {
@@ -1199,7 +1177,7 @@ public abstract class ImageDetailScreenKt {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            NavArgumentValue navArgumentValue = (NavArgumentValue) entry.getValue();
+            NavArgument navArgumentValue = (NavArgument) entry.getValue();
             Boolean nullable;
             if (navArgumentValue != null) {
                 nullable = Boolean.FALSE;
@@ -1207,7 +1185,7 @@ public abstract class ImageDetailScreenKt {
                 nullable = null;
             }
             Intrinsics.checkNotNull(nullable);
-            if (!nullable && !navArgumentValue.isDefaultValuePresent) {
+            if (!nullable && !navArgumentValue.isDefaultValuePresent()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
