@@ -11,7 +11,7 @@ import F2.AppThemeKt;
 import H.M2_2;
 import H.V1_2;
 import H.j3_2;
-import H.r2_2;
+import androidx.compose.material3.SnackbarHostState;
 import H.r3_2;
 import H.s3_2;
 
@@ -120,7 +120,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function2 {
                     ComposerImpl composerImplReplaceGroup4 = (ComposerImpl) composer3;
                     composerImplReplaceGroup4.K();
                 } else {
-                    V1_2.j((r2_2) target, null, null, composer3, 6);
+                    V1_2.j((SnackbarHostState) target, null, null, composer3, 6);
                 }
                 return unit;
             case 3:

@@ -207,7 +207,7 @@ public final class SwitchFunction implements j3.c_2 {
                     long enterThreshold = m3.a_2.j(1, 1);
                     SpringSpec enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
                     U.c_2 enterSlide = new U.c_2(enterOffset, 1);
-                    H_2 enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
+                    androidx.compose.animation.EnterTransition enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                     SwitchFunction exitOffset = new SwitchFunction(24);
                     long exitThreshold = m3.a_2.j(1, 1);
                     SpringSpec exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));

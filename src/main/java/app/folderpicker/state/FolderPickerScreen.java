@@ -1,7 +1,7 @@
 package app.folderpicker.state;
 
 import androidx.compose.ui.Modifier;
-import H.r2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import K.Composer;
 import K.ComposerImpl;
@@ -50,7 +50,7 @@ public final class FolderPickerScreen implements Function3 {
   public final e0_2 stateFlow;
   public final e0_2 quickFlow;
   public final e0_2 flagFlow;
-  public final r2_2 navigator;
+  public final SnackbarHostState navigator;
 
   public FolderPickerScreen(
       FolderPickerViewModel viewModel,
@@ -67,7 +67,7 @@ public final class FolderPickerScreen implements Function3 {
       e0_2 stateFlow,
       e0_2 quickFlow,
       e0_2 flagFlow,
-      r2_2 navigator) {
+      SnackbarHostState navigator) {
     this.viewModel = viewModel;
     this.addAction = addAction;
     this.removeAction = removeAction;
@@ -165,7 +165,7 @@ public final class FolderPickerScreen implements Function3 {
           androidx.activity.result.ActivityResultLauncher scanController2 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel = this.viewModel;
           kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
-          r2_2 messenger = this.navigator;
+          SnackbarHostState messenger = this.navigator;
           Context context = this.context;
           // Controller-first constructor, so this is kind 0 and takes a Uri.
           objRememberedValue2 = new RepickCallback(scanController, scanController2, folderPickerViewModel, dialogState, messenger, context);
@@ -181,7 +181,7 @@ public final class FolderPickerScreen implements Function3 {
           androidx.activity.result.ActivityResultLauncher scanController4 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel2 = this.viewModel;
           kotlinx.coroutines.CoroutineScope dialogState2 = this.dialogState;
-          r2_2 messenger2 = this.navigator;
+          SnackbarHostState messenger2 = this.navigator;
           Context context3 = this.context;
           objRememberedValue3 = new RepickAction(scanController3, scanController4, folderPickerViewModel2, dialogState2, messenger2, context3);
           composerImpl.a0(objRememberedValue3);

@@ -1,6 +1,6 @@
 package app.folderpicker.state;
 
-import H.r2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ public final class RepickAction implements Function0 {
   public final androidx.activity.result.ActivityResultLauncher removeAction;
   public final FolderPickerViewModel viewModel;
   public final kotlinx.coroutines.CoroutineScope dialogState;
-  public final r2_2 navigator;
+  public final SnackbarHostState navigator;
   public final Context context;
 
   public RepickAction(
@@ -28,7 +28,7 @@ public final class RepickAction implements Function0 {
       androidx.activity.result.ActivityResultLauncher scanController2,
       FolderPickerViewModel viewModel,
       kotlinx.coroutines.CoroutineScope dialogState,
-      r2_2 messenger,
+      SnackbarHostState messenger,
       Context context) {
     this.addAction = scanController;
     this.removeAction = scanController2;
@@ -42,7 +42,7 @@ public final class RepickAction implements Function0 {
   public final Object invoke() {
     FolderPickerViewModel folderPickerViewModel = this.viewModel;
     kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
-    r2_2 messenger = this.navigator;
+    SnackbarHostState messenger = this.navigator;
     Context context = this.context;
     // Passes null where RepickCallback passes a Uri. Every other argument is the same.
     ScreensKt.launchFolderPicker(this.addAction, this.removeAction, folderPickerViewModel, dialogState, messenger, context, null);

@@ -1,6 +1,6 @@
 package app.folderpicker.state;
 
-import H.r2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,7 +25,7 @@ public final class RepickCallback implements Function1 {
   public final androidx.activity.result.ActivityResultLauncher removeAction;
   public final FolderPickerViewModel viewModel;
   public final kotlinx.coroutines.CoroutineScope dialogState;
-  public final r2_2 navigator;
+  public final SnackbarHostState navigator;
   public final Context context;
 
   public RepickCallback(
@@ -33,7 +33,7 @@ public final class RepickCallback implements Function1 {
       androidx.activity.result.ActivityResultLauncher scanController2,
       FolderPickerViewModel folderPickerViewModel,
       kotlinx.coroutines.CoroutineScope dialogState,
-      r2_2 messenger,
+      SnackbarHostState messenger,
       Context context) {
     this.kind = 0;
     this.addAction = scanController;
@@ -55,7 +55,7 @@ public final class RepickCallback implements Function1 {
       c.h_2 scanController2,
       kotlinx.coroutines.CoroutineScope dialogState,
 >>>>>>> main
-      r2_2 messenger,
+      SnackbarHostState messenger,
       Context context) {
     this.kind = 1;
     this.viewModel = folderPickerViewModel;
@@ -78,7 +78,7 @@ public final class RepickCallback implements Function1 {
         Intrinsics.checkNotNullParameter(uri, "uri");
         FolderPickerViewModel folderPickerViewModel = this.viewModel;
         kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
-        r2_2 messenger = this.navigator;
+        SnackbarHostState messenger = this.navigator;
         Context context = this.context;
         // The given Uri is passed straight through as the picker's last argument.
         ScreensKt.launchFolderPicker(this.addAction, this.removeAction, folderPickerViewModel, dialogState, messenger, context, uri);
@@ -91,7 +91,7 @@ public final class RepickCallback implements Function1 {
         // prepared before the picker opens.
         Uri uriPrepareRepick = folderPickerViewModel2.prepareRepick(pickerFolder);
         kotlinx.coroutines.CoroutineScope dialogState2 = this.dialogState;
-        r2_2 messenger2 = this.navigator;
+        SnackbarHostState messenger2 = this.navigator;
         Context context2 = this.context;
         ScreensKt.launchFolderPicker(this.addAction, this.removeAction, folderPickerViewModel2, dialogState2, messenger2, context2, uriPrepareRepick);
         return Unit.INSTANCE;

@@ -354,7 +354,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
             else -> {
                 // Any handlerId outside 0..7 lands here and expects a String value.
                 val errorCode = value as String
-                r2_2.b(handlerRef as r2_2, errorCode)
+                r2_2.b(handlerRef as androidx.compose.material3.SnackbarHostState, errorCode)
             }
         }
     }

@@ -88,7 +88,7 @@ public final class AnimatedLabelLambda implements j3.f_2 {
                         SpringSpec enterSpec = n.f_2.l(1, new Q0.m_2(enterOffsetValue));
                         m.c_2 enterEdge = m.c_2.n_3;
                         U.c_2 enterOffset = new U.c_2(enterEdge, 2);
-                        app.store.H_2 enter = new app.store.H_2(new app.store.U_2(null, new app.store.S_2(enterOffset, enterSpec), null, null, null, 61)).a(app.store.A_2.a(null, 3));
+                        androidx.compose.animation.EnterTransition enter = new app.store.H_2(new app.store.U_2(null, new app.store.S_2(enterOffset, enterSpec), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                         long exitOffsetValue = ScanUiSupport.packInts(1, 1);
                         SpringSpec exitSpec = n.f_2.l(1, new Q0.m_2(exitOffsetValue));
                         m.c_2 exitEdge = m.c_2.o;
