@@ -4,7 +4,7 @@ package H;
 
 import androidx.compose.material3.ColorScheme;
 
-public final class ThemeColors {
+public class ThemeColors {
     public final ColorScheme colorScheme;
     public final long primary;
     public final long onPrimary;

@@ -4,7 +4,7 @@ package H;
 
 import androidx.compose.ui.text.TextStyle;
 
-public final class Typography {
+public class Typography {
     public final androidx.compose.material3.Typography typography;
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
