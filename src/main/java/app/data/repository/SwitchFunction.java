@@ -39,7 +39,7 @@ import app.folderpicker.state.QuickAddChip;
 import app.ocr.RecognizedBlock;
 import app.ocr.RecognizedWord;
 
-import t0.V_2;
+import androidx.compose.ui.layout.Placeable;
 
 import x1.T_2;
 import x1.a0_2;
@@ -83,7 +83,7 @@ public final class SwitchFunction implements j3.c_2 {
                     return unit;
                 }
                 case 4: {
-                    V_2 it = (V_2)value;
+                    Placeable.PlacementScope it = (Placeable.PlacementScope)value;
                     return unit;
                 }
                 // Returns the argument unchanged, only cast.

@@ -32,7 +32,7 @@ public final class ChipRowContent implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    LazyListScope LazyRow = (LazyListScope) obj;
+    androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
     Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
     // Variants 28, 0 and 2 belong to the chip row and are separate from those of the folder lists.
     SwitchFunction keyFunction = new SwitchFunction(28);

@@ -55,7 +55,7 @@ public final class FolderPickerListContent implements Function1 {
   public final Object invoke(Object obj) {
     // Every call below adds to this scope in order, so the list shows: banner, quick-add section,
     // needs-attention block, added header, then either the empty placeholder or the added folders.
-    LazyListScope LazyColumn = (LazyListScope) obj;
+    androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
     Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
     LazyListScope.b(
         LazyColumn,

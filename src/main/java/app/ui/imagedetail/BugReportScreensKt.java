@@ -92,7 +92,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.text.o_2;
 
-import t0.P_2;
 
 import v0.i_2;
 
@@ -1152,8 +1151,8 @@ public abstract class BugReportScreensKt {
             R1.p_2.Companion.getClass();
             A_2 stateTransform = R1.p_2.y;
             Alignment alignmentCenter = W.b_2.f;
-            t0.o_2.Companion.getClass();
-            P_2 contentScale = t0.n_2.c;
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
+            androidx.compose.ui.layout.ContentScale contentScale = t0.n_2.c;
             f0.f_2.Companion.getClass();
             R1.y_2 modelEquality = R1.r_2.b;
             Q1.i_2 imageLoader = (Q1.i_2) composerImplStartRestartGroup.k(z_2.a);

@@ -25,7 +25,7 @@ public final class CrossfadePainter extends i0.b_2 {
      */
     public final i0.b_2 toPainter;
     public i0.b_2 fromPainter;
-    public final t0.o_2 contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final int durationMillis;
     public final boolean reverse;
     public final MutableIntState startTimeState;
@@ -37,7 +37,7 @@ public final class CrossfadePainter extends i0.b_2 {
     public CrossfadePainter(
             i0.b_2 fromPainter,
             i0.b_2 toPainter,
-            t0.o_2 contentScale,
+            androidx.compose.ui.layout.ContentScale contentScale,
             int durationMillis,
             boolean reverse)
     {

@@ -24,7 +24,7 @@ public final class ScaledPainterNode extends W.p_2 implements v0.o_2, v0.x_2
      */
     public ContentPainter painter;
     public Alignment alignment;
-    public t0.o_2 contentScale;
+    public androidx.compose.ui.layout.ContentScale contentScale;
     public float alpha;
 
     /** Scales the painter's intrinsic size into the given size using the content scale. */
