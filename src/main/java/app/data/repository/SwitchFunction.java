@@ -41,7 +41,7 @@ import app.ocr.RecognizedWord;
 
 import androidx.compose.ui.layout.Placeable;
 
-import x1.T_2;
+import androidx.navigation.NavType;
 import x1.a0_2;
 
 /**
@@ -59,7 +59,7 @@ public final class SwitchFunction implements j3.c_2 {
     public final Object invoke(Object value) {
         // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
-            T_2 stringType = a0_2.c;
+            NavType stringType = a0_2.c;
             kotlin.Unit unit = E.a;
             switch (this.kind) {
                 case 0:
@@ -88,7 +88,7 @@ public final class SwitchFunction implements j3.c_2 {
                 }
                 // Returns the argument unchanged, only cast.
                 case 5:
-                    return (R1.h_2)value;
+                    return (coil.compose.AsyncImagePainter.State)value;
                 case 6: {
                     OrientationResult result = (OrientationResult)value;
                     return unit;
@@ -101,16 +101,15 @@ public final class SwitchFunction implements j3.c_2 {
                     return new j0_2(absolutePath);
                 }
                 case 8: {
-                    x1.h_2 builder = (x1.h_2)value;
-                    builder.a.b = stringType;
+                    androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
+                    builder.setType(stringType);
                     return unit;
                 }
                 case 9: {
-                    x1.h_2 builder = (x1.h_2)value;
-                    b0.w_2 argument = builder.a;
-                    argument.b = stringType;
-                    argument.c = -1L;
-                    argument.a = true;
+                    androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
+                    builder.setType(stringType);
+                    // Also marks the default value as present.
+                    builder.setDefaultValue(-1L);
                     return unit;
                 }
                 case 10: {
@@ -160,7 +159,7 @@ public final class SwitchFunction implements j3.c_2 {
                         text = String.valueOf(entry.getValue());
                     }
 
-                    return "  " + ((l1.d_2)entry.getKey()).a + " = " + text;
+                    return "  " + ((androidx.datastore.preferences.core.Preferences.Key)entry.getKey()).getName() + " = " + text;
                 }
                 case 14: {
                     Byte b = (Byte)value;

@@ -18,7 +18,7 @@ import C3.ImagePreviewUpdate;
 
 import D2.StateSetterLambda;
 
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import E2.EntityActionLambda;
 
@@ -48,7 +48,7 @@ import K.MutableState;
 import K.PathBuilder;
 import K.RecomposeScope;
 
-import Q0.Density;
+import androidx.compose.ui.unit.Density;
 
 import R1.AsyncImageComposables;
 
@@ -61,9 +61,8 @@ import V2.Unit;
 
 import W.AlignmentCompanion;
 import W.AlignmentHolder;
-import W.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import W.ModifierCompanion;
 import W.ModifierMaterializer;
 
 import W0.ComposeExtensions;
@@ -104,9 +103,9 @@ import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 import dev.telnolor.app.ui.scan.ScanViewModel;
 import dev.telnolor.core.data.entity.ImageEntity;
 
-import i0.ShapeSet;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import j0.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import j0.VectorBuilder;
 import j0.VectorDefaults;
 
@@ -152,7 +151,7 @@ import t0.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 import t0.Platform;
 
-import u1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import u1.EmptyExtras;
 
 import v0.ComposeNodeCompanion;
@@ -162,11 +161,11 @@ import v0.NodeSetter;
 
 import app.viewmodel.ViewModelStoreOwners;
 
-import v3.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import v3.PersistentListBuilder;
 
 import w0.CompositionLocals;
-import w0.ResourceProvider;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import w1.DefaultViewModelFactory;
 
@@ -174,14 +173,9 @@ import w3.ImmutableListImpl;
 import w3.PersistentVectorBuilder;
 import w3.SmallVector;
 
-import x1.NamedArgument;
-import x1.NavArgumentValue;
-import x1.NavBuilder;
-import x1.NavigatorNames;
-import x1.NavigatorProvider;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
 
-import y1.NavMutableDestination;
-import y1.NavMutableDestinationBuilder;
 
 import app.ocr.imagedetail.ActionButtonsRestart;
 import app.ocr.imagedetail.ActionButtonsUpdate;
@@ -214,11 +208,11 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            ResourceProvider resourceProvider = (ResourceProvider) composerImpl.consume(CompositionLocals.LocalResourceProvider);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager resourceProvider = (ClipboardManager) composerImpl.consume(CompositionLocals.LocalResourceProvider);
             String ocrText = imageEntity.getOcrText();
             boolean hasText = !(ocrText == null || ocrText.length() == 0);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8);
@@ -311,7 +305,7 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
@@ -337,7 +331,7 @@ public abstract class ImageDetailScreenKt {
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
             Composables.set(composerImpl, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -355,7 +349,7 @@ public abstract class ImageDetailScreenKt {
             }
             Composables.set(composerImpl, setModifier, columnMaterialized);
             // The error icon is built once and cached
-            ImageVectorBuilder imageVectorBuilder = UiHelpers.errorOutline;
+            ImageVector imageVectorBuilder = UiHelpers.errorOutline;
             if (imageVectorBuilder == null) {
                 // The path coordinates below are in the 24 by 24 viewport declared here.
                 VectorBuilder builder = new VectorBuilder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -428,13 +422,13 @@ public abstract class ImageDetailScreenKt {
         if ((((composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed) & 3) == 2 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             // The screen size in pixels drives both the image request size and the pan limits
             // below.
-            int widthPx = density.roundToPx(configuration.screenWidthDp);
-            int heightPx = density.roundToPx(configuration.screenHeightDp);
+            int widthPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenWidthDp);
+            int heightPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenHeightDp);
             composerImpl.startReplaceGroup(355737628);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -494,7 +488,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue5 = created;
             }
             ScrollableLambda scrollableLambda = (ScrollableLambda) rememberedValue5;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(fillWidth);
@@ -540,7 +534,7 @@ public abstract class ImageDetailScreenKt {
                 ImageRequest imageRequest = imageRequestBuilder.build();
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
                 kotlin.Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(1007150518);
@@ -578,10 +572,10 @@ public abstract class ImageDetailScreenKt {
                 File file = thumbnailPath != null ? new File(context.getFilesDir(), thumbnailPath) : null;
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 // Placeholder and error painter come from the same helper, so both states look
                 // alike.
-                ShapeSet errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 AsyncImageComposables.asyncImage(file, description, ComposeExtensions.clipped(androidx.compose.foundation.layout.c_2.b), placeholder, errorPainter, null, frameStyle, composerImpl, 384, 6,
                         64456);
                 // The notice bar sits at the bottom over the thumbnail, on black at 0.6 alpha.
@@ -626,7 +620,7 @@ public abstract class ImageDetailScreenKt {
         if (changed == 0 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
@@ -678,7 +672,7 @@ public abstract class ImageDetailScreenKt {
             String title = UiHelpers.stringResource(2131492959, composerImpl);
             TextStyle smallStyle = ((Typography) composerImpl.consume(TypographyHolder.LocalTypography)).bodySmall;
             long titleColor = ((ThemeColors) composerImpl.consume(ColorSchemeHolder.LocalColorScheme)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -733,7 +727,7 @@ public abstract class ImageDetailScreenKt {
             TextStyle smallStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
             CompositionLocal colorSchemeLocal = ColorSchemeHolder.LocalColorScheme;
             long titleColor = ((ThemeColors) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -882,7 +876,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.endDefaults();
             MutableState uiState = StateCollectors.collectAsState(viewModel.getUiState(), composerImpl);
             MutableState scanState = StateCollectors.collectAsState(scanViewModel.getScanState(), composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-675730610);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -934,7 +928,7 @@ public abstract class ImageDetailScreenKt {
             // every change of that state.
             Composables.launchedEffect(composerImpl, resultEffect, currentScanState);
             boolean scanning = ((ScanState) scanState.getValue()).isScanning();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-675666207);
             boolean viewChanged = composerImpl.changed(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -990,7 +984,7 @@ public abstract class ImageDetailScreenKt {
                     }
                 }
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.getClass();
             // The whole body scrolls as one column.
@@ -1101,7 +1095,7 @@ public abstract class ImageDetailScreenKt {
             // str moves from slot 2 to slot 0 and list from slot 0 to slot 1, matching the
             // parameter order of verificationImage.
             VerificationView.verificationImage(str, list, numValueOf, onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             composerImpl.startReplaceGroup(-1610867089);
@@ -1122,22 +1116,10 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static void addImageDestination(NavBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
-        Iterable emptyList = EmptyList.INSTANCE;
-        // When bit 1 (value 2) of mask is set, arguments is ignored and the empty list is used.
-        List argumentList = (mask & 2) != 0 ? (List) emptyList : arguments;
-        NavigatorProvider navigatorProvider = navBuilder.navigatorProvider;
-        navigatorProvider.getClass();
-        NavigatorProvider.Companion.getClass();
-        // This looks up the navigator registered under NavMutableDestination's name.
-        NavMutableDestination navigator = (NavMutableDestination) navigatorProvider.getNavigator(NavigatorNames.nameOf(NavMutableDestination.class));
-        NavMutableDestinationBuilder destinationBuilder = new NavMutableDestinationBuilder(navigator, route, content);
-        for (NamedArgument namedArgument : (List<NamedArgument>) argumentList) {
-            namedArgument.getClass();
-            NavArgumentValue navArgumentValue = namedArgument.argument;
-            destinationBuilder.arguments.put("imageId", navArgumentValue);
-        }
-        navBuilder.destinations.add(destinationBuilder.build());
+    public static void addImageDestination(NavGraphBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
+        // mask is the default-argument mask of navigation-compose's composable(): bit 1 (value 2)
+        // leaves arguments at the empty list.
+        androidx.navigation.compose.NavGraphBuilderKt.composable$default(navBuilder, route, arguments, null, null, null, null, null, null, content, mask, null);
     }
 
     public static final ViewModel getViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass kClass, ViewModelProvider.Factory factory, CreationExtras creationExtras) {
@@ -1195,7 +1177,7 @@ public abstract class ImageDetailScreenKt {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            NavArgumentValue navArgumentValue = (NavArgumentValue) entry.getValue();
+            NavArgument navArgumentValue = (NavArgument) entry.getValue();
             Boolean nullable;
             if (navArgumentValue != null) {
                 nullable = Boolean.FALSE;
@@ -1203,7 +1185,7 @@ public abstract class ImageDetailScreenKt {
                 nullable = null;
             }
             Intrinsics.checkNotNull(nullable);
-            if (!nullable && !navArgumentValue.isDefaultValuePresent) {
+            if (!nullable && !navArgumentValue.isDefaultValuePresent()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
