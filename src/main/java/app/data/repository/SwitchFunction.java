@@ -39,7 +39,7 @@ import app.folderpicker.state.QuickAddChip;
 import app.ocr.RecognizedBlock;
 import app.ocr.RecognizedWord;
 
-import t0.V_2;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.navigation.NavType;
 import x1.a0_2;
@@ -83,7 +83,7 @@ public final class SwitchFunction implements j3.c_2 {
                     return unit;
                 }
                 case 4: {
-                    V_2 it = (V_2)value;
+                    Placeable.PlacementScope it = (Placeable.PlacementScope)value;
                     return unit;
                 }
                 // Returns the argument unchanged, only cast.
@@ -206,7 +206,7 @@ public final class SwitchFunction implements j3.c_2 {
                     long enterThreshold = m3.a_2.j(1, 1);
                     SpringSpec enterSpring = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(enterThreshold));
                     U.c_2 enterSlide = new U.c_2(enterOffset, 1);
-                    H_2 enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
+                    androidx.compose.animation.EnterTransition enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                     SwitchFunction exitOffset = new SwitchFunction(24);
                     long exitThreshold = m3.a_2.j(1, 1);
                     SpringSpec exitSpring = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(exitThreshold));
