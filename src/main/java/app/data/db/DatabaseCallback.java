@@ -2,27 +2,27 @@ package app.data.db;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.data.driver.DbConnection;
-import app.session.SessionDbConnection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.driver.SupportSQLiteConnection;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DatabaseCallback {
     /**
      * Only checks arguments; unlike onCreate, it does not forward to an overload.
      */
-    public void onOpen(DbConnection dbConnection) {
+    public void onOpen(SQLiteConnection dbConnection) {
         Intrinsics.checkNotNullParameter((Object) dbConnection, "connection");
-        if (dbConnection instanceof SessionDbConnection) {
-            Intrinsics.checkNotNullParameter((Object) ((SessionDbConnection) dbConnection).database, "db");
+        if (dbConnection instanceof SupportSQLiteConnection) {
+            Intrinsics.checkNotNullParameter((Object) ((SupportSQLiteConnection) dbConnection).getDb(), "db");
         }
     }
 
-    public void onCreate(DbConnection dbConnection) {
+    public void onCreate(SQLiteConnection dbConnection) {
         Intrinsics.checkNotNullParameter((Object) dbConnection, "connection");
         // Only SessionDbConnection reaches the SupportSQLiteDatabase overload; other connections
         // get the null check alone.
-        if (dbConnection instanceof SessionDbConnection) {
-            onCreate(((SessionDbConnection) dbConnection).database);
+        if (dbConnection instanceof SupportSQLiteConnection) {
+            onCreate(((SupportSQLiteConnection) dbConnection).getDb());
         }
     }
 

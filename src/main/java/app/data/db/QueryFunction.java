@@ -2,8 +2,8 @@ package app.data.db;
 
 import android.content.UriPermission;
 
-import app.data.driver.DbConnection;
-import app.data.driver.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.saf.FolderEntry;
 import app.scan.model.Confidence;
 import app.scan.model.ScanCategory;
@@ -51,19 +51,19 @@ public final class QueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((Object) databaseConfig, "config");
                 throw new NotImplementedError();
             case 1:
-                DbStatement dbStatement = (DbStatement) obj;
+                SQLiteStatement dbStatement = (SQLiteStatement) obj;
                 Intrinsics.checkNotNullParameter((Object) dbStatement, "it");
                 // Yields whether a row was produced, so a statement with no rows gives false.
                 return Boolean.valueOf(dbStatement.step());
             case 2:
                 // The cast happens before the null check, so a non-statement argument fails with
                 // ClassCastException and a null one fails the check.
-                Intrinsics.checkNotNullParameter((Object) ((DbStatement) obj), "statement");
+                Intrinsics.checkNotNullParameter((Object) ((SQLiteStatement) obj), "statement");
                 IntList intList = new IntList();
                 // Reads only column 0 of each row; an empty result builds an empty list.
-                while (((DbStatement) obj).step()) {
+                while (((SQLiteStatement) obj).step()) {
                     // Each long is narrowed to int, so values outside the int range wrap.
-                    intList.add((int) ((DbStatement) obj).getLong(0));
+                    intList.add((int) ((SQLiteStatement) obj).getLong(0));
                 }
                 return Lists.build(intList);
             case 3:
@@ -126,10 +126,10 @@ public final class QueryFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((Object) ((String) obj), "it");
                 return Unit.INSTANCE;
             case 14:
-                DbConnection dbConnection = (DbConnection) obj;
+                SQLiteConnection dbConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) dbConnection, "_connection");
                 // Newest folders come first because rows are ordered by added_at descending.
-                DbStatement prepare = dbConnection.prepare("SELECT * FROM selected_folders ORDER BY added_at DESC");
+                SQLiteStatement prepare = dbConnection.prepare("SELECT * FROM selected_folders ORDER BY added_at DESC");
                 try {
                     // Indexes are looked up by name once before the loop, so the loop does not
                     // depend on the column order of SELECT *.
@@ -164,10 +164,10 @@ public final class QueryFunction implements Function1 {
                     prepare.close();
                 }
             case 15:
-                DbConnection dbConnection2 = (DbConnection) obj;
+                SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) dbConnection2, "_connection");
                 // Same query and mapping as the branch above.
-                DbStatement prepare2 = dbConnection2.prepare("SELECT * FROM selected_folders ORDER BY added_at DESC");
+                SQLiteStatement prepare2 = dbConnection2.prepare("SELECT * FROM selected_folders ORDER BY added_at DESC");
                 try {
                     int idIndex = ComposableSettings.getColumnIndexOrThrow(prepare2, "id");
                     int volumeNameIndex = ComposableSettings.getColumnIndexOrThrow(prepare2, "volume_name");
@@ -196,19 +196,19 @@ public final class QueryFunction implements Function1 {
                     prepare2.close();
                 }
             case 16:
-                DbConnection dbConnection3 = (DbConnection) obj;
+                SQLiteConnection dbConnection3 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) dbConnection3, "_connection");
                 // COUNT(*) returns one row, but 0 is still returned if step yields none.
-                DbStatement prepare3 = dbConnection3.prepare("SELECT COUNT(*) FROM selected_folders");
+                SQLiteStatement prepare3 = dbConnection3.prepare("SELECT COUNT(*) FROM selected_folders");
                 try {
                     return Integer.valueOf(prepare3.step() ? (int) prepare3.getLong(0) : 0);
                 } finally {
                     prepare3.close();
                 }
             case 17:
-                DbConnection dbConnection4 = (DbConnection) obj;
+                SQLiteConnection dbConnection4 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) dbConnection4, "_connection");
-                DbStatement prepare4 = dbConnection4.prepare("UPDATE images SET scan_status = 'pending' WHERE scan_status = 'scanned'");
+                SQLiteStatement prepare4 = dbConnection4.prepare("UPDATE images SET scan_status = 'pending' WHERE scan_status = 'scanned'");
                 try {
                     // The UPDATE runs fully in this single step.
                     prepare4.step();
@@ -219,21 +219,21 @@ public final class QueryFunction implements Function1 {
                     prepare4.close();
                 }
             case 18:
-                DbConnection dbConnection5 = (DbConnection) obj;
+                SQLiteConnection dbConnection5 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) dbConnection5, "_connection");
                 // Rows still pending are not counted; only scanned, failed and skipped rows are.
-                DbStatement prepare5 = dbConnection5.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE scan_status IN ('scanned', 'failed', 'skipped')\n    ");
+                SQLiteStatement prepare5 = dbConnection5.prepare("\n        SELECT COUNT(*) FROM images\n        WHERE scan_status IN ('scanned', 'failed', 'skipped')\n    ");
                 try {
                     return Integer.valueOf(prepare5.step() ? (int) prepare5.getLong(0) : 0);
                 } finally {
                     prepare5.close();
                 }
             case 19:
-                DbConnection dbConnection6 = (DbConnection) obj;
+                SQLiteConnection dbConnection6 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) dbConnection6, "_connection");
                 // Only paused sessions are returned, most recently started first; an empty list
                 // means none are paused.
-                DbStatement prepare6 = dbConnection6.prepare("SELECT * FROM scan_sessions WHERE status = 'paused' ORDER BY started_at DESC");
+                SQLiteStatement prepare6 = dbConnection6.prepare("SELECT * FROM scan_sessions WHERE status = 'paused' ORDER BY started_at DESC");
                 try {
                     int idIndex = ComposableSettings.getColumnIndexOrThrow(prepare6, "id");
                     int volumeNameIndex = ComposableSettings.getColumnIndexOrThrow(prepare6, "volume_name");
@@ -261,10 +261,10 @@ public final class QueryFunction implements Function1 {
                     prepare6.close();
                 }
             case 20:
-                DbConnection dbConnection7 = (DbConnection) obj;
+                SQLiteConnection dbConnection7 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) dbConnection7, "_connection");
                 // At most one row: the most recently started session that has not ended.
-                DbStatement prepare7 = dbConnection7.prepare("SELECT * FROM sessions WHERE ended_at IS NULL ORDER BY started_at DESC LIMIT 1");
+                SQLiteStatement prepare7 = dbConnection7.prepare("SELECT * FROM sessions WHERE ended_at IS NULL ORDER BY started_at DESC LIMIT 1");
                 try {
                     int idIndex = ComposableSettings.getColumnIndexOrThrow(prepare7, "id");
                     int userIdIndex = ComposableSettings.getColumnIndexOrThrow(prepare7, "user_id");
@@ -285,10 +285,10 @@ public final class QueryFunction implements Function1 {
                     prepare7.close();
                 }
             case 21:
-                DbConnection dbConnection8 = (DbConnection) obj;
+                SQLiteConnection dbConnection8 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) dbConnection8, "_connection");
                 // Only rows whose event_tier is 'improvement' are deleted; other tiers are kept.
-                DbStatement prepare8 = dbConnection8.prepare("DELETE FROM telemetry_events WHERE event_tier = 'improvement'");
+                SQLiteStatement prepare8 = dbConnection8.prepare("DELETE FROM telemetry_events WHERE event_tier = 'improvement'");
                 try {
                     prepare8.step();
                     return Unit.INSTANCE;
@@ -296,10 +296,10 @@ public final class QueryFunction implements Function1 {
                     prepare8.close();
                 }
             case 22:
-                DbConnection dbConnection9 = (DbConnection) obj;
+                SQLiteConnection dbConnection9 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter((Object) dbConnection9, "_connection");
                 // Returns one anonymous user, or null when none exists.
-                DbStatement prepare9 = dbConnection9.prepare("SELECT * FROM users WHERE is_anonymous = 1 LIMIT 1");
+                SQLiteStatement prepare9 = dbConnection9.prepare("SELECT * FROM users WHERE is_anonymous = 1 LIMIT 1");
                 try {
                     int idIndex = ComposableSettings.getColumnIndexOrThrow(prepare9, "id");
                     int createdAtIndex = ComposableSettings.getColumnIndexOrThrow(prepare9, "created_at");
@@ -319,7 +319,7 @@ public final class QueryFunction implements Function1 {
                     prepare9.close();
                 }
             case 23:
-                Intrinsics.checkNotNullParameter((Object) ((DbStatement) obj), "it");
+                Intrinsics.checkNotNullParameter((Object) ((SQLiteStatement) obj), "it");
                 return Unit.INSTANCE;
             case 24:
                 // There is no null check here; a null argument throws NullPointerException on the
@@ -328,7 +328,7 @@ public final class QueryFunction implements Function1 {
             case 25:
                 return ((UriPermission) obj).getUri();
             case 26:
-                H3.a_2 classSerialDescriptorBuilder = (H3.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter((Object) classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // Each name is paired with a LazySupplier kind, 4 through 8, in this order;
                 // reordering the names without the kinds mismatches them.
@@ -355,12 +355,12 @@ public final class QueryFunction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(sb3, "toString(...)");
                 return sb3;
             case 28:
-                Intrinsics.checkNotNullParameter((Object) ((DbStatement) obj), "it");
+                Intrinsics.checkNotNullParameter((Object) ((SQLiteStatement) obj), "it");
                 return Unit.INSTANCE;
             default:
                 // Every kind without its own branch lands here, so the argument must be a
                 // DbStatement or the cast throws.
-                Intrinsics.checkNotNullParameter((Object) ((DbStatement) obj), "it");
+                Intrinsics.checkNotNullParameter((Object) ((SQLiteStatement) obj), "it");
                 return Unit.INSTANCE;
         }
     }

@@ -132,31 +132,31 @@ public final class MultiActionLambda implements j3.a_2 {
             case 3:
                 // Maps every alternative element name to its index, rejecting duplicates.
                 Map linkedHashMap = new LinkedHashMap<>();
-                K3.c_2 json = (K3.c_2) this.title;
-                K3.h_2 jsonConfiguration = json.a;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.title;
+                kotlinx.serialization.json.JsonConfiguration jsonConfiguration = json.getConfiguration();
                 SerialDescriptor descriptor = (SerialDescriptor) this.message;
                 L3.l_2.i(json, descriptor);
-                int iL = descriptor.l();
+                int iL = descriptor.getElementsCount();
                 for (int index = 0; index < iL; index++) {
-                    Iterable annotations = descriptor.g(index);
+                    Iterable annotations = descriptor.getElementAnnotations(index);
                     ArrayList matching = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof K3.o_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             matching.add(annotation);
                         }
                     }
                     // An element counts only with exactly one K3.o_2 annotation. Zero or several
                     // are treated as none.
-                    K3.o_2 jsonNames = (K3.o_2) (matching.size() == 1 ? matching.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String str : names) {
-                                String strI = k3.r_2.a(descriptor.i(), H3.j_2.i) ? "enum value" : "property";
+                                String strI = k3.r_2.a(descriptor.getKind(), H3.j_2.i) ? "enum value" : "property";
                                 // A name already taken by any element throws, naming both
                                 // elements. This includes a repeat within the same element.
                                 if (linkedHashMap.containsKey(str)) {
-                                    String message = "The suggested name '" + str + "' for " + strI + ' ' + descriptor.a(index) + " is already one of the names for " + strI + ' ' + descriptor.a(((Number) F.h0(str, linkedHashMap)).intValue()) + " in " + descriptor;
+                                    String message = "The suggested name '" + str + "' for " + strI + ' ' + descriptor.getElementName(index) + " is already one of the names for " + strI + ' ' + descriptor.getElementName(((Number) F.h0(str, linkedHashMap)).intValue()) + " in " + descriptor;
                                     k3.r_2.f(message, "message");
                                     throw new L3.k_2(message);
                                 }
