@@ -1,4 +1,4 @@
-// Stand-in: obfuscated merged class of kotlinx.serialization.internal helpers (PluginExceptionsKt, EnumsKt, PluginHelperInterfacesKt).
+// Stand-in: obfuscated merged class of kotlinx.serialization.internal helpers (PluginExceptionsKt, EnumsKt, PluginHelperInterfacesKt, PlatformKt).
 package J3;
 
 import kotlinx.serialization.KSerializer;
@@ -14,6 +14,11 @@ public final class b0_2 {
     /** PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor). */
     public static void k(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** kotlinx.serialization.internal.PlatformKt.isInterface(kClass). */
+    public static boolean h(kotlin.reflect.KClass kClass) {
+        return kotlinx.serialization.internal.PlatformKt.isInterface(kClass);
     }
 
     /**

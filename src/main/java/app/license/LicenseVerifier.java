@@ -4,7 +4,6 @@ import M2.A_2;
 
 import dev.telnolor.core.license.LicensePayload;
 
-import K3.l_2;
 
 import k3.r_2;
 
@@ -21,7 +20,7 @@ public final class LicenseVerifier {
 
     public final KeyProvider keyProvider;
 
-    public final l_2 publicKeys;
+    public final kotlin.Lazy publicKeys;
 
     public LicenseVerifier(KeyProvider keyProvider) {
         r_2.f(keyProvider, "keyProvider");

@@ -26,7 +26,7 @@ public final class DatabaseConfig {
     public final Intent intent;
     public final String journalFile;
     public final ProcessFoldersCoroutine journalMode;
-    public final H1.b_2 lifecycleRegistry;
+    public final androidx.sqlite.SQLiteDriver lifecycleRegistry;
     public final ScanDeviceCoroutine migrationContainer;
     public final boolean multiInstance;
     public final String name;
@@ -37,7 +37,7 @@ public final class DatabaseConfig {
     public final List typeConverters;
     public final Set validatedTypes;
 
-    public DatabaseConfig(Context context, String name, I1.f_2 sqliteOpenHelperFactory, ScanDeviceCoroutine migrationContainer, List callbacks, boolean multiInstance, ProcessFoldersCoroutine journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean allowMainThreadQueries, boolean requireMigration, Set validatedTypes, String journalFile, File databaseFile, Callable factory, List typeConverters, List autoMigrations, boolean copyFromAssets, H1.b_2 lifecycleRegistry, Z2.h_2 sqlHelperConfig) {
+    public DatabaseConfig(Context context, String name, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory, ScanDeviceCoroutine migrationContainer, List callbacks, boolean multiInstance, ProcessFoldersCoroutine journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean allowMainThreadQueries, boolean requireMigration, Set validatedTypes, String journalFile, File databaseFile, Callable factory, List typeConverters, List autoMigrations, boolean copyFromAssets, androidx.sqlite.SQLiteDriver lifecycleRegistry, Z2.h_2 sqlHelperConfig) {
         // This is the only argument checked. A null throws before any field is set, while every
         // other argument, including null, is stored as given.
         Intrinsics.checkNotNullParameter(migrationContainer, "migrationContainer");

@@ -15,7 +15,7 @@ import dev.telnolor.core.data.entity.UserEntity;
 import androidx.sqlite.SQLiteConnection;
 import app.data.db.DbStatement;
 import app.data.db.QueryFunction;
-import app.data.db.SqlExecutor;
+import androidx.room.PooledConnection;
 import app.util.IoUtils;
 import app.ui.util.ScanUiSupport;
 import kotlin.Unit;
@@ -49,8 +49,8 @@ public final class EntityInserter {
      * If the executor suspends, the coroutine suspension marker is returned unchanged so the
      * caller can suspend too. Otherwise the statement has finished and Unit is returned.
      */
-    public static final Object executeSuspend(SqlExecutor executor, String str, b3.c_2 continuation) {
-        Object result = executor.execute(str, new QueryFunction(1), continuation);
+    public static final Object executeSuspend(PooledConnection executor, String str, b3.c_2 continuation) {
+        Object result = executor.usePrepared(str, new QueryFunction(1), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

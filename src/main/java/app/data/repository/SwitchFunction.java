@@ -67,19 +67,19 @@ public final class SwitchFunction implements j3.c_2 {
                     // The number is ignored. A null argument throws on unboxing.
                     return "?";
                 case 1: {
-                    K3.f_2 builder = (K3.f_2)value;
-                    builder.a = true;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
+                    builder.setEncodeDefaults(true);
                     return unit;
                 }
                 case 2: {
-                    K3.f_2 builder = (K3.f_2)value;
-                    builder.c = true;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
+                    builder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 // Same effect as kind 2.
                 case 3: {
-                    K3.f_2 builder = (K3.f_2)value;
-                    builder.c = true;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
+                    builder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 case 4: {
@@ -119,7 +119,7 @@ public final class SwitchFunction implements j3.c_2 {
                 }
                 case 11: {
                     q3.b_2 type = (q3.b_2)value;
-                    KSerializer found = SerializersKt.c(type);
+                    KSerializer found = SerializersKt.serializerOrNull(type);
                     Object serializer;
                     // Uses the serializer found by lookup. Failing that, it falls back to c_2 only
                     // when b0_2.h accepts the type, and otherwise returns null.
@@ -128,7 +128,7 @@ public final class SwitchFunction implements j3.c_2 {
                     } else if (found != null) {
                         serializer = found;
                     } else {
-                        serializer = new kotlinx.serialization.c_2(type);
+                        serializer = new kotlinx.serialization.PolymorphicSerializer(type);
                     }
 
                     return serializer;
@@ -137,16 +137,16 @@ public final class SwitchFunction implements j3.c_2 {
                     q3.b_2 type = (q3.b_2)value;
                     // Same lookup and fallback as kind 11, but the result goes through
                     // BuiltinSerializersKt.b. A null result stays null.
-                    KSerializer serializer = SerializersKt.c(type);
+                    KSerializer serializer = SerializersKt.serializerOrNull(type);
                     if (serializer == null) {
                         if (b0_2.h(type)) {
-                            serializer = new kotlinx.serialization.c_2(type);
+                            serializer = new kotlinx.serialization.PolymorphicSerializer(type);
                         } else {
                             serializer = null;
                         }
                     }
 
-                    return serializer != null ? BuiltinSerializersKt.b(serializer) : null;
+                    return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
                 }
                 case 13: {
                     Map.Entry entry = (Map.Entry)value;
