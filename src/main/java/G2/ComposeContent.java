@@ -4,7 +4,7 @@ import A.A_2;
 
 import C2.ScanHubScreenLambda;
 
-import E0.V_2;
+import androidx.compose.ui.text.TextStyle;
 
 import F2.AppThemeKt;
 
@@ -25,7 +25,7 @@ import T.o_2;
 
 import V2.Unit;
 
-import W.Modifier;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dev.telnolor.app.MainActivity;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
@@ -54,7 +54,7 @@ import app.ocr.imagedetail.w_2;
  * Each kind is one composable body taking (Composer, flags). The target is cast to a different
  * type per kind without a check, so kind and target must be paired correctly.
  */
-public final class ComposeContent implements j3.Function2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
@@ -68,7 +68,7 @@ public final class ComposeContent implements j3.Function2 {
     @Override // j3.Function2
     public final Object invoke(Object obj, Object obj2) {
         Y_2 empty = l_2.b;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:
@@ -80,7 +80,7 @@ public final class ComposeContent implements j3.Function2 {
                     composerImplReplaceGroup.K();
                 } else {
                     ConfidenceStyle confidenceStyle = (ConfidenceStyle) target;
-                    V_2 textStyle = ((r3_2) ((ComposerImpl) composer).k(s3_2.a)).n;
+                    TextStyle textStyle = ((r3_2) ((ComposerImpl) composer).k(s3_2.a)).n;
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 12, 6);
                     // Only the label and textColor are used here. backgroundColor is not read.
                     j3_2.b(confidenceStyle.label, modifierPadding, confidenceStyle.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
@@ -94,7 +94,7 @@ public final class ComposeContent implements j3.Function2 {
                 } else {
                     d0_2[] navigators = new d0_2[0];
                     ComposerImpl navComposer = (ComposerImpl) composer2;
-                    Context context = (Context) navComposer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) navComposer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = Arrays.copyOf(navigators, 0);
                     s_2 restoreKey = s_2.f;
                     g1_2 saverFactory = new g1_2(17, context);

@@ -13,7 +13,6 @@ import schema.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import iteration.ScanViewHolder;
 
 import W0.b_2;
 import arrays.ArraysKt2;
@@ -181,7 +180,7 @@ public final class SchemaOpenDelegate extends OpenDelegate {
         // list returns at once.
         ListIterator listIterator = IoUtils.build(triggerNames).listIterator(0);
         while (true) {
-            ScanViewHolder iterator = (ScanViewHolder) listIterator;
+            ListIterator iterator = listIterator;
             if (!iterator.hasNext()) {
                 return;
             }

@@ -4,13 +4,13 @@ import U2.OcrConfig;
 import U2.OcrException;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
-import Z2.Continuation;
-import b3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import g3.FileUtils;
-import j3.Function2;
-import l4.AppLog;
-import l4.Logger;
-import y3.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import app.logging.AppLog;
+import app.logging.Logger;
+import kotlinx.coroutines.CoroutineScope;
 
 import ai.onnxruntime.OrtEnvironment;
 import ai.onnxruntime.OrtSession;
@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that loads the dictionary and both ONNX sessions into the engine. The engine is
  * only re-initialized if it was never warmed up or has since been released.
  */
-public final class OnnxInitializeCoroutine extends ContinuationImpl implements Function2 {
+public final class OnnxInitializeCoroutine extends SuspendLambda implements Function2 {
     public final OnnxOcrEngine provider;
     public final OcrConfig config;
 
@@ -37,14 +37,14 @@ public final class OnnxInitializeCoroutine extends ContinuationImpl implements F
         CoroutineScope scope = (CoroutineScope) value;
         // Each call runs a fresh instance built from the same engine and config. The caller always
         // gets Unit back, because invokeSuspend either returns Unit or throws.
-        OnnxInitializeCoroutine coroutine = (OnnxInitializeCoroutine) create((Continuation) value2, scope);
-        Unit unit = Unit.INSTANCE;
+        OnnxInitializeCoroutine coroutine = (OnnxInitializeCoroutine) create(scope, (Continuation) value2);
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OnnxInitializeCoroutine(this.provider, this.config, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class OnnxInitializeCoroutine extends ContinuationImpl implements F
         CoroutineUtilsKt.throwOnFailure(result);
         OnnxOcrEngine engine = this.provider;
         boolean initialized = engine.warmedUp;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // A live engine is left untouched. Once it has been released, this path rebuilds it.
         if (initialized && !engine.released) {
             AppLog.logger.warn("OnnxOcrProvider already initialized, skipping re-initialization");

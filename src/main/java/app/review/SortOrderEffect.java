@@ -1,6 +1,6 @@
 package app.review;
 
-import K.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import V2.E;
 
@@ -12,9 +12,9 @@ import data.SortOrder;
  */
 public final class SortOrderEffect extends b3.i_2 implements j3.e_2 {
     public final SortOrder sortOrder;
-    public final e0_2 state;
+    public final MutableState state;
 
-    public SortOrderEffect(SortOrder sortOrder, e0_2 state, Z2.c_2 continuation) {
+    public SortOrderEffect(SortOrder sortOrder, MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sortOrder = sortOrder;
         this.state = state;
@@ -22,17 +22,17 @@ public final class SortOrderEffect extends b3.i_2 implements j3.e_2 {
 
     @Override
     public final Object j(Object scopeObject, Object continuationObject) {
-        y3.u_2 scope = (y3.u_2) scopeObject;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         // Builds a new copy bound to the given continuation, runs o on it at once and returns
         // unit.
-        SortOrderEffect effect = (SortOrderEffect) l((Z2.c_2) continuationObject, scope);
-        E unit = E.a;
+        SortOrderEffect effect = (SortOrderEffect) l((kotlin.coroutines.Continuation) continuationObject, scope);
+        kotlin.Unit unit = E.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final Z2.c_2 l(Z2.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object value) {
         return new SortOrderEffect(sortOrder, state, continuation);
     }
 

@@ -2,7 +2,7 @@ package ui.text;
 
 import A.z_2;
 
-import K.G_2;
+import androidx.compose.runtime.State;
 
 import P0.y_2;
 
@@ -16,7 +16,7 @@ import render.compat.i_2;
 import render.compat.j0_2;
 import render.compat.n0_2;
 import render.compat.o_2;
-import render.compat.q0_2;
+import androidx.compose.ui.graphics.SolidColor;
 import render.compat.t_2;
 import render.compat.u_2;
 
@@ -33,7 +33,7 @@ public final class StyledTextPaint extends TextPaint {
     public y_2 textDecoration;
     public t_2 brush;
     public k_2 brushSize;
-    public G_2 shaderLazy;
+    public State shaderLazy;
     public i_2 paintWrapper;
     public int color;
     public f0.g_2 drawStyle;
@@ -71,8 +71,8 @@ public final class StyledTextPaint extends TextPaint {
             this.brush = null;
             this.brushSize = null;
             this.setShader((Shader)null);
-        } else if (brush instanceof q0_2) {
-            this.setSolidColor(w_2.z(((q0_2)brush).a, alpha));
+        } else if (brush instanceof SolidColor) {
+            this.setSolidColor(w_2.z(Q0.ValueClassBridge.solidColorValue((SolidColor) brush), alpha));
         } else if (brush instanceof u_2) {
             boolean sameSize;
             k_2 currentSize = this.brushSize;
@@ -91,7 +91,7 @@ public final class StyledTextPaint extends TextPaint {
             }
 
             i_2 wrapper = this.getPaintWrapper();
-            G_2 shaderState = this.shaderLazy;
+            State shaderState = this.shaderLazy;
             if (shaderState != null) {
                 // Reading the value forces the lazy shader to be built at this point.
                 shader = (Shader)shaderState.getValue();

@@ -1,9 +1,9 @@
 package app.folderpicker.state;
 
-import j3.Function0;
-import j3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.imagedetail.ScreensKt;
 

@@ -9,16 +9,16 @@ import dev.telnolor.core.data.entity.SelectedFolderEntity;
  */
 public final class AddSafFoldersContinuation extends b3.c_2 {
    public FolderPickerViewModel spilledViewModel;
-   public K2.k_2 spilledValue;
+   public kotlinx.coroutines.sync.Mutex spilledValue;
    public SelectedFolderEntity firstFolder;
    public SelectedFolderEntity secondFolder;
-   public K2.d_2 mutex;
+   public kotlinx.coroutines.sync.Mutex mutex;
    public int lockFlag;
    public Object result;
    public int label;
    public final FolderPickerViewModel viewModel;
 
-   public AddSafFoldersContinuation(FolderPickerViewModel viewModel, Z2.c_2 completion) {
+   public AddSafFoldersContinuation(FolderPickerViewModel viewModel, kotlin.coroutines.Continuation completion) {
       this.viewModel = viewModel;
       super(completion);
    }

@@ -1,5 +1,6 @@
 package app.folderpicker.state;
 
+import androidx.compose.ui.Modifier;
 import H.r2_2;
 
 import K.Composer;
@@ -9,15 +10,15 @@ import K.t0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel;
 
 import java.util.List;
 
-import j3.Function0;
-import j3.Function1;
-import j3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import s.PaddingValues;
 
@@ -36,9 +37,9 @@ import V2.Unit;
  */
 public final class FolderPickerScreen implements Function3 {
   public final FolderPickerViewModel viewModel;
-  public final c.h_2 addAction;
-  public final c.h_2 removeAction;
-  public final D3.c_2 dialogState;
+  public final androidx.activity.result.ActivityResultLauncher addAction;
+  public final androidx.activity.result.ActivityResultLauncher removeAction;
+  public final kotlinx.coroutines.CoroutineScope dialogState;
   public final Context context;
   public final e0_2 stateFlow;
   public final e0_2 quickFlow;
@@ -47,9 +48,9 @@ public final class FolderPickerScreen implements Function3 {
 
   public FolderPickerScreen(
       FolderPickerViewModel viewModel,
-      c.h_2 addAction,
-      c.h_2 removeAction,
-      D3.c_2 dialogState,
+      androidx.activity.result.ActivityResultLauncher addAction,
+      androidx.activity.result.ActivityResultLauncher removeAction,
+      kotlinx.coroutines.CoroutineScope dialogState,
       Context context,
       e0_2 stateFlow,
       e0_2 quickFlow,
@@ -81,17 +82,17 @@ public final class FolderPickerScreen implements Function3 {
     // Otherwise K() is called and nothing below runs.
     if ((changed & 19) != 18 || !((ComposerImpl) composer).x()) {
       // Column that fills the padded area.
-      W.n_2 companion = W.q_2.Companion;
-      FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+      Modifier.Companion companion = W.q_2.Companion;
+      Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
       companion.getClass();
-      W.q_2 modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
-      s.d_2 vertical = s.k_2.c;
+      Modifier modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
+      androidx.compose.foundation.layout.Arrangement.Vertical vertical = s.k_2.c;
       W.d_2.Companion.getClass();
-      s.t_2 measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int i = composerImpl.P;
       t0_2 currentCompositionLocalScope = composerImpl.m();
-      W.q_2 modifierMaterializeModifier = W.a_2.d(composer, modifierPadding);
+      Modifier modifierMaterializeModifier = W.a_2.d(composer, modifierPadding);
       v0.j_2.Companion.getClass();
       v0.n_2 function0 = v0.i_2.b;
       composerImpl.U();
@@ -148,10 +149,10 @@ public final class FolderPickerScreen implements Function3 {
         boolean zChanged2 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
         Object objRememberedValue2 = composerImpl.G();
         if (zChanged2 || objRememberedValue2 == K.l_2.b) {
-          c.h_2 scanController = this.addAction;
-          c.h_2 scanController2 = this.removeAction;
+          androidx.activity.result.ActivityResultLauncher scanController = this.addAction;
+          androidx.activity.result.ActivityResultLauncher scanController2 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel = this.viewModel;
-          D3.c_2 dialogState = this.dialogState;
+          kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
           r2_2 messenger = this.navigator;
           Context context = this.context;
           // Controller-first constructor, so this is kind 0 and takes a Uri.
@@ -164,10 +165,10 @@ public final class FolderPickerScreen implements Function3 {
         boolean zChanged3 = composerImpl.h(this.addAction) | composerImpl.h(this.removeAction) | composerImpl.h(this.viewModel) | composerImpl.h(this.dialogState) | composerImpl.h(this.context);
         Object objRememberedValue3 = composerImpl.G();
         if (zChanged3 || objRememberedValue3 == K.l_2.b) {
-          c.h_2 scanController3 = this.addAction;
-          c.h_2 scanController4 = this.removeAction;
+          androidx.activity.result.ActivityResultLauncher scanController3 = this.addAction;
+          androidx.activity.result.ActivityResultLauncher scanController4 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel2 = this.viewModel;
-          D3.c_2 dialogState2 = this.dialogState;
+          kotlinx.coroutines.CoroutineScope dialogState2 = this.dialogState;
           r2_2 messenger2 = this.navigator;
           Context context3 = this.context;
           objRememberedValue3 = new RepickAction(scanController3, scanController4, folderPickerViewModel2, dialogState2, messenger2, context3);

@@ -2,9 +2,9 @@ package app.folderpicker.state;
 
 import java.util.List;
 
-import k3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All branches do the same thing. They read the element at the given index and always return null.

@@ -1,12 +1,13 @@
 package app.ocr.imagedetail;
 
+import androidx.compose.ui.text.TextStyle;
 import H.j3_2;
 import H.l0_2;
 import H.n0_2;
 import H.r3_2;
 import H.s3_2;
 
-import K.j1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Shared label bodies, chosen by variant. Each static instance fixes one variant. Any value other
@@ -30,34 +31,34 @@ public final class ButtonLabelContent implements j3.f_2 {
         switch (variant) {
             case 0:
                 {
-                    s.V_2 textButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.foundation.layout.RowScope textButton = (androidx.compose.foundation.layout.RowScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(textButton, "$this$TextButton");
-                    K.q_2 composerImpl;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // The label is skipped only when (intValue & 0x11) == 16 and x() holds.
                     // Example: 16 can skip, while 17 always renders.
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Unlike variants 1, 3, 4 and the default, this label passes the n style
                         // read through typographyLocal instead of null.
                         String label = m3.a_2.k0(2131492951, composer);
-                        j1 typographyLocal = s3_2.a;
-                        j3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) ((K.q_2) composer).k(typographyLocal)).n, composer,
+                        ProvidableCompositionLocal typographyLocal = s3_2.a;
+                        j3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).n, composer,
                                 0, 0, 65534);
                     }
                     return V2.E.a;
                 }
             case 1:
                 {
-                    s.V_2 outlinedButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
-                    K.q_2 composerImpl;
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Variants 1, 3, 4 and the default differ only in the string resource. The
                         // trailing 131070 stays the same for all of them.
@@ -70,17 +71,17 @@ public final class ButtonLabelContent implements j3.f_2 {
             // unboxed but never used.
             case 2:
                 {
-                    m.s_2 animatedVisibility = (m.s_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     ((Number) obj3).intValue();
                     k3.r_2.f(animatedVisibility, "$this$AnimatedVisibility");
                     String label = m3.a_2.k0(2131492961, composer);
-                    j1 typographyLocal = s3_2.a;
-                    K.q_2 composerImpl = (K.q_2) composer;
+                    ProvidableCompositionLocal typographyLocal = s3_2.a;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // The style and color both come from composition locals read through
                     // composerImpl.k.
-                    E0.V_2 style = ((r3_2) composerImpl.k(typographyLocal)).l;
-                    long color = ((l0_2) composerImpl.k(n0_2.a)).s;
+                    TextStyle style = ((r3_2) composerImpl.consume(typographyLocal)).l;
+                    long color = ((l0_2) composerImpl.consume(n0_2.a)).s;
                     // Only the second of the four spacing values is non-zero, so only that side
                     // gets the 8.
                     j3_2.b(label, androidx.compose.foundation.layout.a_2.m(W.q_2.Companion, 0.0F, 8, 0.0F, 0.0F, 13), color,
@@ -89,13 +90,13 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             case 3:
                 {
-                    s.V_2 filledTonalButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.foundation.layout.RowScope filledTonalButton = (androidx.compose.foundation.layout.RowScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(filledTonalButton, "$this$FilledTonalButton");
-                    K.q_2 composerImpl;
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j3_2.b(m3.a_2.k0(2131492952, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
@@ -104,13 +105,13 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             case 4:
                 {
-                    s.V_2 outlinedButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
-                    K.q_2 composerImpl;
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j3_2.b(m3.a_2.k0(2131492970, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
@@ -119,13 +120,13 @@ public final class ButtonLabelContent implements j3.f_2 {
                 }
             default:
                 {
-                    s.V_2 outlinedButton = (s.V_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.foundation.layout.RowScope outlinedButton = (androidx.compose.foundation.layout.RowScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(outlinedButton, "$this$OutlinedButton");
-                    K.q_2 composerImpl;
-                    if ((intValue & 0x11) == 16 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((intValue & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j3_2.b(m3.a_2.k0(2131492962, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);

@@ -20,9 +20,8 @@ import app.scan.StoppedStatus
 import app.scan.ThermalAutoResumer
 import app.telemetry.TelemetryRecorder
 import app.ui.components.ScanHubContent
-import B3.Z_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import H.r2_2
-import K.g1_2
 import dev.telnolor.app.R
 import dev.telnolor.app.scan.ScanForegroundService
 import dev.telnolor.app.ui.scanhub.ScanHubViewModel
@@ -50,7 +49,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
             }
 
             1 -> {
-                (handlerRef as k3.D).f = value
+                (handlerRef as k3.D<Any?>).f = value
                 // The value is stored before throwing, so it can be read from the holder
                 // afterwards. Collection stops at the first value.
                 throw C3.a_2(this)
@@ -58,7 +57,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
 
             2 -> {
                 val hubContent = value as ScanHubContent
-                ((handlerRef as ScanHubViewModel)._uiState as Z_2).k(hubContent)
+                ((handlerRef as ScanHubViewModel)._uiState as MutableStateFlow<Any?>).value = hubContent
             }
 
             3 -> {
@@ -153,7 +152,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
                             notificationManager.createServiceIntent("dev.telnolor.app.scan.CANCEL"),
                         ),
                     )
-                    val notification = (g1_2(d).h as Notification.Builder).build()
+                    val notification = d.build()
                     notifier.notificationManager.notify(1001, notification)
                 } else if (status is PausedStatus) {
                     val pauseReason = status.reason
@@ -326,7 +325,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
                             notificationManager.createServiceIntent("dev.telnolor.app.scan.CANCEL"),
                         ),
                     )
-                    val notification = (g1_2(d).h as Notification.Builder).build()
+                    val notification = d.build()
                     notifier.notificationManager.notify(1001, notification)
                 } else {
                     // Stopped is the only status left; any other type throws.

@@ -1,20 +1,22 @@
 package app.ui.components;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 import H.j3_2;
 import H.l0_2;
 import H.n0_2;
 import H.r3_2;
 import H.s3_2;
 
-import K.e0_2;
-import K.j1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import lambdas.StateContentLambda;
 import app.ui.util.ScanUiSupport;
 
-import app.sensor.M0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.sensor.W0_2;
-import app.sensor.o0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Variant 0 expects a String payload and draws it inside a Card. Any other variant expects an e0_2
@@ -27,68 +29,68 @@ public final class AnimatedLabelLambda implements j3.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        V2.E unit = V2.E.a;
+        kotlin.Unit unit = V2.E.a;
         Object object = this.payload;
         boolean z = this.flag;
         switch (this.variant) {
             case 0:
                 {
-                    s.u_2 Card = (s.u_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.foundation.layout.ColumnScope Card = (androidx.compose.foundation.layout.ColumnScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     k3.r_2.f(Card, "$this$Card");
                     // Unlike the other lambdas, this branch returns early on skip instead of using
                     // an else.
                     if ((intValue & 17) == 16) {
-                        K.q_2 skipping = (K.q_2) composer;
-                        if (skipping.x()) {
-                            skipping.K();
+                        androidx.compose.runtime.ComposerImpl skipping = (androidx.compose.runtime.ComposerImpl) composer;
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    W.q_2 padding = androidx.compose.foundation.layout.a_2.i(W.q_2.Companion, 16);
-                    j1 typographyLocal = s3_2.a;
-                    K.q_2 composerImpl = (K.q_2) composer;
-                    E0.V_2 k = ((r3_2) composerImpl.k(typographyLocal)).k;
+                    Modifier padding = androidx.compose.foundation.layout.a_2.i(W.q_2.Companion, 16);
+                    ProvidableCompositionLocal typographyLocal = s3_2.a;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    TextStyle k = ((r3_2) composerImpl.consume(typographyLocal)).k;
                     long color;
                     // flag selects colour z from the scheme, otherwise d. Both branches open a
                     // group that the single p(false) below closes.
                     if (z) {
-                        composerImpl.Q(663081674);
-                        color = ((l0_2) composerImpl.k(n0_2.a)).z;
+                        composerImpl.startReplaceGroup(663081674);
+                        color = ((l0_2) composerImpl.consume(n0_2.a)).z;
                     } else {
-                        composerImpl.Q(663083212);
-                        color = ((l0_2) composerImpl.k(n0_2.a)).d;
+                        composerImpl.startReplaceGroup(663083212);
+                        color = ((l0_2) composerImpl.consume(n0_2.a)).d;
                     }
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     j3_2.b((String) object, padding, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 48, 0, 65528);
                     return unit;
                 }
             default:
                 {
-                    t.c_2 item = (t.c_2) obj;
-                    K.m_2 composer = (K.m_2) obj2;
+                    androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     k3.r_2.f(item, "$this$item");
-                    if ((intValue2 & 17) == 16 && ((K.q_2) composer).x()) {
-                        ((K.q_2) composer).K();
+                    if ((intValue2 & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     } else {
-                        e0_2 state = (e0_2) object;
+                        MutableState state = (MutableState) object;
                         // The label is visible only when flag is false and the state value is
                         // false; either being true hides it. The cast fails if the state holds
                         // anything other than a Boolean.
                         boolean visible = (!z) && !((Boolean) state.getValue()).booleanValue();
-                        M0_2 defaultSpec = app.store.A_2.a;
+                        TwoWayConverter defaultSpec = app.store.A_2.a;
                         Object defaultThreshold = W0_2.a;
                         // Enter and exit use the same packed pair and spec shape. They differ only
                         // in edge (n_3 versus o) and in the second argument to U.c_2 (2 versus 4).
                         long enterOffsetValue = ScanUiSupport.packInts(1, 1);
-                        o0_2 enterSpec = n.f_2.l(1, new Q0.m_2(enterOffsetValue));
+                        SpringSpec enterSpec = n.f_2.l(1, new Q0.m_2(enterOffsetValue));
                         m.c_2 enterEdge = m.c_2.n_3;
                         U.c_2 enterOffset = new U.c_2(enterEdge, 2);
                         app.store.H_2 enter = new app.store.H_2(new app.store.U_2(null, new app.store.S_2(enterOffset, enterSpec), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                         long exitOffsetValue = ScanUiSupport.packInts(1, 1);
-                        o0_2 exitSpec = n.f_2.l(1, new Q0.m_2(exitOffsetValue));
+                        SpringSpec exitSpec = n.f_2.l(1, new Q0.m_2(exitOffsetValue));
                         m.c_2 exitEdge = m.c_2.o;
                         U.c_2 exitOffset = new U.c_2(exitEdge, 4);
                         // The same state also goes to StateContentLambda, so the animated content

@@ -1,5 +1,7 @@
 package app.ui.imagedetail;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 import app.ui.actions.CategorySelectLambda;
 import app.ui.actions.SwitchLambda;
 import app.bugreport2.BugReportScreenContent;
@@ -56,18 +58,18 @@ import S.g_2;
 
 import T.j_2;
 
-import W.n_2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import render.compat.C_2;
 import render.compat.j0_2;
@@ -86,11 +88,10 @@ import s.V_2;
 import s.h_2;
 import s.p_2;
 import s.s_2;
-import s.t_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.text.o_2;
 
-import t0.M_2;
 import t0.P_2;
 
 import v0.i_2;
@@ -134,19 +135,19 @@ public abstract class BugReportScreensKt {
                 bugReportViewModel2 = bugReportViewModel;
             } else {
                 composerImplStartRestartGroup.R(1890788296);
-                l0_2 viewModelStoreOwnerResolveViewModelStoreOwner = v1.b_2.a(composerImplStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwnerResolveViewModelStoreOwner = v1.b_2.a(composerImplStartRestartGroup);
                 // With no ViewModelStoreOwner in scope this throws IllegalStateException instead
                 // of creating an unowned view model.
                 if (viewModelStoreOwnerResolveViewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                f0_2 viewModelFactoryViewModelFactory = W0.b_2.w(viewModelStoreOwnerResolveViewModelStoreOwner, composerImplStartRestartGroup);
+                ViewModelProvider.Factory viewModelFactoryViewModelFactory = W0.b_2.w(viewModelStoreOwnerResolveViewModelStoreOwner, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.R(1729797275);
                 // Creation extras come from the owner when it is a k_2, and fall back to u1.a_2.b
                 // otherwise.
-                u1.c_2 hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras = viewModelStoreOwnerResolveViewModelStoreOwner instanceof k_2
-                        ? ((k_2) viewModelStoreOwnerResolveViewModelStoreOwner).a() : u1.a_2.b;
-                a0_2 viewModel = ImageDetailScreenKt.obtainViewModel(BugReportViewModel.class, viewModelStoreOwnerResolveViewModelStoreOwner, viewModelFactoryViewModelFactory, hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras, composerImplStartRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras = viewModelStoreOwnerResolveViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveViewModelStoreOwner).getDefaultViewModelCreationExtras() : u1.a_2.b;
+                ViewModel viewModel = ImageDetailScreenKt.obtainViewModel(BugReportViewModel.class, viewModelStoreOwnerResolveViewModelStoreOwner, viewModelFactoryViewModelFactory, hasDefaultViewModelProviderFactoryDefaultViewModelCreationExtras, composerImplStartRestartGroup);
                 // These two p(false) calls close the groups opened by R(1729797275) and
                 // R(1890788296), innermost first.
                 composerImplStartRestartGroup.p(false);
@@ -174,18 +175,18 @@ public abstract class BugReportScreensKt {
         // Mask 3 covers bit 0 and the low bit of the onSelect slot. A value of 2 means onSelect
         // reads "same" and bit 0 is clear.
         if ((changed & 3) != 2 || !composerImplStartRestartGroup.x()) {
-            n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
-            W.q_2 modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
-            s.b_2 arrangementStart = s.k_2.a;
+            Modifier.Companion companion = W.q_2.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+            companion.then(fillElement);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = s.k_2.a;
             float spacing = 8;
             h_2 spacedBy = new h_2(spacing);
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacedBy, W.b_2.n, composerImplStartRestartGroup, 6);
+            MeasurePolicy measurePolicyA = s_2.a(spacedBy, W.b_2.n, composerImplStartRestartGroup, 6);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifier);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifier);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             // Node emission follows a fixed order: U(), then create (l) or reuse (d0), then the
@@ -213,7 +214,7 @@ public abstract class BugReportScreensKt {
             // node.
             composerImplStartRestartGroup.Q(-1428522384);
             // Rows appear in ReportCategory.ENTRIES order.
-            c3.a_2 entries = ReportCategory.ENTRIES;
+            kotlin.enums.EnumEntries entries = ReportCategory.ENTRIES;
             entries.getClass();
             H3.h_2 entryIterator = new H3.h_2(5, entries);
             while (true) {
@@ -223,9 +224,9 @@ public abstract class BugReportScreensKt {
                     break;
                 }
                 ReportCategory reportCategory = (ReportCategory) entryIterator.next();
-                n_2 companion3 = W.q_2.Companion;
-                FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                companion3.i(fillMaxWidth);
+                Modifier.Companion companion3 = W.q_2.Companion;
+                Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                companion3.then(fillMaxWidth);
                 // Each entry gets its own group, so the remembered click lambda stays tied to its
                 // iteration.
                 composerImplStartRestartGroup.Q(-793134665);
@@ -274,19 +275,19 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x2493) == 9362 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier.Companion companion = W.q_2.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -309,7 +310,7 @@ public abstract class BugReportScreensKt {
             j1 typographyLocal = s3_2.a;
             j3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) composerImplStartRestartGroup.k(typographyLocal)).f, composerImplStartRestartGroup, 0, 0, 65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             S.a_2 fieldLabel = ReportComposables.descriptionFieldLabel;
             int shifted = changed >> 3;
             // str keeps slot 0 through changed & 0xe. shifted & 0x70 moves bits 7-9
@@ -337,12 +338,12 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.p(false);
             // The whole row is clickable with the remembered toggle, while the switch at 311
             // receives connectionAction2 directly.
-            W.q_2 modifierD2 = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onToggle, 7);
-            W.h_2 verticalCenter = W.b_2.l;
-            s.U_2 rowMeasurePolicyA = T_2.a(s.k_2.a, verticalCenter, composerImplStartRestartGroup, 48);
+            Modifier modifierD2 = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onToggle, 7);
+            Alignment.Vertical verticalCenter = W.b_2.l;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = T_2.a(s.k_2.a, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
-            W.q_2 modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierD2);
+            Modifier modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierD2);
             composerImplStartRestartGroup.U();
             if (composerImplStartRestartGroup.O) {
                 composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -422,19 +423,19 @@ public abstract class BugReportScreensKt {
                     composerImplStartRestartGroup.p(false);
                     throw new A0.e_2(0);
             }
-            n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier.Companion companion = W.q_2.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -483,20 +484,20 @@ public abstract class BugReportScreensKt {
         if ((0x2492493 & changed) == 38347922 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier.Companion companion = W.q_2.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.getClass();
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            W.g_2 alignmentStart = W.b_2.n;
-            t_2 measurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+            Alignment.Horizontal alignmentStart = W.b_2.n;
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -521,13 +522,13 @@ public abstract class BugReportScreensKt {
             j3_2.b(m3.a_2.k0(2131492889, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).k, composerImplStartRestartGroup, 0, 0,
                     65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            W.h_2 verticalCenter = W.b_2.l;
-            s.b_2 arrangementStart = s.k_2.a;
-            s.U_2 rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Alignment.Vertical verticalCenter = W.b_2.l;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = s.k_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
-            W.q_2 modifierD2 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
+            Modifier modifierD2 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
             composerImplStartRestartGroup.U();
             if (composerImplStartRestartGroup.O) {
                 composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -540,12 +541,12 @@ public abstract class BugReportScreensKt {
                 B.s_2.v(i3, composerImplStartRestartGroup, i3, layoutNodeSetter3);
             }
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD2);
-            V_2 rowScope = V_2.a;
-            W.q_2 modifierA = V_2.a(rowScope, companion);
-            t_2 columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+            androidx.compose.foundation.layout.RowScope rowScope = V_2.a;
+            Modifier modifierA = V_2.a(rowScope, companion);
+            MeasurePolicy columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap3 = composerImplStartRestartGroup.m();
-            W.q_2 modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierA);
+            Modifier modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierA);
             composerImplStartRestartGroup.U();
             if (composerImplStartRestartGroup.O) {
                 composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -561,7 +562,7 @@ public abstract class BugReportScreensKt {
             j3_2.b(m3.a_2.k0(2131492891, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).j, composerImplStartRestartGroup, 0, 0,
                     65534);
             String stringResource = m3.a_2.k0(2131492890, composerImplStartRestartGroup);
-            E0.V_2 textStyleL = V1_2.p(composerImplStartRestartGroup).l;
+            TextStyle textStyleL = V1_2.p(composerImplStartRestartGroup).l;
             j3_2.b(stringResource, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL, composerImplStartRestartGroup, 0, 0, 65530);
             // This closes the inner text column; 508 then closes its row, the reverse of the
             // opening order.
@@ -575,10 +576,10 @@ public abstract class BugReportScreensKt {
             // z2 only decides whether this row appears; z3 is the value the switch shows.
             if (z2) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-                s.U_2 rowMeasurePolicyA2 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA2 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i5 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap4 = composerImplStartRestartGroup.m();
-                W.q_2 modifierD4 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
+                Modifier modifierD4 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
                 composerImplStartRestartGroup.U();
                 if (composerImplStartRestartGroup.O) {
                     composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -591,11 +592,11 @@ public abstract class BugReportScreensKt {
                     B.s_2.v(i5, composerImplStartRestartGroup, i5, layoutNodeSetter3);
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD4);
-                W.q_2 modifierA2 = V_2.a(rowScope, companion);
-                t_2 columnMeasurePolicyA2 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+                Modifier modifierA2 = V_2.a(rowScope, companion);
+                MeasurePolicy columnMeasurePolicyA2 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i6 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap5 = composerImplStartRestartGroup.m();
-                W.q_2 modifierD5 = W.a_2.d(composerImplStartRestartGroup, modifierA2);
+                Modifier modifierD5 = W.a_2.d(composerImplStartRestartGroup, modifierA2);
                 composerImplStartRestartGroup.U();
                 if (composerImplStartRestartGroup.O) {
                     composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -611,7 +612,7 @@ public abstract class BugReportScreensKt {
                 j3_2.b(m3.a_2.k0(2131492901, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).j, composerImplStartRestartGroup, 0,
                         0, 65534);
                 String stringResource2 = m3.a_2.k0(2131492900, composerImplStartRestartGroup);
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(stringResource2, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
                 composerImplStartRestartGroup.p(true);
                 // changed >> 9 & 0x7e moves z3 (bits 10-12) and connectionAction2 (bits 13-15)
@@ -624,10 +625,10 @@ public abstract class BugReportScreensKt {
             // z4 decides whether this row appears; z5 is the switch value.
             if (z4) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-                s.U_2 rowMeasurePolicyA3 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA3 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i7 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap6 = composerImplStartRestartGroup.m();
-                W.q_2 modifierD6 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
+                Modifier modifierD6 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
                 composerImplStartRestartGroup.U();
                 if (composerImplStartRestartGroup.O) {
                     composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -640,11 +641,11 @@ public abstract class BugReportScreensKt {
                     B.s_2.v(i7, composerImplStartRestartGroup, i7, layoutNodeSetter3);
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD6);
-                W.q_2 modifierA3 = V_2.a(rowScope, companion);
-                t_2 columnMeasurePolicyA3 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+                Modifier modifierA3 = V_2.a(rowScope, companion);
+                MeasurePolicy columnMeasurePolicyA3 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i8 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap7 = composerImplStartRestartGroup.m();
-                W.q_2 modifierD7 = W.a_2.d(composerImplStartRestartGroup, modifierA3);
+                Modifier modifierD7 = W.a_2.d(composerImplStartRestartGroup, modifierA3);
                 composerImplStartRestartGroup.U();
                 if (composerImplStartRestartGroup.O) {
                     composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -660,7 +661,7 @@ public abstract class BugReportScreensKt {
                 j3_2.b(m3.a_2.k0(2131492880, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).j, composerImplStartRestartGroup, 0,
                         0, 65534);
                 String stringResource3 = m3.a_2.k0(2131492879, composerImplStartRestartGroup);
-                E0.V_2 textStyleL3 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL3 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(stringResource3, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL3, composerImplStartRestartGroup, 0, 0, 65530);
                 composerImplStartRestartGroup.p(true);
                 // changed >> 18 & 0x7e moves z5 (bits 19-21) and connectionAction3 (bits 22-24)
@@ -688,20 +689,20 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x93) == 146 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
-            n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier.Companion companion = W.q_2.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+            companion.then(fillElement);
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -768,19 +769,19 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x13) == 18 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            Modifier.Companion companion = W.q_2.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+            companion.then(fillElement);
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -805,7 +806,7 @@ public abstract class BugReportScreensKt {
             float f4 = 8;
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f4));
             String note = m3.a_2.k0(2131492902, composerImplStartRestartGroup);
-            E0.V_2 textStyleL = ((r3_2) composerImplStartRestartGroup.k(typographyLocal)).l;
+            TextStyle textStyleL = ((r3_2) composerImplStartRestartGroup.k(typographyLocal)).l;
             j3_2.b(note, null, ((H.l0_2) composerImplStartRestartGroup.k(n0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL, composerImplStartRestartGroup, 0, 0, 65530);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f2));
             // onCancel drives the V1_2.b button with the primary content. onSubmit drives the
@@ -829,19 +830,19 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x13) == 18 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
-            W.q_2 modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
+            Modifier.Companion companion = W.q_2.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+            companion.then(fillElement);
+            Modifier modifierU = W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup));
             float f1 = 16;
             float f2 = 24;
-            W.q_2 modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -865,7 +866,7 @@ public abstract class BugReportScreensKt {
             // The category line and its 8-unit gap appear only when a category is set.
             if (reportCategory != null) {
                 String categoryText = m3.a_2.l0(2131492907, new Object[]{m3.a_2.k0(reportCategory.labelRes, composerImplStartRestartGroup)}, composerImplStartRestartGroup);
-                E0.V_2 textStyleK = V1_2.p(composerImplStartRestartGroup).k;
+                TextStyle textStyleK = V1_2.p(composerImplStartRestartGroup).k;
                 J0.q_2.Companion.getClass();
                 j3_2.b(categoryText, null, 0L, 0L, J0.q_2.i, 0L, null, 0L, 0, false, 0, 0, textStyleK, composerImplStartRestartGroup, 196608, 0, 65502);
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, 8));
@@ -873,7 +874,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.p(false);
             j3_2.b(m3.a_2.k0(2131492908, composerImplStartRestartGroup), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, V1_2.p(composerImplStartRestartGroup).n, composerImplStartRestartGroup, 0, 0,
                     65534);
-            E0.V_2 textStyleK = V1_2.p(composerImplStartRestartGroup).k;
+            TextStyle textStyleK = V1_2.p(composerImplStartRestartGroup).k;
             j3_2.b(uiState.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleK, composerImplStartRestartGroup, 0, 0, 65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
             boolean z = uiState.includeExtras;
@@ -892,7 +893,7 @@ public abstract class BugReportScreensKt {
                 str = m3.a_2.k0(2131492910, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.p(false);
             }
-            E0.V_2 textStyleL = V1_2.p(composerImplStartRestartGroup).l;
+            TextStyle textStyleL = V1_2.p(composerImplStartRestartGroup).l;
             j3_2.b(str, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL, composerImplStartRestartGroup, 0, 0, 65530);
             composerImplStartRestartGroup.Q(-1337254173);
             // Details need both the flag and a non-null detailsInfo. Unlike extras at 825, there
@@ -901,7 +902,7 @@ public abstract class BugReportScreensKt {
                 String detailsInfo = uiState.detailsInfo;
                 if (detailsInfo != null) {
                     String detailsText = m3.a_2.l0(2131492912, new Object[]{detailsInfo}, composerImplStartRestartGroup);
-                    E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                    TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                     j3_2.b(detailsText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
                 }
             }
@@ -921,7 +922,7 @@ public abstract class BugReportScreensKt {
                     str2 = m3.a_2.k0(2131492915, composerImplStartRestartGroup);
                     composerImplStartRestartGroup.p(false);
                 }
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(str2, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -930,7 +931,7 @@ public abstract class BugReportScreensKt {
             // The image line needs the flag and a non-null imageSource.
             if (includeImage && uiState.imageSource != null) {
                 String imageText = m3.a_2.k0(2131492911, composerImplStartRestartGroup);
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(imageText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -939,7 +940,7 @@ public abstract class BugReportScreensKt {
             // include flags.
             if (uiState.attachment != null) {
                 String attachmentText = m3.a_2.k0(2131492913, composerImplStartRestartGroup);
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(attachmentText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -948,7 +949,7 @@ public abstract class BugReportScreensKt {
             // attachment does not suppress it.
             if (anyIncluded == 0 && !includeImage) {
                 String nothingText = m3.a_2.k0(2131492916, composerImplStartRestartGroup);
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(nothingText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -957,7 +958,7 @@ public abstract class BugReportScreensKt {
             String statusMessage = uiState.statusMessage;
             if (statusMessage != null) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, 8));
-                E0.V_2 textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
+                TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(statusMessage, null, V1_2.n(composerImplStartRestartGroup).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
             }
             composerImplStartRestartGroup.p(false);
@@ -979,14 +980,14 @@ public abstract class BugReportScreensKt {
         if (i == 0 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            n_2 companion = W.q_2.Companion;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            companion.i(fillElement);
+            Modifier.Companion companion = W.q_2.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
+            companion.then(fillElement);
             W.d_2.Companion.getClass();
-            M_2 measurePolicyE = p_2.e(W.b_2.f, false);
+            MeasurePolicy measurePolicyE = p_2.e(W.b_2.f, false);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, fillElement);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, fillElement);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -1005,11 +1006,11 @@ public abstract class BugReportScreensKt {
             }
             v0.h_2 layoutNodeSetter4 = i_2.c;
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD);
-            W.g_2 horizontalCenter = W.b_2.o;
-            t_2 columnMeasurePolicyA = s_2.a(s.k_2.c, horizontalCenter, composerImplStartRestartGroup, 48);
+            Alignment.Horizontal horizontalCenter = W.b_2.o;
+            MeasurePolicy columnMeasurePolicyA = s_2.a(s.k_2.c, horizontalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
-            W.q_2 modifierD2 = W.a_2.d(composerImplStartRestartGroup, companion);
+            Modifier modifierD2 = W.a_2.d(composerImplStartRestartGroup, companion);
             composerImplStartRestartGroup.U();
             if (composerImplStartRestartGroup.O) {
                 composerImplStartRestartGroup.l(layoutNodeFactory);
@@ -1036,7 +1037,7 @@ public abstract class BugReportScreensKt {
         }
     }
 
-    public static final void ImageThumbnail(File file, List<ParagraphView> rects, int i, float f, j3.c_2 onParagraphTapped, W.q_2 modifier, m_2 composer, int i2) {
+    public static final void ImageThumbnail(File file, List<ParagraphView> rects, int i, float f, j3.c_2 onParagraphTapped, Modifier modifier, m_2 composer, int i2) {
         q_2 composerImplStartRestartGroup = (q_2) composer;
         composerImplStartRestartGroup.S(749558026);
         int i3;
@@ -1068,7 +1069,7 @@ public abstract class BugReportScreensKt {
         if ((0x12493 & i4) == 74898 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            j1 localContext = AndroidCompositionLocals_androidKt.b;
+            j1 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImplStartRestartGroup.k(localContext);
             composerImplStartRestartGroup.Q(531007170);
             Object objRememberedValue = composerImplStartRestartGroup.G();
@@ -1112,17 +1113,17 @@ public abstract class BugReportScreensKt {
             j1 colorsLocal = n0_2.a;
             long jB = C_2.b(((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).A, 0.55F);
             long j = ((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).a;
-            W.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            W.q_2 modifierB = androidx.compose.foundation.a_2.a(W0.b_2.o(androidx.compose.foundation.layout.a_2.i(modifier.i(fillMaxWidth),
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifierB = androidx.compose.foundation.a_2.a(W0.b_2.o(androidx.compose.foundation.layout.a_2.i(modifier.then(fillMaxWidth),
                     16), x.e_2.a(8)), ((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).r, j0_2.a);
             // The same ratio is applied to the outer box here and to the overlay at 1048. This
             // keeps the overlay's drawing and tap area the same shape as the image box.
-            W.q_2 modifierBox = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(modifierB, fValueOf.floatValue()) : modifierB;
+            Modifier modifierBox = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(modifierB, fValueOf.floatValue()) : modifierB;
             W.d_2.Companion.getClass();
-            M_2 measurePolicyE = p_2.e(W.b_2.b, false);
+            MeasurePolicy measurePolicyE = p_2.e(W.b_2.b, false);
             int i5 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
-            W.q_2 modifierD = W.a_2.d(composerImplStartRestartGroup, modifierBox);
+            Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierBox);
             v0.j_2.Companion.getClass();
             v0.n_2 layoutNodeFactory = i_2.b;
             composerImplStartRestartGroup.U();
@@ -1150,7 +1151,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.R(1451072229);
             R1.p_2.Companion.getClass();
             A_2 stateTransform = R1.p_2.y;
-            W.i_2 alignmentCenter = W.b_2.f;
+            Alignment alignmentCenter = W.b_2.f;
             t0.o_2.Companion.getClass();
             P_2 contentScale = t0.n_2.c;
             f0.f_2.Companion.getClass();
@@ -1162,7 +1163,7 @@ public abstract class BugReportScreensKt {
             R1.r_2.a(new R1.s_2(imageRequestA, modelEquality, imageLoaderA), null, fillMaxWidth, stateTransform, null, alignmentCenter, contentScale, composerImplStartRestartGroup, 432, 0);
             composerImplStartRestartGroup.p(false);
             composerImplStartRestartGroup.p(false);
-            W.q_2 modifierThen = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(fillMaxWidth, fValueOf.floatValue()) : fillMaxWidth;
+            Modifier modifierThen = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(fillMaxWidth, fValueOf.floatValue()) : fillMaxWidth;
             IntrinsicImageSize intrinsicImageSize2 = (IntrinsicImageSize) state.getValue();
             composerImplStartRestartGroup.Q(642338138);
             // The tap handler is rebuilt when rects changes or when the onParagraphTapped slot
@@ -1178,10 +1179,10 @@ public abstract class BugReportScreensKt {
             }
             j3.e_2 tapHandler = (j3.e_2) objRememberedValue4;
             composerImplStartRestartGroup.p(false);
-            p0.i_2 pointerInputHandler = p0.z_2.a;
+            androidx.compose.ui.input.pointer.PointerEvent pointerInputHandler = p0.z_2.a;
             // The pointer-input element is built with the current size value and rects alongside
             // the handler.
-            W.q_2 modifierThen2 = modifierThen.i(new SuspendPointerInputElement(intrinsicImageSize2, rects, tapHandler, 4));
+            Modifier modifierThen2 = p0.z_2.a(modifierThen, intrinsicImageSize2, rects, tapHandler);
             composerImplStartRestartGroup.Q(642353064);
             // The drawer is rebuilt when rects, density, the index (slot 2 reading 256), colour j,
             // the progress f (slot 3 reading 2048) or colour jB changes. A new highlight index or
@@ -1205,7 +1206,7 @@ public abstract class BugReportScreensKt {
         }
     }
 
-    public static final void AttachmentItem(String str, List<ParagraphView> rects, Integer num, j3.c_2 onParagraphTapped, W.q_2 modifier, m_2 composer, int i) {
+    public static final void AttachmentItem(String str, List<ParagraphView> rects, Integer num, j3.c_2 onParagraphTapped, Modifier modifier, m_2 composer, int i) {
         r_2.f(onParagraphTapped, "onParagraphTapped");
         q_2 composerImplStartRestartGroup = (q_2) composer;
         composerImplStartRestartGroup.S(1923697315);
@@ -1226,13 +1227,13 @@ public abstract class BugReportScreensKt {
         // onParagraphTapped decide the skip: 2 + 16 + 128 + 1024 + 8192 = 9362 when all four read
         // "same" and bit 0 is clear.
         int i3 = ((i & 0xc00) == 0 ? i2 | (composerImplStartRestartGroup.h(onParagraphTapped) ? 2048 : 1024) : i2) | 0x6000;
-        W.q_2 modifier2;
+        Modifier modifier2;
         if ((i3 & 0x2493) == 9362 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
             modifier2 = modifier;
         } else {
-            n_2 companion = W.q_2.Companion;
-            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
+            Modifier.Companion companion = W.q_2.Companion;
+            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImplStartRestartGroup.Q(1700544354);
             int z = (i3 & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue = composerImplStartRestartGroup.G();
@@ -1275,8 +1276,8 @@ public abstract class BugReportScreensKt {
             // and the trailing 0, while the normal path at 1162 passes 1.
             if (!zBooleanValue) {
                 String missingText = m3.a_2.k0(2131492960, composerImplStartRestartGroup);
-                W.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, 16);
-                E0.V_2 textStyleK = ((r3_2) composerImplStartRestartGroup.k(s3_2.a)).k;
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(companion, 16);
+                TextStyle textStyleK = ((r3_2) composerImplStartRestartGroup.k(s3_2.a)).k;
                 j3_2.b(missingText, paddedModifier, ((H.l0_2) composerImplStartRestartGroup.k(n0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleK, composerImplStartRestartGroup, 0, 0, 65528);
                 composerImplStartRestartGroup.p(false);
                 A0_2 recomposeScopeEndRestartGroup = composerImplStartRestartGroup.r();
@@ -1362,13 +1363,13 @@ public abstract class BugReportScreensKt {
      * Needs a no-argument constructor reachable by reflection. A missing constructor, an abstract
      * class or an inaccessible constructor becomes a RuntimeException that names the class.
      */
-    public static a0_2 createViewModel(Class cls) {
+    public static ViewModel createViewModel(Class cls) {
         try {
             r_2.f(cls, "modelClass");
             try {
                 Object objNewInstance = cls.getDeclaredConstructor().newInstance();
                 r_2.e(objNewInstance, "{\n            modelClass\u2026).newInstance()\n        }");
-                return (a0_2) objNewInstance;
+                return (ViewModel) objNewInstance;
             } catch (NoSuchMethodException e) {
                 throw new RuntimeException("Cannot create an instance of " + cls, e);
             } catch (InstantiationException e2) {

@@ -18,7 +18,7 @@ import C3.ImagePreviewUpdate;
 
 import D2.StateSetterLambda;
 
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import E2.EntityActionLambda;
 
@@ -48,7 +48,7 @@ import K.MutableState;
 import K.PathBuilder;
 import K.RecomposeScope;
 
-import Q0.Density;
+import androidx.compose.ui.unit.Density;
 
 import R1.AsyncImageComposables;
 
@@ -61,9 +61,8 @@ import V2.Unit;
 
 import W.AlignmentCompanion;
 import W.AlignmentHolder;
-import W.HorizontalAlignment;
-import W.Modifier;
-import W.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import W.ModifierMaterializer;
 
 import W0.ComposeExtensions;
@@ -76,7 +75,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -105,16 +103,16 @@ import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 import dev.telnolor.app.ui.scan.ScanViewModel;
 import dev.telnolor.core.data.entity.ImageEntity;
 
-import i0.ShapeSet;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import j0.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import j0.VectorBuilder;
 import j0.VectorDefaults;
 
-import j3.ConnectionAction;
-import j3.Function2Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.data.db.LazySupplier;
-import j3.TransformFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -126,12 +124,12 @@ import java.util.Map;
 import java.util.Set;
 
 import k3.Intrinsics;
-import k3.KClass;
-import k3.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.store.EnterExitTransitions;
-import app.store.EnterTransition;
-import app.store.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import m1.Ownership;
 
@@ -145,20 +143,15 @@ import app.selection.ScrollableLambda;
 
 import s.Arrangement;
 import s.BoxPolicies;
-import s.ColumnMeasurePolicy;
 import s.ColumnPolicies;
-import s.HorizontalArrangement;
-import s.RowMeasurePolicy;
 import s.RowPolicies;
 import s.Spacers;
-import s.VerticalArrangement;
 
 import t0.ContentScales;
-import t0.FrameStyle;
-import t0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import t0.Platform;
 
-import u1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import u1.EmptyExtras;
 
 import v0.ComposeNodeCompanion;
@@ -168,11 +161,11 @@ import v0.NodeSetter;
 
 import app.viewmodel.ViewModelStoreOwners;
 
-import v3.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import v3.PersistentListBuilder;
 
 import w0.CompositionLocals;
-import w0.ResourceProvider;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import w1.DefaultViewModelFactory;
 
@@ -180,14 +173,9 @@ import w3.ImmutableListImpl;
 import w3.PersistentVectorBuilder;
 import w3.SmallVector;
 
-import x1.NamedArgument;
-import x1.NavArgumentValue;
-import x1.NavBuilder;
-import x1.NavigatorNames;
-import x1.NavigatorProvider;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
 
-import y1.NavMutableDestination;
-import y1.NavMutableDestinationBuilder;
 
 import app.ocr.imagedetail.ActionButtonsRestart;
 import app.ocr.imagedetail.ActionButtonsUpdate;
@@ -211,7 +199,7 @@ public abstract class ImageDetailScreenKt {
     public static final int DEFAULT_OFFSET = 0;
     public static final int DEFAULT_MODE = 0;
 
-    public static final void ImageDetailContent(ImageEntity imageEntity, ConnectionAction onReport, Composer composer, int changed) {
+    public static final void ImageDetailContent(ImageEntity imageEntity, Function1 onReport, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2078679185);
         int dirty = (composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed | (composerImpl.changedInstance(onReport) ? 32 : 16);
@@ -220,17 +208,17 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            ResourceProvider resourceProvider = (ResourceProvider) composerImpl.consume(CompositionLocals.LocalResourceProvider);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager resourceProvider = (ClipboardManager) composerImpl.consume(CompositionLocals.LocalResourceProvider);
             String ocrText = imageEntity.getOcrText();
             boolean hasText = !(ocrText == null || ocrText.length() == 0);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8);
-            HorizontalArrangement horizontal = Arrangement.SpaceEvenly;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangement.SpaceEvenly;
             AlignmentHolder.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
@@ -268,7 +256,7 @@ public abstract class ImageDetailScreenKt {
             // remembered values are read from the wrong slots.
             composerImpl.endReplaceableGroup(false);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
-            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, composerImpl, 805306368);
+            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, copyContent, composerImpl, 805306368, 506);
             composerImpl.startReplaceGroup(-888032132);
             boolean shareChanged = composerImpl.changedInstance(imageEntity) | composerImpl.changedInstance(context);
             Object shareAction = composerImpl.rememberedValue();
@@ -317,8 +305,8 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.Center, false);
@@ -343,8 +331,8 @@ public abstract class ImageDetailScreenKt {
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
             Composables.set(composerImpl, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
@@ -361,7 +349,7 @@ public abstract class ImageDetailScreenKt {
             }
             Composables.set(composerImpl, setModifier, columnMaterialized);
             // The error icon is built once and cached
-            ImageVectorBuilder imageVectorBuilder = UiHelpers.errorOutline;
+            ImageVector imageVectorBuilder = UiHelpers.errorOutline;
             if (imageVectorBuilder == null) {
                 // The path coordinates below are in the 24 by 24 viewport declared here.
                 VectorBuilder builder = new VectorBuilder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -434,13 +422,13 @@ public abstract class ImageDetailScreenKt {
         if ((((composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed) & 3) == 2 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             // The screen size in pixels drives both the image request size and the pan limits
             // below.
-            int widthPx = density.roundToPx(configuration.screenWidthDp);
-            int heightPx = density.roundToPx(configuration.screenHeightDp);
+            int widthPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenWidthDp);
+            int heightPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenHeightDp);
             composerImpl.startReplaceGroup(355737628);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -485,7 +473,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue4 = new ZoomTransform(maxX, maxY, scale, offset);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            TransformFunction transform = (TransformFunction) rememberedValue4;
+            Function3 transform = (Function3) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             // rememberUpdatedState lets the scroll lambda, which is created only once below,
             // always call the newest transform with its current limits.
@@ -500,8 +488,8 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue5 = created;
             }
             ScrollableLambda scrollableLambda = (ScrollableLambda) rememberedValue5;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(fillWidth);
             AlignmentHolder.Companion.getClass();
@@ -531,7 +519,7 @@ public abstract class ImageDetailScreenKt {
             // loadFailed is only handed to the onError lambda below. While it is true, the
             // thumbnail branch is composed instead of the full image.
             boolean failed = (Boolean) loadFailed.getValue();
-            FrameStyle frameStyle = ContentScales.FillBounds;
+            androidx.compose.ui.layout.ContentScale frameStyle = ContentScales.FillBounds;
             if (!failed) {
                 composerImpl.startReplaceGroup(1156320000);
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
@@ -546,9 +534,9 @@ public abstract class ImageDetailScreenKt {
                 ImageRequest imageRequest = imageRequestBuilder.build();
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
-                FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-                Unit unit = Unit.INSTANCE;
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
+                kotlin.Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(1007150518);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (rememberedValue6 == empty) {
@@ -558,7 +546,7 @@ public abstract class ImageDetailScreenKt {
                     rememberedValue6 = new ReprocessCoroutine(scale, offset, null);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                Function2Lambda gestureHandler = (Function2Lambda) rememberedValue6;
+                Function2 gestureHandler = (Function2) rememberedValue6;
                 composerImpl.endReplaceableGroup(false);
                 // The graphics layer applies scale and the pan offset. The gesture modifier gets
                 // scrollableLambda and is enabled only above 1x, and clipping keeps the scaled
@@ -572,7 +560,7 @@ public abstract class ImageDetailScreenKt {
                     rememberedValue7 = new StateSetterLambda(loadFailed, 1);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                ConnectionAction onError = (ConnectionAction) rememberedValue7;
+                Function1 onError = (Function1) rememberedValue7;
                 composerImpl.endReplaceableGroup(false);
                 AsyncImageComposables.asyncImage(imageRequest, description, imageModifier, placeholder, null, onError, frameStyle, composerImpl, 100663296, 6, 64232);
                 composerImpl.endReplaceableGroup(false);
@@ -584,10 +572,10 @@ public abstract class ImageDetailScreenKt {
                 File file = thumbnailPath != null ? new File(context.getFilesDir(), thumbnailPath) : null;
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 // Placeholder and error painter come from the same helper, so both states look
                 // alike.
-                ShapeSet errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 AsyncImageComposables.asyncImage(file, description, ComposeExtensions.clipped(androidx.compose.foundation.layout.c_2.b), placeholder, errorPainter, null, frameStyle, composerImpl, 384, 6,
                         64456);
                 // The notice bar sits at the bottom over the thumbnail, on black at 0.6 alpha.
@@ -632,8 +620,8 @@ public abstract class ImageDetailScreenKt {
         if (changed == 0 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.Center, false);
@@ -684,7 +672,7 @@ public abstract class ImageDetailScreenKt {
             String title = UiHelpers.stringResource(2131492959, composerImpl);
             TextStyle smallStyle = ((Typography) composerImpl.consume(TypographyHolder.LocalTypography)).bodySmall;
             long titleColor = ((ThemeColors) composerImpl.consume(ColorSchemeHolder.LocalColorScheme)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -739,7 +727,7 @@ public abstract class ImageDetailScreenKt {
             TextStyle smallStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
             CompositionLocal colorSchemeLocal = ColorSchemeHolder.LocalColorScheme;
             long titleColor = ((ThemeColors) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -792,9 +780,9 @@ public abstract class ImageDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 8);
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
@@ -821,7 +809,7 @@ public abstract class ImageDetailScreenKt {
             ExitTransition exitTransition = EnterExitTransitions.fadeOut(null, 3);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
             int noticeFlags = dirty2 & 0x70;
-            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, composerImpl, 0x186c06 | noticeFlags);
+            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, copyContent, composerImpl, 0x186c06 | noticeFlags);
             composerImpl.endReplaceableGroup(true);
             Boolean effectKey = noticeVisible;
             composerImpl.startReplaceGroup(131427460);
@@ -833,7 +821,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue = new ActionButtonsUpdate(noticeVisible, onNoticeShown, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function2Lambda noticeEffect = (Function2Lambda) rememberedValue;
+            Function2 noticeEffect = (Function2) rememberedValue;
             composerImpl.endReplaceableGroup(false);
             // The effect is keyed on noticeVisible, so it is cancelled and relaunched each time
             // the flag flips. A lambda rebuilt while the key stays equal does not restart it.
@@ -845,7 +833,7 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static final void ImageDetailRoute(LazySupplier onNavigateBack, ConnectionAction onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
+    public static final void ImageDetailRoute(LazySupplier onNavigateBack, Function1 onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
             ScanViewModel scanViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToBugReport, "onNavigateToBugReport");
@@ -888,7 +876,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.endDefaults();
             MutableState uiState = StateCollectors.collectAsState(viewModel.getUiState(), composerImpl);
             MutableState scanState = StateCollectors.collectAsState(scanViewModel.getScanState(), composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-675730610);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -902,7 +890,7 @@ public abstract class ImageDetailScreenKt {
             // and the scaffold content.
             MutableState mutableState = (MutableState) rememberedValue;
             composerImpl.endReplaceableGroup(false);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-675726005);
             boolean failureChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context) | composerImpl.changed(uiState);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -910,7 +898,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue2 = new RescanFailureCoroutine(viewModel, context, uiState, mutableState, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Function2Lambda failureEffect = (Function2Lambda) rememberedValue2;
+            Function2 failureEffect = (Function2) rememberedValue2;
             composerImpl.endReplaceableGroup(false);
             // The effect is keyed on Unit, so it starts once when the route enters composition.
             // Lambdas rebuilt later for a new view model, context or uiState are stored but not
@@ -934,13 +922,13 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue4 = new RescanResultCoroutine(viewModel, mutableState2, scanState, null);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Function2Lambda resultEffect = (Function2Lambda) rememberedValue4;
+            Function2 resultEffect = (Function2) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             // Keyed on the current scan state, so the result effect is cancelled and restarted on
             // every change of that state.
             Composables.launchedEffect(composerImpl, resultEffect, currentScanState);
             boolean scanning = ((ScanState) scanState.getValue()).isScanning();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-675666207);
             boolean viewChanged = composerImpl.changed(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -996,14 +984,14 @@ public abstract class ImageDetailScreenKt {
                     }
                 }
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.getClass();
             // The whole body scrolls as one column.
             Modifier scrollModifier = ComposeExtensions.verticalScroll(fillSize, ComposeExtensions.rememberScrollState(composerImpl));
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
@@ -1102,13 +1090,13 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue2 = new SelectIndexLambda(listState, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ConnectionAction onImageSelect = (ConnectionAction) rememberedValue2;
+            Function1 onImageSelect = (Function1) rememberedValue2;
             composerImpl.endReplaceableGroup(false);
             // str moves from slot 2 to slot 0 and list from slot 0 to slot 1, matching the
             // parameter order of verificationImage.
             VerificationView.verificationImage(str, list, numValueOf, onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             composerImpl.startReplaceGroup(-1610867089);
             boolean changedState2 = composerImpl.changed(listState);
@@ -1117,7 +1105,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue3 = new SelectIndexLambda(listState, 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ConnectionAction onListSelect = (ConnectionAction) rememberedValue3;
+            Function1 onListSelect = (Function1) rememberedValue3;
             composerImpl.endReplaceableGroup(false);
             // Image and list read their selection from one saved state, which keeps them in step.
             DetailComposables.selectableResultCards(list, linkedHashMap, fillWidth, numValueOf, onListSelect, true, composerImpl, dirty2 & 0xe | 0x180d80 | dirty2 & 0x70);
@@ -1128,22 +1116,10 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static void addImageDestination(NavBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
-        Iterable emptyList = EmptyList.INSTANCE;
-        // When bit 1 (value 2) of mask is set, arguments is ignored and the empty list is used.
-        List argumentList = (mask & 2) != 0 ? (List) emptyList : arguments;
-        NavigatorProvider navigatorProvider = navBuilder.navigatorProvider;
-        navigatorProvider.getClass();
-        NavigatorProvider.Companion.getClass();
-        // This looks up the navigator registered under NavMutableDestination's name.
-        NavMutableDestination navigator = (NavMutableDestination) navigatorProvider.getNavigator(NavigatorNames.nameOf(NavMutableDestination.class));
-        NavMutableDestinationBuilder destinationBuilder = new NavMutableDestinationBuilder(navigator, route, content);
-        for (NamedArgument namedArgument : (List<NamedArgument>) argumentList) {
-            namedArgument.getClass();
-            NavArgumentValue navArgumentValue = namedArgument.argument;
-            destinationBuilder.arguments.put("imageId", navArgumentValue);
-        }
-        navBuilder.destinations.add(destinationBuilder.build());
+    public static void addImageDestination(NavGraphBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
+        // mask is the default-argument mask of navigation-compose's composable(): bit 1 (value 2)
+        // leaves arguments at the empty list.
+        androidx.navigation.compose.NavGraphBuilderKt.composable$default(navBuilder, route, arguments, null, null, null, null, null, null, content, mask, null);
     }
 
     public static final ViewModel getViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass kClass, ViewModelProvider.Factory factory, CreationExtras creationExtras) {
@@ -1197,11 +1173,11 @@ public abstract class ImageDetailScreenKt {
      * This keeps entries whose argument has no default value. It then returns those keys that pass
      * predicate, in the map's iteration order.
      */
-    public static final ArrayList filterMatchingKeys(Map map, ConnectionAction predicate) {
+    public static final ArrayList filterMatchingKeys(Map map, Function1 predicate) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            NavArgumentValue navArgumentValue = (NavArgumentValue) entry.getValue();
+            NavArgument navArgumentValue = (NavArgument) entry.getValue();
             Boolean nullable;
             if (navArgumentValue != null) {
                 nullable = Boolean.FALSE;
@@ -1209,7 +1185,7 @@ public abstract class ImageDetailScreenKt {
                 nullable = null;
             }
             Intrinsics.checkNotNull(nullable);
-            if (!nullable && !navArgumentValue.isDefaultValuePresent) {
+            if (!nullable && !navArgumentValue.isDefaultValuePresent()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

@@ -2,7 +2,7 @@ package dev.telnolor.app;
 
 import W0.b_2;
 
-import Z2.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import b.G_2;
 import b.I_2;
@@ -50,7 +50,7 @@ import ui.AppRoot;
 
 import w0.p0_2;
 
-import y3.m0_2;
+import kotlinx.coroutines.CompletableJob;
 import y3.w_2;
 
 @AndroidEntryPoint
@@ -102,8 +102,8 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
     }
 
     @Override
-    public final f0_2 f() {
-        return DefaultViewModelFactories.getActivityFactory(this, (f0_2) v.getValue());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, (ViewModelProvider.Factory) v.getValue());
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
 
         final AppRoot appRoot = new AppRoot(1, this);
 
-        S.a_2 content = new S.a_2(-1008231813, appRoot, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008231813, true, appRoot);
 
         // Reuse an existing content view, or attach a new one after setting the view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -222,13 +222,13 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
             if (scope != null) {
                 break;
             }
-            m0_2 job = w_2.b();
-            h_2 scopeContext = U0.a_2.V(job, D3.p_2.a.k);
+            CompletableJob job = w_2.b();
+            CoroutineContext scopeContext = U0.a_2.V(job, D3.p_2.a.getImmediate());
             scope = new androidx.lifecycle.s_2(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
                     // Only the thread whose compareAndSet wins launches r_2 for the new scope.
-                    w_2.s(scope, D3.p_2.a.k, new androidx.lifecycle.r_2(scope, null), 2);
+                    w_2.s(scope, D3.p_2.a.getImmediate(), new androidx.lifecycle.r_2(scope, null), 2);
                     break lookup;
                 }
             } while (scopeRef.get() == null);

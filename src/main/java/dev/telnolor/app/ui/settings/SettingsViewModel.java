@@ -1,15 +1,13 @@
 package dev.telnolor.app.ui.settings;
 
-import B3.C_2;
-import B3.E;
-import B3.F;
-import B3.G_2;
-import B3.I_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import B3.M_2;
 import B3.P_2;
 import B3.Q_2;
-import B3.X_2;
-import B3.f_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.settings.ui.ClearThumbnailsCoroutine;
 import app.settings.ui.ComputeStorageStatsCoroutine;
@@ -25,19 +23,13 @@ import app.telemetry.TelemetryRecorder;
 
 import app.license.LicenseManager;
 
-import Q1.i_2;
-import Q1.p_2;
-
-import T1.c_2;
-import T1.k_2;
-
-import Z1.g_2;
+import coil.ImageLoader;
 
 import preferences.UserPreferencesRepository;
 
 import app.logging.LogManager;
 
-import y3.q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import y3.w_2;
 
 import android.content.Context;
@@ -75,15 +67,15 @@ public final class SettingsViewModel extends ViewModel {
 
     public final TelemetryDao telemetryDao;
 
-    public final F _storageStats;
+    public final MutableStateFlow _storageStats;
 
-    private final X_2 uiState;
+    private final StateFlow uiState;
 
-    public final E _telemetryExportUri;
+    public final MutableSharedFlow _telemetryExportUri;
 
-    private final I_2 telemetryExportUri;
+    private final SharedFlow telemetryExportUri;
 
-    public final I_2 getTelemetryExportUri() {
+    public final SharedFlow getTelemetryExportUri() {
         return telemetryExportUri;
     }
 
@@ -91,18 +83,18 @@ public final class SettingsViewModel extends ViewModel {
         return loggingManager.getLogDirectories();
     }
 
-    public final i_2 imageLoader;
+    public final ImageLoader imageLoader;
 
     public final Context context;
 
-    public final q_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public final X_2 getUiState() {
+    public final StateFlow getUiState() {
         return uiState;
     }
 
     @Inject
-    public SettingsViewModel(final UserPreferencesRepository userPreferencesRepository, final LicenseManager licenseManager, final LogManager loggingManager, final TelemetryRecorder telemetryLogger, final TelemetryDao telemetryDao, final i_2 imageLoader, @ApplicationContext final Context context, @Named(value = "ioDispatcher") final q_2 ioDispatcher) {
+    public SettingsViewModel(final UserPreferencesRepository userPreferencesRepository, final LicenseManager licenseManager, final LogManager loggingManager, final TelemetryRecorder telemetryLogger, final TelemetryDao telemetryDao, final ImageLoader imageLoader, @ApplicationContext final Context context, @Named(value = "ioDispatcher") final CoroutineDispatcher ioDispatcher) {
         super();
         this.userPreferencesRepository = userPreferencesRepository;
         this.licenseManager = licenseManager;
@@ -117,9 +109,9 @@ public final class SettingsViewModel extends ViewModel {
         this.computeStorageStats();
         // Initial state until the flow combining the three preference flows and _storageStats
         // emits.
-        this.uiState = M_2.m(new C_2(new f_2[] { userPreferencesRepository.backgroundScanEnabled, userPreferencesRepository.diagnosticLoggingEnabled, userPreferencesRepository.improvementTelemetryEnabled, this._storageStats }, new SettingsStateCollector(this, null)), V_2.h(this), P_2.a(Q_2.Companion, 2), new SettingsUiState(false, false, null, null, false, null, false, ""));
+        this.uiState = M_2.m(FlowKt.combine(userPreferencesRepository.backgroundScanEnabled, userPreferencesRepository.diagnosticLoggingEnabled, userPreferencesRepository.improvementTelemetryEnabled, this._storageStats, new SettingsStateCollector(this, null)), V_2.h(this), P_2.a(Q_2.Companion, 2), new SettingsUiState(false, false, null, null, false, null, false, ""));
         this._telemetryExportUri = M_2.b(0, 7, null);
-        this.telemetryExportUri = new G_2(this._telemetryExportUri);
+        this.telemetryExportUri = FlowKt.asSharedFlow(this._telemetryExportUri);
     }
 
     public final void toggleBackgroundScan(final boolean enabled) {
@@ -153,25 +145,14 @@ public final class SettingsViewModel extends ViewModel {
     public final void clearImageCache() {
         // Runs on the calling thread, not ioDispatcher, so disk eviction blocks the caller until
         // it finishes. Either cache may be absent and is then skipped.
-        final g_2 caches = ((p_2) this.imageLoader).b();
+        final coil.memory.MemoryCache caches = this.imageLoader.getMemoryCache();
         if (caches != null) {
-            caches.a.e();
-            caches.b.e();
+            caches.clear();
         }
-        final k_2 diskCacheHolder = (k_2) ((p_2) this.imageLoader).d.getValue();
-        if (diskCacheHolder != null) {
-            T1.g_2 diskCache = diskCacheHolder.b;
-            // Evictions happen while holding diskCache's lock, so other code synchronizing on it
-            // waits until the loop ends.
-            synchronized (diskCache) {
-                diskCache.o();
-                // Loops over a snapshot array, so iteration does not depend on k staying unchanged
-                // while entries are evicted.
-                for (final c_2 entry : (c_2[]) diskCache.k.values().toArray(new c_2[0])) {
-                    diskCache.G(entry);
-                }
-                diskCache.s = false;
-            }
+        final coil.disk.DiskCache diskCache = this.imageLoader.getDiskCache();
+        if (diskCache != null) {
+            // Evicts every entry under the disk cache's own lock.
+            diskCache.clear();
         }
         // Recomputed after clearing so the shown sizes reflect the freed space.
         this.computeStorageStats();
