@@ -25,9 +25,9 @@ public final class DatabaseConfig {
     public final Callable factory;
     public final Intent intent;
     public final String journalFile;
-    public final ProcessFoldersCoroutine journalMode;
+    public final androidx.room.RoomDatabase.JournalMode journalMode;
     public final androidx.sqlite.SQLiteDriver lifecycleRegistry;
-    public final ScanDeviceCoroutine migrationContainer;
+    public final androidx.room.RoomDatabase.MigrationContainer migrationContainer;
     public final boolean multiInstance;
     public final String name;
     public final Executor queryExecutor;
@@ -37,7 +37,7 @@ public final class DatabaseConfig {
     public final List typeConverters;
     public final Set validatedTypes;
 
-    public DatabaseConfig(Context context, String name, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory, ScanDeviceCoroutine migrationContainer, List callbacks, boolean multiInstance, ProcessFoldersCoroutine journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean allowMainThreadQueries, boolean requireMigration, Set validatedTypes, String journalFile, File databaseFile, Callable factory, List typeConverters, List autoMigrations, boolean copyFromAssets, androidx.sqlite.SQLiteDriver lifecycleRegistry, kotlin.coroutines.CoroutineContext sqlHelperConfig) {
+    public DatabaseConfig(Context context, String name, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory, androidx.room.RoomDatabase.MigrationContainer migrationContainer, List callbacks, boolean multiInstance, androidx.room.RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean allowMainThreadQueries, boolean requireMigration, Set validatedTypes, String journalFile, File databaseFile, Callable factory, List typeConverters, List autoMigrations, boolean copyFromAssets, androidx.sqlite.SQLiteDriver lifecycleRegistry, kotlin.coroutines.CoroutineContext sqlHelperConfig) {
         // This is the only argument checked. A null throws before any field is set, while every
         // other argument, including null, is stored as given.
         Intrinsics.checkNotNullParameter(migrationContainer, "migrationContainer");
