@@ -23,7 +23,7 @@ public final class ListItemLambda implements j3.e_2 {
      * Field names do not match their use here. In variant 1, items holds the model, icon the
      * alignment and trailing the content scale. The casts in j depend on this pairing.
      */
-    public ListItemLambda(Modifier modifier, R1.p_2 model, String str, Alignment alignment, t0.o_2 contentScale, int i) {
+    public ListItemLambda(Modifier modifier, coil.compose.AsyncImagePainter model, String str, Alignment alignment, t0.o_2 contentScale, int i) {
         this.variant = 1;
         this.modifier = modifier;
         this.items = model;
@@ -58,7 +58,7 @@ public final class ListItemLambda implements j3.e_2 {
             default:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                R1.r_2.c(this.modifier, (R1.p_2) this.items, this.label, (Alignment) this.icon, (t0.o_2) this.trailing, composer2, K.d_2.V(this.flags | 1));
+                R1.r_2.c(this.modifier, (coil.compose.AsyncImagePainter) this.items, this.label, (Alignment) this.icon, (t0.o_2) this.trailing, composer2, K.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -100,7 +100,6 @@ import v0.i_2;
 import w0.q0_2;
 
 import x1.L_2;
-import x1.Q_2;
 
 /**
  * Composable screens for the bug-report flow, the image thumbnail with its paragraph overlay, and
@@ -1140,26 +1139,23 @@ public abstract class BugReportScreensKt {
                 B.s_2.v(i5, composerImplStartRestartGroup, i5, layoutNodeSetter);
             }
             K.d_2.R(composerImplStartRestartGroup, i_2.c, modifierD);
-            b2.h_2 imageRequestBuilder = new b2.h_2(context);
-            imageRequestBuilder.c = file;
-            c2.h_2 originalSize = c2.h_2.c;
-            imageRequestBuilder.m = new c2.e_2(originalSize);
-            imageRequestBuilder.o = null;
-            imageRequestBuilder.p = null;
-            imageRequestBuilder.q = null;
-            b2.i_2 imageRequestA = imageRequestBuilder.a();
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(context);
+            imageRequestBuilder.data(file);
+            // size() also clears the resolved lifecycle, size resolver and scale.
+            imageRequestBuilder.size(coil.size.Size.ORIGINAL);
+            coil.request.ImageRequest imageRequestA = imageRequestBuilder.build();
             W.q_2.Companion.getClass();
             composerImplStartRestartGroup.R(1451072229);
-            R1.p_2.Companion.getClass();
-            A_2 stateTransform = R1.p_2.y;
+            coil.compose.AsyncImagePainter.Companion.getClass();
+            kotlin.jvm.functions.Function1 stateTransform = coil.compose.AsyncImagePainter.Companion.getDefaultTransform();
             Alignment alignmentCenter = W.b_2.f;
             t0.o_2.Companion.getClass();
             P_2 contentScale = t0.n_2.c;
             f0.f_2.Companion.getClass();
-            R1.y_2 modelEquality = R1.r_2.b;
-            Q1.i_2 imageLoader = (Q1.i_2) composerImplStartRestartGroup.k(z_2.a);
+            coil.compose.EqualityDelegate modelEquality = R1.r_2.b;
+            coil.ImageLoader imageLoader = (coil.ImageLoader) composerImplStartRestartGroup.k(z_2.a);
             // When z_2.a provides no loader, one is obtained from the context instead.
-            Q1.i_2 imageLoaderA = imageLoader == null ? Q1.a_2.a((Context) composerImplStartRestartGroup.k(localContext)) : imageLoader;
+            coil.ImageLoader imageLoaderA = imageLoader == null ? Q1.a_2.a((Context) composerImplStartRestartGroup.k(localContext)) : imageLoader;
             composerImplStartRestartGroup.R(2032051394);
             R1.r_2.a(new R1.s_2(imageRequestA, modelEquality, imageLoaderA), null, fillMaxWidth, stateTransform, null, alignmentCenter, contentScale, composerImplStartRestartGroup, 432, 0);
             composerImplStartRestartGroup.p(false);
@@ -1319,11 +1315,11 @@ public abstract class BugReportScreensKt {
     public static final L_2 createImageLoader(Context context) {
         r_2.f(context, "context");
         L_2 controller = new L_2(context);
-        x1.f0_2 navigatorProvider = controller.v;
-        // y1.g_2 is constructed from the same provider instance it is then added to.
-        navigatorProvider.a(new y1.g_2(navigatorProvider));
-        controller.v.a(new y1.j_2());
-        controller.v.a(new y1.r_2());
+        androidx.navigation.NavigatorProvider navigatorProvider = controller.getNavigatorProvider();
+        // ComposeNavGraphNavigator is constructed from the same provider instance it is then added to.
+        navigatorProvider.addNavigator(new androidx.navigation.compose.ComposeNavGraphNavigator(navigatorProvider));
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
         return controller;
     }
 
@@ -1391,22 +1387,9 @@ public abstract class BugReportScreensKt {
         return i >> i2 & 0x1f;
     }
 
-    public static final x1.P_2 buildOptions(j3.c_2 block) {
-        Q_2 optionsBuilder = new Q_2();
-        // The block runs on a fresh builder before any field is copied, so only its final values
-        // count.
-        block.invoke(optionsBuilder);
-        boolean z = optionsBuilder.b;
-        x1.O_2 options = optionsBuilder.a;
-        options.a = z;
-        options.b = optionsBuilder.c;
-        int d = optionsBuilder.d;
-        boolean z2 = optionsBuilder.e;
-        options.c = d;
-        // d is always false, whatever the block set.
-        options.d = false;
-        options.e = z2;
-        return options.a();
+    public static final androidx.navigation.NavOptions buildOptions(j3.c_2 block) {
+        // The block runs on a fresh builder, and only its final values count.
+        return androidx.navigation.NavOptionsBuilderKt.navOptions(block);
     }
 
     // Scales each paragraph box from image pixels to the given display size; empty boxes when sizes are unknown.

@@ -83,14 +83,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.ImageRequest;
-import b2.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import c0.Offset;
 
-import c2.SizeBuilder;
-import c2.SizeDim;
-import c2.SizeResolver;
 
 import render.compat.Brush;
 import render.compat.Color;
@@ -98,7 +94,6 @@ import render.compat.ColorValue;
 import render.compat.RectangleShapes;
 import render.compat.StrokeJoin;
 
-import image.transition.CrossfadeTransitionFactory;
 
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 import dev.telnolor.app.ui.scan.ScanViewModel;
@@ -528,15 +523,12 @@ public abstract class ImageDetailScreenKt {
             FrameStyle frameStyle = ContentScales.FillBounds;
             if (!failed) {
                 composerImpl.startReplaceGroup(1156320000);
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-                imageRequestBuilder.data = imageEntity.getUri();
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+                imageRequestBuilder.data(imageEntity.getUri());
                 // The request is sized to the screen in pixels, not to the image's own dimensions.
-                SizeBuilder sizeBuilder = new SizeBuilder(new SizeDim(widthPx), new SizeDim(heightPx));
-                imageRequestBuilder.sizeResolver = new SizeResolver(sizeBuilder);
-                imageRequestBuilder.resolvedLifecycle = null;
-                imageRequestBuilder.resolvedSizeResolver = null;
-                imageRequestBuilder.resolvedScale = null;
-                imageRequestBuilder.transitionFactory = new CrossfadeTransitionFactory(100);
+                // size() also clears the resolved lifecycle, size resolver and scale.
+                imageRequestBuilder.size(widthPx, heightPx);
+                imageRequestBuilder.crossfade(100);
                 ImageRequest imageRequest = imageRequestBuilder.build();
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();

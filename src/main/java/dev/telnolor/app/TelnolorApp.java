@@ -3,7 +3,7 @@ package dev.telnolor.app;
 import kotlinx.coroutines.CoroutineScope;
 import D3.p_2;
 
-import Q1.i_2;
+import coil.ImageLoader;
 import Q1.j_2;
 
 import U0.a_2;
@@ -62,7 +62,7 @@ public final class TelnolorApp extends Application implements j_2, GeneratedComp
             new ApplicationComponentManager(new GlyfenAppComponentSupplier(this));
     public boolean injected = false;
     public LogManager fileStore;
-    public i_2 dataStore;
+    public ImageLoader dataStore;
     public TelemetryRecorder settingsStore;
 
     @Override
@@ -85,7 +85,7 @@ public final class TelnolorApp extends Application implements j_2, GeneratedComp
             SingletonComponentImpl component = (SingletonComponentImpl) entryPoint;
 
             app.dataStore =
-                    (i_2) component.dataStoreProvider.get();
+                    (ImageLoader) component.dataStoreProvider.get();
 
             app.fileStore =
                     (LogManager) component.fileStoreProvider.get();
