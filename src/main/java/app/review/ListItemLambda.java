@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import V2.Unit;
 
-import K.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.screens.ScreenComposables;
 

@@ -23,9 +23,9 @@ import app.store.K_2;
 import app.store.S_2;
 import app.store.U_2;
 
-import app.sensor.M0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.sensor.W0_2;
-import app.sensor.o0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import ocr.OcrBlock;
 
@@ -117,7 +117,7 @@ public final class SwitchFunction implements j3.c_2 {
                     return W2.z_2.f;
                 }
                 case 11: {
-                    q3.b_2 type = (q3.b_2)value;
+                    kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
                     KSerializer found = SerializersKt.c(type);
                     Object serializer;
                     // Uses the serializer found by lookup. Failing that, it falls back to c_2 only
@@ -133,7 +133,7 @@ public final class SwitchFunction implements j3.c_2 {
                     return serializer;
                 }
                 case 12: {
-                    q3.b_2 type = (q3.b_2)value;
+                    kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
                     // Same lookup and fallback as kind 11, but the result goes through
                     // BuiltinSerializersKt.b. A null result stays null.
                     KSerializer serializer = SerializersKt.c(type);
@@ -159,7 +159,7 @@ public final class SwitchFunction implements j3.c_2 {
                         text = String.valueOf(entry.getValue());
                     }
 
-                    return "  " + ((l1.d_2)entry.getKey()).a + " = " + text;
+                    return "  " + ((androidx.datastore.preferences.core.Preferences.Key)entry.getKey()).getName() + " = " + text;
                 }
                 case 14: {
                     Byte b = (Byte)value;
@@ -196,20 +196,20 @@ public final class SwitchFunction implements j3.c_2 {
                     // True only for a null argument.
                     return value == null;
                 case 22: {
-                    m.n_2 scope = (m.n_2)value;
+                    androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope)value;
                     // Enter takes its offset from kind 23, the value as given, and exit from kind
                     // 24, its negation. A value of 40 gives an enter offset of 40 and an exit
                     // offset of -40.
                     SwitchFunction enterOffset = new SwitchFunction(23);
-                    M0_2 defaultSpec = app.store.A_2.a;
+                    TwoWayConverter defaultSpec = app.store.A_2.a;
                     Object visibilityThreshold = W0_2.a;
                     long enterThreshold = m3.a_2.j(1, 1);
-                    o0_2 enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
+                    SpringSpec enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
                     U.c_2 enterSlide = new U.c_2(enterOffset, 1);
                     H_2 enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                     SwitchFunction exitOffset = new SwitchFunction(24);
                     long exitThreshold = m3.a_2.j(1, 1);
-                    o0_2 exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));
+                    SpringSpec exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));
                     U.c_2 exitSlide = new U.c_2(exitOffset, 3);
                     return T.j_2.Y(enter,
                             new K_2(new U_2(null, new S_2(exitSlide, exitSpring), null, null, null, 61)).a(app.store.A_2.b(null, 3)));
@@ -247,7 +247,7 @@ public final class SwitchFunction implements j3.c_2 {
                 case 28:
                     return ((QuickAddChip)value).label;
                 default: {
-                    Z2.f_2 element = (Z2.f_2)value;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)value;
                     // Returns the element only when it is a kotlinx.coroutines.CoroutineDispatcher, otherwise null.
                     return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher)element : null;
                 }

@@ -18,7 +18,7 @@ import C3.ImagePreviewUpdate;
 
 import D2.StateSetterLambda;
 
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import E2.EntityActionLambda;
 
@@ -48,7 +48,7 @@ import K.MutableState;
 import K.PathBuilder;
 import K.RecomposeScope;
 
-import Q0.Density;
+import androidx.compose.ui.unit.Density;
 
 import R1.AsyncImageComposables;
 
@@ -61,9 +61,8 @@ import V2.Unit;
 
 import W.AlignmentCompanion;
 import W.AlignmentHolder;
-import W.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import W.ModifierCompanion;
 import W.ModifierMaterializer;
 
 import W0.ComposeExtensions;
@@ -99,16 +98,16 @@ import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 import dev.telnolor.app.ui.scan.ScanViewModel;
 import dev.telnolor.core.data.entity.ImageEntity;
 
-import i0.ShapeSet;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import j0.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import j0.VectorBuilder;
 import j0.VectorDefaults;
 
-import j3.ConnectionAction;
-import j3.Function2Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.data.db.LazySupplier;
-import j3.TransformFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,12 +119,12 @@ import java.util.Map;
 import java.util.Set;
 
 import k3.Intrinsics;
-import k3.KClass;
-import k3.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.store.EnterExitTransitions;
-import app.store.EnterTransition;
-import app.store.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import m1.Ownership;
 
@@ -139,17 +138,12 @@ import app.selection.ScrollableLambda;
 
 import s.Arrangement;
 import s.BoxPolicies;
-import s.ColumnMeasurePolicy;
 import s.ColumnPolicies;
-import s.HorizontalArrangement;
-import s.RowMeasurePolicy;
 import s.RowPolicies;
 import s.Spacers;
-import s.VerticalArrangement;
 
 import t0.ContentScales;
-import t0.FrameStyle;
-import t0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import t0.Platform;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -162,11 +156,11 @@ import v0.NodeSetter;
 
 import app.viewmodel.ViewModelStoreOwners;
 
-import v3.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import v3.PersistentListBuilder;
 
 import w0.CompositionLocals;
-import w0.ResourceProvider;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import w1.DefaultViewModelFactory;
 
@@ -200,7 +194,7 @@ public abstract class ImageDetailScreenKt {
     public static final int DEFAULT_OFFSET = 0;
     public static final int DEFAULT_MODE = 0;
 
-    public static final void ImageDetailContent(ImageEntity imageEntity, ConnectionAction onReport, Composer composer, int changed) {
+    public static final void ImageDetailContent(ImageEntity imageEntity, Function1 onReport, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2078679185);
         int dirty = (composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed | (composerImpl.changedInstance(onReport) ? 32 : 16);
@@ -209,17 +203,17 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            ResourceProvider resourceProvider = (ResourceProvider) composerImpl.consume(CompositionLocals.LocalResourceProvider);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager resourceProvider = (ClipboardManager) composerImpl.consume(CompositionLocals.LocalResourceProvider);
             String ocrText = imageEntity.getOcrText();
             boolean hasText = !(ocrText == null || ocrText.length() == 0);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8);
-            HorizontalArrangement horizontal = Arrangement.SpaceEvenly;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangement.SpaceEvenly;
             AlignmentHolder.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
@@ -257,7 +251,7 @@ public abstract class ImageDetailScreenKt {
             // remembered values are read from the wrong slots.
             composerImpl.endReplaceableGroup(false);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
-            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, composerImpl, 805306368);
+            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, copyContent, composerImpl, 805306368, 506);
             composerImpl.startReplaceGroup(-888032132);
             boolean shareChanged = composerImpl.changedInstance(imageEntity) | composerImpl.changedInstance(context);
             Object shareAction = composerImpl.rememberedValue();
@@ -306,7 +300,7 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
@@ -332,8 +326,8 @@ public abstract class ImageDetailScreenKt {
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
             Composables.set(composerImpl, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
@@ -350,7 +344,7 @@ public abstract class ImageDetailScreenKt {
             }
             Composables.set(composerImpl, setModifier, columnMaterialized);
             // The error icon is built once and cached
-            ImageVectorBuilder imageVectorBuilder = UiHelpers.errorOutline;
+            ImageVector imageVectorBuilder = UiHelpers.errorOutline;
             if (imageVectorBuilder == null) {
                 // The path coordinates below are in the 24 by 24 viewport declared here.
                 VectorBuilder builder = new VectorBuilder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -423,13 +417,13 @@ public abstract class ImageDetailScreenKt {
         if ((((composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed) & 3) == 2 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             // The screen size in pixels drives both the image request size and the pan limits
             // below.
-            int widthPx = density.roundToPx(configuration.screenWidthDp);
-            int heightPx = density.roundToPx(configuration.screenHeightDp);
+            int widthPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenWidthDp);
+            int heightPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenHeightDp);
             composerImpl.startReplaceGroup(355737628);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -474,7 +468,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue4 = new ZoomTransform(maxX, maxY, scale, offset);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            TransformFunction transform = (TransformFunction) rememberedValue4;
+            Function3 transform = (Function3) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             // rememberUpdatedState lets the scroll lambda, which is created only once below,
             // always call the newest transform with its current limits.
@@ -489,7 +483,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue5 = created;
             }
             ScrollableLambda scrollableLambda = (ScrollableLambda) rememberedValue5;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(fillWidth);
@@ -520,7 +514,7 @@ public abstract class ImageDetailScreenKt {
             // loadFailed is only handed to the onError lambda below. While it is true, the
             // thumbnail branch is composed instead of the full image.
             boolean failed = (Boolean) loadFailed.getValue();
-            FrameStyle frameStyle = ContentScales.FillBounds;
+            androidx.compose.ui.layout.ContentScale frameStyle = ContentScales.FillBounds;
             if (!failed) {
                 composerImpl.startReplaceGroup(1156320000);
                 ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
@@ -532,7 +526,7 @@ public abstract class ImageDetailScreenKt {
                 ImageRequest imageRequest = imageRequestBuilder.build();
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
                 kotlin.Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(1007150518);
@@ -544,7 +538,7 @@ public abstract class ImageDetailScreenKt {
                     rememberedValue6 = new ReprocessCoroutine(scale, offset, null);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
-                Function2Lambda gestureHandler = (Function2Lambda) rememberedValue6;
+                Function2 gestureHandler = (Function2) rememberedValue6;
                 composerImpl.endReplaceableGroup(false);
                 // The graphics layer applies scale and the pan offset. The gesture modifier gets
                 // scrollableLambda and is enabled only above 1x, and clipping keeps the scaled
@@ -558,7 +552,7 @@ public abstract class ImageDetailScreenKt {
                     rememberedValue7 = new StateSetterLambda(loadFailed, 1);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
-                ConnectionAction onError = (ConnectionAction) rememberedValue7;
+                Function1 onError = (Function1) rememberedValue7;
                 composerImpl.endReplaceableGroup(false);
                 AsyncImageComposables.asyncImage(imageRequest, description, imageModifier, placeholder, null, onError, frameStyle, composerImpl, 100663296, 6, 64232);
                 composerImpl.endReplaceableGroup(false);
@@ -570,10 +564,10 @@ public abstract class ImageDetailScreenKt {
                 File file = thumbnailPath != null ? new File(context.getFilesDir(), thumbnailPath) : null;
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 // Placeholder and error painter come from the same helper, so both states look
                 // alike.
-                ShapeSet errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 AsyncImageComposables.asyncImage(file, description, ComposeExtensions.clipped(androidx.compose.foundation.layout.c_2.b), placeholder, errorPainter, null, frameStyle, composerImpl, 384, 6,
                         64456);
                 // The notice bar sits at the bottom over the thumbnail, on black at 0.6 alpha.
@@ -618,7 +612,7 @@ public abstract class ImageDetailScreenKt {
         if (changed == 0 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
@@ -670,7 +664,7 @@ public abstract class ImageDetailScreenKt {
             String title = UiHelpers.stringResource(2131492959, composerImpl);
             TextStyle smallStyle = ((Typography) composerImpl.consume(TypographyHolder.LocalTypography)).bodySmall;
             long titleColor = ((ThemeColors) composerImpl.consume(ColorSchemeHolder.LocalColorScheme)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -725,7 +719,7 @@ public abstract class ImageDetailScreenKt {
             TextStyle smallStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
             CompositionLocal colorSchemeLocal = ColorSchemeHolder.LocalColorScheme;
             long titleColor = ((ThemeColors) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -778,9 +772,9 @@ public abstract class ImageDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 8);
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
@@ -807,7 +801,7 @@ public abstract class ImageDetailScreenKt {
             ExitTransition exitTransition = EnterExitTransitions.fadeOut(null, 3);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
             int noticeFlags = dirty2 & 0x70;
-            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, composerImpl, 0x186c06 | noticeFlags);
+            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, copyContent, composerImpl, 0x186c06 | noticeFlags);
             composerImpl.endReplaceableGroup(true);
             Boolean effectKey = noticeVisible;
             composerImpl.startReplaceGroup(131427460);
@@ -819,7 +813,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue = new ActionButtonsUpdate(noticeVisible, onNoticeShown, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Function2Lambda noticeEffect = (Function2Lambda) rememberedValue;
+            Function2 noticeEffect = (Function2) rememberedValue;
             composerImpl.endReplaceableGroup(false);
             // The effect is keyed on noticeVisible, so it is cancelled and relaunched each time
             // the flag flips. A lambda rebuilt while the key stays equal does not restart it.
@@ -831,7 +825,7 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static final void ImageDetailRoute(LazySupplier onNavigateBack, ConnectionAction onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
+    public static final void ImageDetailRoute(LazySupplier onNavigateBack, Function1 onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
             ScanViewModel scanViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToBugReport, "onNavigateToBugReport");
@@ -874,7 +868,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.endDefaults();
             MutableState uiState = StateCollectors.collectAsState(viewModel.getUiState(), composerImpl);
             MutableState scanState = StateCollectors.collectAsState(scanViewModel.getScanState(), composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-675730610);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -896,7 +890,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue2 = new RescanFailureCoroutine(viewModel, context, uiState, mutableState, null);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Function2Lambda failureEffect = (Function2Lambda) rememberedValue2;
+            Function2 failureEffect = (Function2) rememberedValue2;
             composerImpl.endReplaceableGroup(false);
             // The effect is keyed on Unit, so it starts once when the route enters composition.
             // Lambdas rebuilt later for a new view model, context or uiState are stored but not
@@ -920,13 +914,13 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue4 = new RescanResultCoroutine(viewModel, mutableState2, scanState, null);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Function2Lambda resultEffect = (Function2Lambda) rememberedValue4;
+            Function2 resultEffect = (Function2) rememberedValue4;
             composerImpl.endReplaceableGroup(false);
             // Keyed on the current scan state, so the result effect is cancelled and restarted on
             // every change of that state.
             Composables.launchedEffect(composerImpl, resultEffect, currentScanState);
             boolean scanning = ((ScanState) scanState.getValue()).isScanning();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-675666207);
             boolean viewChanged = composerImpl.changed(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -982,14 +976,14 @@ public abstract class ImageDetailScreenKt {
                     }
                 }
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.getClass();
             // The whole body scrolls as one column.
             Modifier scrollModifier = ComposeExtensions.verticalScroll(fillSize, ComposeExtensions.rememberScrollState(composerImpl));
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
@@ -1088,12 +1082,12 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue2 = new SelectIndexLambda(listState, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ConnectionAction onImageSelect = (ConnectionAction) rememberedValue2;
+            Function1 onImageSelect = (Function1) rememberedValue2;
             composerImpl.endReplaceableGroup(false);
             // str moves from slot 2 to slot 0 and list from slot 0 to slot 1, matching the
             // parameter order of verificationImage.
             VerificationView.verificationImage(str, list, numValueOf, onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             composerImpl.startReplaceGroup(-1610867089);
@@ -1103,7 +1097,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue3 = new SelectIndexLambda(listState, 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ConnectionAction onListSelect = (ConnectionAction) rememberedValue3;
+            Function1 onListSelect = (Function1) rememberedValue3;
             composerImpl.endReplaceableGroup(false);
             // Image and list read their selection from one saved state, which keeps them in step.
             DetailComposables.selectableResultCards(list, linkedHashMap, fillWidth, numValueOf, onListSelect, true, composerImpl, dirty2 & 0xe | 0x180d80 | dirty2 & 0x70);
@@ -1171,7 +1165,7 @@ public abstract class ImageDetailScreenKt {
      * This keeps entries whose argument has no default value. It then returns those keys that pass
      * predicate, in the map's iteration order.
      */
-    public static final ArrayList filterMatchingKeys(Map map, ConnectionAction predicate) {
+    public static final ArrayList filterMatchingKeys(Map map, Function1 predicate) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

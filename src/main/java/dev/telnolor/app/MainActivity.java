@@ -2,7 +2,7 @@ package dev.telnolor.app;
 
 import W0.b_2;
 
-import Z2.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -145,7 +145,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
 
         final AppRoot appRoot = new AppRoot(1, this);
 
-        S.a_2 content = new S.a_2(-1008231813, appRoot, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008231813, true, appRoot);
 
         // Reuse an existing content view, or attach a new one after setting the view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -223,7 +223,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
                 break;
             }
             CompletableJob job = w_2.b();
-            h_2 scopeContext = U0.a_2.V(job, D3.p_2.a.getImmediate());
+            CoroutineContext scopeContext = U0.a_2.V(job, D3.p_2.a.getImmediate());
             scope = new androidx.lifecycle.s_2(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, scope)) {
