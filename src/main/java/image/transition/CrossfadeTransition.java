@@ -4,8 +4,8 @@ import R1.q_2;
 
 import android.graphics.drawable.Drawable;
 
-import b2.j_2;
-import b2.p_2;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * A [Transition] that builds a cross fade drawable from the result's drawable.
@@ -14,10 +14,10 @@ import b2.p_2;
 public final class CrossfadeTransition implements Transition {
 
     public final q_2 target;
-    public final j_2 result;
+    public final ImageResult result;
     public final int durationMillis;
 
-    public CrossfadeTransition(q_2 target, j_2 result, int durationMillis) {
+    public CrossfadeTransition(q_2 target, ImageResult result, int durationMillis) {
         this.target = target;
         this.result = result;
         this.durationMillis = durationMillis;
@@ -31,17 +31,17 @@ public final class CrossfadeTransition implements Transition {
 
     @Override
     public void transition() {
-        j_2 currentResult = this.result;
+        ImageResult currentResult = this.result;
 
-        Drawable drawable = currentResult.a();
+        Drawable drawable = currentResult.getDrawable();
 
-        c2.f_2 requestOption = currentResult.b().w;
+        coil.size.Scale requestOption = currentResult.getRequest().getScale();
 
         // fadeStart flag
         boolean fadeStart;
         // fadeStart is true unless a p_2 result has g set.
-        if (currentResult instanceof p_2) {
-            fadeStart = !((p_2) currentResult).g;
+        if (currentResult instanceof SuccessResult) {
+            fadeStart = !((SuccessResult) currentResult).isPlaceholderCached();
         } else {
             fadeStart = true;
         }
@@ -50,12 +50,12 @@ public final class CrossfadeTransition implements Transition {
 
         int fadeMillis = durationMs;
 
-        U1.b_2 transitionDrawable =
-                new U1.b_2(drawable, requestOption, fadeMillis, fadeStart);
+        coil.drawable.CrossfadeDrawable transitionDrawable =
+                new coil.drawable.CrossfadeDrawable(target.getDrawable(), drawable, requestOption, fadeMillis, fadeStart, false);
 
         // Only p_2 and b2.e_2 results are accepted. Any other j_2 type throws A0.e_2 after the
         // drawable is built.
-        if (!(currentResult instanceof p_2) && !(currentResult instanceof b2.e_2)) {
+        if (!(currentResult instanceof SuccessResult) && !(currentResult instanceof coil.request.ErrorResult)) {
             throw new A0.e_2(0);
         }
     }

@@ -2,8 +2,8 @@ package image.transition;
 
 import R1.q_2;
 
-import b2.j_2;
-import b2.p_2;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 /**
  * A [TransitionFactory] that cross fades to the result's drawable. Results that are not
@@ -26,13 +26,13 @@ public final class CrossfadeTransitionFactory implements TransitionFactory {
     }
 
     @Override
-    public Transition create(final q_2 target, j_2 imageResult) {
+    public Transition create(final q_2 target, ImageResult imageResult) {
         // Only p_2 results can be cross faded. Any other result type is set directly.
-        if (!(imageResult instanceof p_2)) {
+        if (!(imageResult instanceof SuccessResult)) {
             return new SetDrawableTransition(target, imageResult);
         }
 
-        if (((p_2) imageResult).c == S1.g_2.MEMORY_CACHE) {
+        if (((SuccessResult) imageResult).getDataSource() == coil.decode.DataSource.MEMORY_CACHE) {
             return new SetDrawableTransition(target, imageResult);
         }
 

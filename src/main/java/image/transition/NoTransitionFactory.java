@@ -2,14 +2,14 @@ package image.transition;
 
 import R1.q_2;
 
-import b2.j_2;
+import coil.request.ImageResult;
 
 /** A [TransitionFactory] whose transitions set the result's drawable directly. */
 
 public final class NoTransitionFactory implements TransitionFactory {
 
     @Override
-    public Transition create(q_2 target, j_2 imageResult) {
+    public Transition create(q_2 target, ImageResult imageResult) {
         return new SetDrawableTransition(target, imageResult);
     }
 

@@ -2,7 +2,7 @@ package image.transition;
 
 import R1.q_2;
 
-import b2.j_2;
+import coil.request.ImageResult;
 
 /**
  * Creates [Transition] instances for each request.
@@ -16,7 +16,7 @@ public interface TransitionFactory {
      * Returns a Transition bound to this target and result. The implementations shown never return
      * null.
      */
-    Transition create(q_2 target, j_2 result);
+    Transition create(q_2 target, ImageResult result);
 
     // Companion instance.
     TransitionFactoryCompanion Companion = TransitionFactoryCompanion.INSTANCE;
