@@ -47,7 +47,7 @@ public final class ThrottledResult implements Runnable {
                 return;
             case 2:
                 b.o_2 mainActivity = (MainActivity) this.target;
-                b.D callback = (b.D) this.argument;
+                androidx.activity.OnBackPressedDispatcher callback = (androidx.activity.OnBackPressedDispatcher) this.argument;
                 int i = b.o_2.x;
                 mainActivity.f.a(new b.g_2(callback, 0, mainActivity));
                 return;

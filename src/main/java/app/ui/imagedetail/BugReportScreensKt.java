@@ -1388,7 +1388,7 @@ public abstract class BugReportScreensKt {
 
     public static final androidx.navigation.NavOptions buildOptions(j3.c_2 block) {
         // The block runs on a fresh builder, and only its final values count.
-        return androidx.navigation.NavOptionsBuilderKt.navOptions(block);
+        return androidx.navigation.NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) block);
     }
 
     // Scales each paragraph box from image pixels to the given display size; empty boxes when sizes are unknown.
