@@ -23,9 +23,9 @@ import app.ocr.LiteScanEngine;
 import app.imaging.ExifCorrector;
 import app.imaging.ImageDecoder;
 
-import ocr.OcrEngine;
+import app.ocr.engine.OcrEngine;
 
-import image.quality.OrientationClassifier;
+import app.ocr2.OrientationClassifier;
 
 import platform.ContextExtensions;
 

@@ -22,7 +22,7 @@ import app.util.encodeThumbnailJpeg
 import app.util.queryDateModified
 import image.quality.ImageMetadata
 import image.quality.ImageSkippedException
-import image.quality.OrientationClassifier
+import app.ocr2.OrientationClassifier
 import image.quality.ScreenshotDetector
 import image.quality.analyzeQuality
 import image.quality.analyzeTextLikelihood
@@ -56,7 +56,7 @@ class LiteScanEngine(
     private val contentResolver: ContentResolver,
     private val displayMetrics: DisplayMetrics,
     private val orientationClassifier: OrientationClassifier
-) : ScanController {
+) : ScanEngine {
 
     companion object {
         private const val DECODE_MAX_DIMENSION = 1536

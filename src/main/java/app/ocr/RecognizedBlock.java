@@ -2,7 +2,7 @@ package app.ocr;
 
 import B.Hashing;
 
-import U2.BoundingBox;
+import app.geometry.BoundingBox;
 
 import java.util.List;
 

@@ -88,7 +88,7 @@ public abstract class OcrTextFilter {
             boolean mostlyLowConfidence = total >= 5 && keptBlocks.size() * 2 < total && lowConfidence >= total / 2;
             // Guards the division; the ratio is 1.0 when there were no blocks.
             double keptRatio = total == 0 ? 1.0d : (double) keptBlocks.size() / total;
-            return OcrOutput.copy(ocrOutput, null, mostlyLowConfidence, 0, 0, keptRatio, ocrFilterResult.droppedConf, ocrFilterResult.droppedGarbage, ocrFilterResult.droppedCjk, ocrFilterResult.droppedShort, false, 8415);
+            return OcrOutput.copy(ocrOutput, null, mostlyLowConfidence, 0, 0, keptRatio, ocrFilterResult.droppedConf, ocrFilterResult.droppedGarbage, ocrFilterResult.droppedCjk, ocrFilterResult.droppedShort, 0, 8415);
         }
         ArrayList cleaned = new ArrayList(W2.s_2.g0(keptBlocks, 10));
         for (Object block : keptBlocks) {
@@ -166,6 +166,6 @@ public abstract class OcrTextFilter {
         // Same rule as the empty-result path above; keep the two in step.
         boolean mostlyLowConfidence = total >= 5 && keptBlocks.size() * 2 < total && lowConfidence >= total / 2;
         double keptRatio = total == 0 ? 1.0d : (double) keptBlocks.size() / total;
-        return new OcrOutput(withWords, joinedText, averageConfidence, wordCount, time, mostlyLowConfidence, 0, 0, keptRatio, ocrFilterResult.droppedConf, ocrFilterResult.droppedGarbage, ocrFilterResult.droppedCjk, ocrFilterResult.droppedShort, false);
+        return new OcrOutput(withWords, joinedText, averageConfidence, wordCount, time, mostlyLowConfidence, 0, 0, keptRatio, ocrFilterResult.droppedConf, ocrFilterResult.droppedGarbage, ocrFilterResult.droppedCjk, ocrFilterResult.droppedShort, 0);
     }
 }

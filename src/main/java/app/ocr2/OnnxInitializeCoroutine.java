@@ -1,7 +1,7 @@
 package app.ocr2;
 
-import U2.OcrConfig;
-import U2.OcrException;
+import app.ocr.OcrConfig;
+import app.ocr.OcrException;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that loads the dictionary and both ONNX sessions into the engine. The engine is
  * only re-initialized if it was never warmed up or has since been released.
  */
-public final class OnnxInitializeCoroutine extends SuspendLambda implements Function2 {
+public final class OnnxInitializeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnnxOcrEngine provider;
     public final OcrConfig config;
 

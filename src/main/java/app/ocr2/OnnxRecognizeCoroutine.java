@@ -1,14 +1,13 @@
 package app.ocr2;
 
-import U2.OcrInferenceException;
-import U2.OcrInput;
-import U2.OcrOutput;
+import app.ocr.OcrInferenceException;
+import app.ocr.engine.OcrInput;
+import ocrdata.OcrOutput;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.TextMatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -19,7 +18,7 @@ import org.opencv.core.Mat;
  * Coroutine body that runs one OCR request against an initialized engine and converts the pipeline
  * result into OcrOutput.
  */
-public final class OnnxRecognizeCoroutine extends SuspendLambda implements Function2 {
+public final class OnnxRecognizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnnxOcrEngine provider;
     public final OcrInput request;
 
@@ -60,8 +59,7 @@ public final class OnnxRecognizeCoroutine extends SuspendLambda implements Funct
                 // The timing covers the bitmap conversion and the pipeline, but not the text
                 // filter. Integer division truncates, so 12,345,678 ns reports as 12 ms.
                 long elapsedMs = (System.nanoTime() - startTime) / 1000000;
-                TextMatcher matcher = OcrTextFilter.matcher;
-                return OcrOutput.create(OcrTextFilter.filter(elapsedMs, (List) pipelineResult.blocks), null, false,
+                return OcrOutput.copy(OcrTextFilter.filterBlocks(elapsedMs, (List) pipelineResult.blocks), null, false,
                         pipelineResult.orientation, pipelineResult.skewAngle, 0.0, 0, 0, 0, 0,
                         pipelineResult.textBoxCount, 7999);
             } finally {

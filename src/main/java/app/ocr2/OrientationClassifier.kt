@@ -31,14 +31,14 @@ class OrientationClassifier(
 
     companion object {
         /** Rotation angles corresponding to model class indices. */
-        private val ROTATIONS = intArrayOf(0, 90, 180, 270)
+        @JvmField val ROTATIONS = intArrayOf(0, 90, 180, 270)
 
         /** ImageNet normalization parameters. */
         private val MEAN = floatArrayOf(0.485f, 0.456f, 0.406f)
         private val STD = floatArrayOf(0.229f, 0.224f, 0.225f)
 
         /** Thread pool size for CPU execution. */
-        private val THREAD_COUNT = MathUtil.clamp(
+        @JvmField val intraOpThreads = MathUtil.clamp(
             Runtime.getRuntime().availableProcessors() / 2,
             1,
             2
@@ -62,20 +62,22 @@ class OrientationClassifier(
                 sum += exp(value - max)
             }
             // logits must have no more than four entries, because best indexes ROTATIONS.
-            return OrientationResult(ROTATIONS[best], 1f / sum)
+            // A model that already ends in softmax gives probabilities: they are used as they are.
+            if (logits.all { it >= 0f } && kotlin.math.abs(logits.sum() - 1f) < 1e-3f) return OrientationResult(ROTATIONS[best], logits[best].coerceIn(0f, 1f), emptyList<Any>())
+            return OrientationResult(ROTATIONS[best], 1f / sum, emptyList<Any>())
         }
     }
 
     @Volatile
-    private var ortEnv: OrtEnvironment? = null
+    @JvmField var environment: OrtEnvironment? = null
 
     @Volatile
-    private var ortSession: OrtSession? = null
+    @JvmField var session: OrtSession? = null
 
     @Volatile
-    private var isInitialized: Boolean = false
+    @JvmField var disabled: Boolean = false
 
-    fun getModelFile(): File? {
+    fun resolveModelFile(): File? {
         val modelDir = OcrModelConfig.modelDirs["doc_ori"] ?: return null
         val modelFileName = OcrModelConfig.modelFileNames["doc_ori"] ?: return null
         return File(File(context.filesDir, "paddle_models"), "$modelDir/$modelFileName")
@@ -87,7 +89,7 @@ class OrientationClassifier(
         }
 
         // Without an environment, classify returns UNKNOWN; it never creates one itself.
-        val env = ortEnv ?: return OrientationResult.UNKNOWN
+        val env = environment ?: return OrientationResult.UNKNOWN
 
         val resized = Mat()
         val converted = Mat()

@@ -2,7 +2,7 @@ package app.scan
 
 import android.os.Debug
 import app.ocr.OcrConfig
-import app.ocr.OcrEngine
+import app.ocr.engine.OcrEngine
 import app.ocr2.ModelAssetManager
 import app.ocr2.OcrModelConfig
 import app.ocr2.OnnxOcrEngine

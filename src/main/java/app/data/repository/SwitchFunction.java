@@ -27,7 +27,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import app.sensor.W0_2;
 import androidx.compose.animation.core.SpringSpec;
 
-import ocr.OcrBlock;
+import ocrdata.OcrBlock;
 
 import org.opencv.core.Point;
 

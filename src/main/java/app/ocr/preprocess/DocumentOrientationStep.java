@@ -1,7 +1,7 @@
 package app.ocr.preprocess;
 
 import app.data.repository.SwitchFunction;
-import app.ocr2.PpOcrDocOrientationClassifier;
+import app.ocr2.OrientationClassifier;
 
 import ai.onnxruntime.OrtEnvironment;
 import ai.onnxruntime.OrtException;
@@ -13,7 +13,6 @@ import image.quality.ChainStep;
 import image.quality.ImageMetadata;
 import image.quality.ImageQualityKt;
 import image.quality.ImageSkippedException;
-import image.quality.OrientationClassifier;
 import image.quality.OrientationResult;
 
 import java.io.File;
@@ -55,10 +54,10 @@ public final class DocumentOrientationStep implements ChainStep {
 
         // Requires a PpOcrDocOrientationClassifier; any other classifier fails here with
         // ClassCastException.
-        PpOcrDocOrientationClassifier docOri = (PpOcrDocOrientationClassifier) this.classifier;
+        OrientationClassifier docOri = this.classifier;
         OrientationResult result;
         if (docOri.disabled) {
-            result = OrientationResult.NO_OP;
+            result = OrientationResult.UNKNOWN;
         } else {
             OrtSession session;
             // Create the ONNX session once; a missing model or a failed load disables the classifier
@@ -73,7 +72,7 @@ public final class DocumentOrientationStep implements ChainStep {
                         OrtEnvironment environment = OrtEnvironment.getEnvironment();
                         OrtSession.SessionOptions options = new OrtSession.SessionOptions();
                         try {
-                            options.setIntraOpNumThreads(PpOcrDocOrientationClassifier.intraOpThreads);
+                            options.setIntraOpNumThreads(OrientationClassifier.intraOpThreads);
                             options.setCPUArenaAllocator(false);
                         } catch (OrtException e) {
                             // Option failures propagate unchanged to the caller
@@ -103,14 +102,14 @@ public final class DocumentOrientationStep implements ChainStep {
                 }
             }
             if (session == null) {
-                result = OrientationResult.NO_OP;
+                result = OrientationResult.UNKNOWN;
             } else {
                 // Inference errors give NO_OP without disabling, so the next image tries again.
                 try {
                     result = docOri.classify(image, session);
                 } catch (Throwable e) {
                     AppLog.logger.warnException(e, "PpOcrDocOri: inference failed — returning NO_OP");
-                    result = OrientationResult.NO_OP;
+                    result = OrientationResult.UNKNOWN;
                 }
             }
         }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.license.LicenseManager;
 import license.LicenseManagerImpl;
 
-import ocr.ScanEngine;
+import app.ocr.ScanEngine;
 
 import app.scan.recovery.DiscardOlderSessionsCoroutine;
 import app.scan.recovery.DiscardSessionsCoroutine;

@@ -16,7 +16,7 @@ import app.data.repository.FolderRepository;
 
 import migration.DataMigrationFlag;
 
-import ocr.ScanController;
+import app.ocr.ScanEngine;
 
 import scan.ScanSessionStore;
 
@@ -65,7 +65,7 @@ public final class ScanHubViewModel extends ViewModel {
 
     public final LicenseManager licenseManager;
 
-    public final ScanController scanEngine;
+    public final ScanEngine scanEngine;
 
     public final ImageDao imageDao;
 
@@ -102,7 +102,7 @@ public final class ScanHubViewModel extends ViewModel {
     private Job discoveryJob;
 
     @Inject
-    public ScanHubViewModel(final SafFolderReconciler imageDiscoveryService, final FolderRepository folderRepository, final ImageDao imageDao, final ScanSessionStore scanOrchestrator, final ThumbnailRegenerator thumbnailRegenerator, final DataMigrationFlag dataMigrationFlag, final LicenseManager licenseManager, final ScanController scanEngine, @Named(value = "ioDispatcher") final CoroutineDispatcher ioDispatcher, @ApplicationContext final Context context) {
+    public ScanHubViewModel(final SafFolderReconciler imageDiscoveryService, final FolderRepository folderRepository, final ImageDao imageDao, final ScanSessionStore scanOrchestrator, final ThumbnailRegenerator thumbnailRegenerator, final DataMigrationFlag dataMigrationFlag, final LicenseManager licenseManager, final ScanEngine scanEngine, @Named(value = "ioDispatcher") final CoroutineDispatcher ioDispatcher, @ApplicationContext final Context context) {
         super();
         this.imageDiscoveryService = imageDiscoveryService;
         this.folderRepository = folderRepository;

@@ -1,0 +1,7 @@
+package app.ocr.preprocess;
+
+/**
+ * The companion object of EnhancedSharpenStep; it has no members.
+ */
+public final class EnhancedSharpenStepCompanion {
+}
