@@ -1,7 +1,7 @@
 package app.ocr2;
 
-import U2.OcrConfig;
-import U2.OcrException;
+import app.ocr.OcrConfig;
+import app.ocr.OcrException;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
 import kotlin.coroutines.Continuation;
