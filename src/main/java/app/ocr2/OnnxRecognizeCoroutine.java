@@ -1,14 +1,13 @@
 package app.ocr2;
 
-import U2.OcrInferenceException;
-import U2.OcrInput;
-import U2.OcrOutput;
+import app.ocr.OcrInferenceException;
+import app.ocr.engine.OcrInput;
+import ocrdata.OcrOutput;
 import V2.CoroutineUtilsKt;
 import V2.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.TextMatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -19,7 +18,7 @@ import org.opencv.core.Mat;
  * Coroutine body that runs one OCR request against an initialized engine and converts the pipeline
  * result into OcrOutput.
  */
-public final class OnnxRecognizeCoroutine extends ContinuationImpl implements Function2 {
+public final class OnnxRecognizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnnxOcrEngine provider;
     public final OcrInput request;
 
@@ -32,11 +31,11 @@ public final class OnnxRecognizeCoroutine extends ContinuationImpl implements Fu
     @Override
     public final Object invoke(Object value, Object value2) {
         CoroutineScope scope = (CoroutineScope) value;
-        return ((OnnxRecognizeCoroutine) create((Continuation) value2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((OnnxRecognizeCoroutine) create(scope, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OnnxRecognizeCoroutine(this.provider, this.request, continuation);
     }
 
@@ -60,8 +59,7 @@ public final class OnnxRecognizeCoroutine extends ContinuationImpl implements Fu
                 // The timing covers the bitmap conversion and the pipeline, but not the text
                 // filter. Integer division truncates, so 12,345,678 ns reports as 12 ms.
                 long elapsedMs = (System.nanoTime() - startTime) / 1000000;
-                TextMatcher matcher = OcrTextFilter.matcher;
-                return OcrOutput.create(OcrTextFilter.filter(elapsedMs, (List) pipelineResult.blocks), null, false,
+                return OcrOutput.copy(OcrTextFilter.filterBlocks(elapsedMs, (List) pipelineResult.blocks), null, false,
                         pipelineResult.orientation, pipelineResult.skewAngle, 0.0, 0, 0, 0, 0,
                         pipelineResult.textBoxCount, 7999);
             } finally {

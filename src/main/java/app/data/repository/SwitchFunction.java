@@ -23,11 +23,11 @@ import app.store.K_2;
 import app.store.S_2;
 import app.store.U_2;
 
-import app.sensor.M0_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import app.sensor.W0_2;
-import app.sensor.o0_2;
+import androidx.compose.animation.core.SpringSpec;
 
-import ocr.OcrBlock;
+import ocrdata.OcrBlock;
 
 import org.opencv.core.Point;
 
@@ -39,9 +39,9 @@ import app.folderpicker.state.QuickAddChip;
 import app.ocr.RecognizedBlock;
 import app.ocr.RecognizedWord;
 
-import t0.V_2;
+import androidx.compose.ui.layout.Placeable;
 
-import x1.T_2;
+import androidx.navigation.NavType;
 import x1.a0_2;
 
 /**
@@ -59,7 +59,7 @@ public final class SwitchFunction implements j3.c_2 {
     public final Object invoke(Object value) {
         // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
-            T_2 stringType = a0_2.c;
+            NavType stringType = a0_2.c;
             kotlin.Unit unit = E.a;
             switch (this.kind) {
                 case 0:
@@ -67,28 +67,28 @@ public final class SwitchFunction implements j3.c_2 {
                     // The number is ignored. A null argument throws on unboxing.
                     return "?";
                 case 1: {
-                    K3.f_2 builder = (K3.f_2)value;
-                    builder.a = true;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
+                    builder.setEncodeDefaults(true);
                     return unit;
                 }
                 case 2: {
-                    K3.f_2 builder = (K3.f_2)value;
-                    builder.c = true;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
+                    builder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 // Same effect as kind 2.
                 case 3: {
-                    K3.f_2 builder = (K3.f_2)value;
-                    builder.c = true;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
+                    builder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 case 4: {
-                    V_2 it = (V_2)value;
+                    Placeable.PlacementScope it = (Placeable.PlacementScope)value;
                     return unit;
                 }
                 // Returns the argument unchanged, only cast.
                 case 5:
-                    return (R1.h_2)value;
+                    return (coil.compose.AsyncImagePainter.State)value;
                 case 6: {
                     OrientationResult result = (OrientationResult)value;
                     return unit;
@@ -101,16 +101,15 @@ public final class SwitchFunction implements j3.c_2 {
                     return new j0_2(absolutePath);
                 }
                 case 8: {
-                    x1.h_2 builder = (x1.h_2)value;
-                    builder.a.b = stringType;
+                    androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
+                    builder.setType(stringType);
                     return unit;
                 }
                 case 9: {
-                    x1.h_2 builder = (x1.h_2)value;
-                    b0.w_2 argument = builder.a;
-                    argument.b = stringType;
-                    argument.c = -1L;
-                    argument.a = true;
+                    androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
+                    builder.setType(stringType);
+                    // Also marks the default value as present.
+                    builder.setDefaultValue(-1L);
                     return unit;
                 }
                 case 10: {
@@ -119,7 +118,7 @@ public final class SwitchFunction implements j3.c_2 {
                 }
                 case 11: {
                     kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
-                    KSerializer found = SerializersKt.c(type);
+                    KSerializer found = SerializersKt.serializerOrNull(type);
                     Object serializer;
                     // Uses the serializer found by lookup. Failing that, it falls back to c_2 only
                     // when b0_2.h accepts the type, and otherwise returns null.
@@ -128,7 +127,7 @@ public final class SwitchFunction implements j3.c_2 {
                     } else if (found != null) {
                         serializer = found;
                     } else {
-                        serializer = new kotlinx.serialization.c_2(type);
+                        serializer = new kotlinx.serialization.PolymorphicSerializer(type);
                     }
 
                     return serializer;
@@ -137,16 +136,16 @@ public final class SwitchFunction implements j3.c_2 {
                     kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
                     // Same lookup and fallback as kind 11, but the result goes through
                     // BuiltinSerializersKt.b. A null result stays null.
-                    KSerializer serializer = SerializersKt.c(type);
+                    KSerializer serializer = SerializersKt.serializerOrNull(type);
                     if (serializer == null) {
                         if (b0_2.h(type)) {
-                            serializer = new kotlinx.serialization.c_2(type);
+                            serializer = new kotlinx.serialization.PolymorphicSerializer(type);
                         } else {
                             serializer = null;
                         }
                     }
 
-                    return serializer != null ? BuiltinSerializersKt.b(serializer) : null;
+                    return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
                 }
                 case 13: {
                     Map.Entry entry = (Map.Entry)value;
@@ -160,7 +159,7 @@ public final class SwitchFunction implements j3.c_2 {
                         text = String.valueOf(entry.getValue());
                     }
 
-                    return "  " + ((l1.d_2)entry.getKey()).a + " = " + text;
+                    return "  " + ((androidx.datastore.preferences.core.Preferences.Key)entry.getKey()).getName() + " = " + text;
                 }
                 case 14: {
                     Byte b = (Byte)value;
@@ -197,20 +196,20 @@ public final class SwitchFunction implements j3.c_2 {
                     // True only for a null argument.
                     return value == null;
                 case 22: {
-                    m.n_2 scope = (m.n_2)value;
+                    androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope)value;
                     // Enter takes its offset from kind 23, the value as given, and exit from kind
                     // 24, its negation. A value of 40 gives an enter offset of 40 and an exit
                     // offset of -40.
                     SwitchFunction enterOffset = new SwitchFunction(23);
-                    M0_2 defaultSpec = app.store.A_2.a;
+                    TwoWayConverter defaultSpec = app.store.A_2.a;
                     Object visibilityThreshold = W0_2.a;
                     long enterThreshold = m3.a_2.j(1, 1);
-                    o0_2 enterSpring = n.f_2.l(1, new Q0.m_2(enterThreshold));
+                    SpringSpec enterSpring = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(enterThreshold));
                     U.c_2 enterSlide = new U.c_2(enterOffset, 1);
-                    H_2 enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
+                    androidx.compose.animation.EnterTransition enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                     SwitchFunction exitOffset = new SwitchFunction(24);
                     long exitThreshold = m3.a_2.j(1, 1);
-                    o0_2 exitSpring = n.f_2.l(1, new Q0.m_2(exitThreshold));
+                    SpringSpec exitSpring = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(exitThreshold));
                     U.c_2 exitSlide = new U.c_2(exitOffset, 3);
                     return T.j_2.Y(enter,
                             new K_2(new U_2(null, new S_2(exitSlide, exitSpring), null, null, null, 61)).a(app.store.A_2.b(null, 3)));

@@ -1,7 +1,7 @@
 package app.folderpicker.state;
 
 import androidx.compose.ui.Modifier;
-import H.r2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import K.Composer;
 import K.ComposerImpl;
@@ -37,37 +37,25 @@ import V2.Unit;
  */
 public final class FolderPickerScreen implements Function3 {
   public final FolderPickerViewModel viewModel;
-<<<<<<< HEAD
   public final androidx.activity.result.ActivityResultLauncher addAction;
   public final androidx.activity.result.ActivityResultLauncher removeAction;
-  public final D3.c_2 dialogState;
-=======
-  public final c.h_2 addAction;
-  public final c.h_2 removeAction;
   public final kotlinx.coroutines.CoroutineScope dialogState;
->>>>>>> main
   public final Context context;
   public final e0_2 stateFlow;
   public final e0_2 quickFlow;
   public final e0_2 flagFlow;
-  public final r2_2 navigator;
+  public final SnackbarHostState navigator;
 
   public FolderPickerScreen(
       FolderPickerViewModel viewModel,
-<<<<<<< HEAD
       androidx.activity.result.ActivityResultLauncher addAction,
       androidx.activity.result.ActivityResultLauncher removeAction,
-      D3.c_2 dialogState,
-=======
-      c.h_2 addAction,
-      c.h_2 removeAction,
       kotlinx.coroutines.CoroutineScope dialogState,
->>>>>>> main
       Context context,
       e0_2 stateFlow,
       e0_2 quickFlow,
       e0_2 flagFlow,
-      r2_2 navigator) {
+      SnackbarHostState navigator) {
     this.viewModel = viewModel;
     this.addAction = addAction;
     this.removeAction = removeAction;
@@ -98,9 +86,9 @@ public final class FolderPickerScreen implements Function3 {
       Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
       companion.getClass();
       Modifier modifierPadding = androidx.compose.foundation.layout.a_2.h(fillElement, innerPadding);
-      s.d_2 vertical = s.k_2.c;
+      androidx.compose.foundation.layout.Arrangement.Vertical vertical = s.k_2.c;
       W.d_2.Companion.getClass();
-      s.t_2 measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = s.s_2.a(vertical, W.b_2.n, composer, 0);
       ComposerImpl composerImpl = (ComposerImpl) composer;
       int i = composerImpl.P;
       t0_2 currentCompositionLocalScope = composerImpl.m();
@@ -165,7 +153,7 @@ public final class FolderPickerScreen implements Function3 {
           androidx.activity.result.ActivityResultLauncher scanController2 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel = this.viewModel;
           kotlinx.coroutines.CoroutineScope dialogState = this.dialogState;
-          r2_2 messenger = this.navigator;
+          SnackbarHostState messenger = this.navigator;
           Context context = this.context;
           // Controller-first constructor, so this is kind 0 and takes a Uri.
           objRememberedValue2 = new RepickCallback(scanController, scanController2, folderPickerViewModel, dialogState, messenger, context);
@@ -181,7 +169,7 @@ public final class FolderPickerScreen implements Function3 {
           androidx.activity.result.ActivityResultLauncher scanController4 = this.removeAction;
           FolderPickerViewModel folderPickerViewModel2 = this.viewModel;
           kotlinx.coroutines.CoroutineScope dialogState2 = this.dialogState;
-          r2_2 messenger2 = this.navigator;
+          SnackbarHostState messenger2 = this.navigator;
           Context context3 = this.context;
           objRememberedValue3 = new RepickAction(scanController3, scanController4, folderPickerViewModel2, dialogState2, messenger2, context3);
           composerImpl.a0(objRememberedValue3);

@@ -49,7 +49,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
             }
 
             1 -> {
-                (handlerRef as k3.D).f = value
+                (handlerRef as k3.D<Any?>).f = value
                 // The value is stored before throwing, so it can be read from the holder
                 // afterwards. Collection stops at the first value.
                 throw C3.a_2(this)
@@ -353,7 +353,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
             else -> {
                 // Any handlerId outside 0..7 lands here and expects a String value.
                 val errorCode = value as String
-                r2_2.b(handlerRef as r2_2, errorCode)
+                r2_2.b(handlerRef as androidx.compose.material3.SnackbarHostState, errorCode)
             }
         }
     }

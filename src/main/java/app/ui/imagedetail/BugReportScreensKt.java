@@ -88,19 +88,16 @@ import s.V_2;
 import s.h_2;
 import s.p_2;
 import s.s_2;
-import s.t_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.text.o_2;
 
-import t0.M_2;
-import t0.P_2;
 
 import v0.i_2;
 
 import w0.q0_2;
 
 import x1.L_2;
-import x1.Q_2;
 
 /**
  * Composable screens for the bug-report flow, the image thumbnail with its paragraph overlay, and
@@ -180,11 +177,11 @@ public abstract class BugReportScreensKt {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             Modifier modifier = androidx.compose.foundation.layout.a_2.j(W0.b_2.U(fillElement, W0.b_2.I(composerImplStartRestartGroup)), 16, 24);
-            s.b_2 arrangementStart = s.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = s.k_2.a;
             float spacing = 8;
             h_2 spacedBy = new h_2(spacing);
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacedBy, W.b_2.n, composerImplStartRestartGroup, 6);
+            MeasurePolicy measurePolicyA = s_2.a(spacedBy, W.b_2.n, composerImplStartRestartGroup, 6);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifier);
@@ -283,9 +280,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -341,7 +338,7 @@ public abstract class BugReportScreensKt {
             // receives connectionAction2 directly.
             Modifier modifierD2 = androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, onToggle, 7);
             Alignment.Vertical verticalCenter = W.b_2.l;
-            s.U_2 rowMeasurePolicyA = T_2.a(s.k_2.a, verticalCenter, composerImplStartRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = T_2.a(s.k_2.a, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
             Modifier modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierD2);
@@ -431,9 +428,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -492,10 +489,10 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
             Alignment.Horizontal alignmentStart = W.b_2.n;
-            t_2 measurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -525,8 +522,8 @@ public abstract class BugReportScreensKt {
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             Alignment.Vertical verticalCenter = W.b_2.l;
-            s.b_2 arrangementStart = s.k_2.a;
-            s.U_2 rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = s.k_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
             Modifier modifierD2 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
@@ -544,7 +541,7 @@ public abstract class BugReportScreensKt {
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD2);
             androidx.compose.foundation.layout.RowScope rowScope = V_2.a;
             Modifier modifierA = V_2.a(rowScope, companion);
-            t_2 columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicyA = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
             int i4 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap3 = composerImplStartRestartGroup.m();
             Modifier modifierD3 = W.a_2.d(composerImplStartRestartGroup, modifierA);
@@ -577,7 +574,7 @@ public abstract class BugReportScreensKt {
             // z2 only decides whether this row appears; z3 is the value the switch shows.
             if (z2) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-                s.U_2 rowMeasurePolicyA2 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA2 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i5 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap4 = composerImplStartRestartGroup.m();
                 Modifier modifierD4 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
@@ -594,7 +591,7 @@ public abstract class BugReportScreensKt {
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD4);
                 Modifier modifierA2 = V_2.a(rowScope, companion);
-                t_2 columnMeasurePolicyA2 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+                MeasurePolicy columnMeasurePolicyA2 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i6 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap5 = composerImplStartRestartGroup.m();
                 Modifier modifierD5 = W.a_2.d(composerImplStartRestartGroup, modifierA2);
@@ -626,7 +623,7 @@ public abstract class BugReportScreensKt {
             // z4 decides whether this row appears; z5 is the switch value.
             if (z4) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-                s.U_2 rowMeasurePolicyA3 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyA3 = T_2.a(arrangementStart, verticalCenter, composerImplStartRestartGroup, 48);
                 int i7 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap6 = composerImplStartRestartGroup.m();
                 Modifier modifierD6 = W.a_2.d(composerImplStartRestartGroup, fillMaxWidth);
@@ -643,7 +640,7 @@ public abstract class BugReportScreensKt {
                 }
                 K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD6);
                 Modifier modifierA3 = V_2.a(rowScope, companion);
-                t_2 columnMeasurePolicyA3 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
+                MeasurePolicy columnMeasurePolicyA3 = s_2.a(spacingHolder, alignmentStart, composerImplStartRestartGroup, 0);
                 int i8 = composerImplStartRestartGroup.P;
                 t0_2 currentCompositionLocalMap7 = composerImplStartRestartGroup.m();
                 Modifier modifierD7 = W.a_2.d(composerImplStartRestartGroup, modifierA3);
@@ -690,7 +687,7 @@ public abstract class BugReportScreensKt {
         if ((changed & 0x93) == 146 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = W.q_2.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
@@ -698,9 +695,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -777,9 +774,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -838,9 +835,9 @@ public abstract class BugReportScreensKt {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(modifierU, f1, f2);
-            s.d_2 spacingHolder = s.k_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical spacingHolder = s.k_2.c;
             W.d_2.Companion.getClass();
-            t_2 measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicyA = s_2.a(spacingHolder, W.b_2.n, composerImplStartRestartGroup, 0);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierJ);
@@ -985,7 +982,7 @@ public abstract class BugReportScreensKt {
             Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
             companion.then(fillElement);
             W.d_2.Companion.getClass();
-            M_2 measurePolicyE = p_2.e(W.b_2.f, false);
+            MeasurePolicy measurePolicyE = p_2.e(W.b_2.f, false);
             int i2 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, fillElement);
@@ -1008,7 +1005,7 @@ public abstract class BugReportScreensKt {
             v0.h_2 layoutNodeSetter4 = i_2.c;
             K.d_2.R(composerImplStartRestartGroup, layoutNodeSetter4, modifierD);
             Alignment.Horizontal horizontalCenter = W.b_2.o;
-            t_2 columnMeasurePolicyA = s_2.a(s.k_2.c, horizontalCenter, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnMeasurePolicyA = s_2.a(s.k_2.c, horizontalCenter, composerImplStartRestartGroup, 48);
             int i3 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap2 = composerImplStartRestartGroup.m();
             Modifier modifierD2 = W.a_2.d(composerImplStartRestartGroup, companion);
@@ -1070,7 +1067,7 @@ public abstract class BugReportScreensKt {
         if ((0x12493 & i4) == 74898 && composerImplStartRestartGroup.x()) {
             composerImplStartRestartGroup.K();
         } else {
-            j1 localContext = AndroidCompositionLocals_androidKt.b;
+            j1 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composerImplStartRestartGroup.k(localContext);
             composerImplStartRestartGroup.Q(531007170);
             Object objRememberedValue = composerImplStartRestartGroup.G();
@@ -1110,7 +1107,7 @@ public abstract class BugReportScreensKt {
             } else {
                 fValueOf = null;
             }
-            Q0.c_2 density = (Q0.c_2) composerImplStartRestartGroup.k(q0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplStartRestartGroup.k(q0_2.f);
             j1 colorsLocal = n0_2.a;
             long jB = C_2.b(((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).A, 0.55F);
             long j = ((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).a;
@@ -1121,7 +1118,7 @@ public abstract class BugReportScreensKt {
             // keeps the overlay's drawing and tap area the same shape as the image box.
             Modifier modifierBox = fValueOf != null ? androidx.compose.foundation.layout.a_2.d(modifierB, fValueOf.floatValue()) : modifierB;
             W.d_2.Companion.getClass();
-            M_2 measurePolicyE = p_2.e(W.b_2.b, false);
+            MeasurePolicy measurePolicyE = p_2.e(W.b_2.b, false);
             int i5 = composerImplStartRestartGroup.P;
             t0_2 currentCompositionLocalMap = composerImplStartRestartGroup.m();
             Modifier modifierD = W.a_2.d(composerImplStartRestartGroup, modifierBox);
@@ -1140,26 +1137,23 @@ public abstract class BugReportScreensKt {
                 B.s_2.v(i5, composerImplStartRestartGroup, i5, layoutNodeSetter);
             }
             K.d_2.R(composerImplStartRestartGroup, i_2.c, modifierD);
-            b2.h_2 imageRequestBuilder = new b2.h_2(context);
-            imageRequestBuilder.c = file;
-            c2.h_2 originalSize = c2.h_2.c;
-            imageRequestBuilder.m = new c2.e_2(originalSize);
-            imageRequestBuilder.o = null;
-            imageRequestBuilder.p = null;
-            imageRequestBuilder.q = null;
-            b2.i_2 imageRequestA = imageRequestBuilder.a();
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(context);
+            imageRequestBuilder.data(file);
+            // size() also clears the resolved lifecycle, size resolver and scale.
+            imageRequestBuilder.size(coil.size.Size.ORIGINAL);
+            coil.request.ImageRequest imageRequestA = imageRequestBuilder.build();
             W.q_2.Companion.getClass();
             composerImplStartRestartGroup.R(1451072229);
-            R1.p_2.Companion.getClass();
-            A_2 stateTransform = R1.p_2.y;
+            coil.compose.AsyncImagePainter.Companion.getClass();
+            kotlin.jvm.functions.Function1 stateTransform = coil.compose.AsyncImagePainter.Companion.getDefaultTransform();
             Alignment alignmentCenter = W.b_2.f;
-            t0.o_2.Companion.getClass();
-            P_2 contentScale = t0.n_2.c;
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
+            androidx.compose.ui.layout.ContentScale contentScale = t0.n_2.c;
             f0.f_2.Companion.getClass();
-            R1.y_2 modelEquality = R1.r_2.b;
-            Q1.i_2 imageLoader = (Q1.i_2) composerImplStartRestartGroup.k(z_2.a);
+            coil.compose.EqualityDelegate modelEquality = R1.r_2.b;
+            coil.ImageLoader imageLoader = (coil.ImageLoader) composerImplStartRestartGroup.k(z_2.a);
             // When z_2.a provides no loader, one is obtained from the context instead.
-            Q1.i_2 imageLoaderA = imageLoader == null ? Q1.a_2.a((Context) composerImplStartRestartGroup.k(localContext)) : imageLoader;
+            coil.ImageLoader imageLoaderA = imageLoader == null ? Q1.a_2.a((Context) composerImplStartRestartGroup.k(localContext)) : imageLoader;
             composerImplStartRestartGroup.R(2032051394);
             R1.r_2.a(new R1.s_2(imageRequestA, modelEquality, imageLoaderA), null, fillMaxWidth, stateTransform, null, alignmentCenter, contentScale, composerImplStartRestartGroup, 432, 0);
             composerImplStartRestartGroup.p(false);
@@ -1234,7 +1228,7 @@ public abstract class BugReportScreensKt {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = W.q_2.Companion;
-            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImplStartRestartGroup.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImplStartRestartGroup.Q(1700544354);
             int z = (i3 & 0xe) == 4 ? 1 : 0;
             Object objRememberedValue = composerImplStartRestartGroup.G();
@@ -1319,11 +1313,11 @@ public abstract class BugReportScreensKt {
     public static final L_2 createImageLoader(Context context) {
         r_2.f(context, "context");
         L_2 controller = new L_2(context);
-        x1.f0_2 navigatorProvider = controller.v;
-        // y1.g_2 is constructed from the same provider instance it is then added to.
-        navigatorProvider.a(new y1.g_2(navigatorProvider));
-        controller.v.a(new y1.j_2());
-        controller.v.a(new y1.r_2());
+        androidx.navigation.NavigatorProvider navigatorProvider = controller.getNavigatorProvider();
+        // ComposeNavGraphNavigator is constructed from the same provider instance it is then added to.
+        navigatorProvider.addNavigator(new androidx.navigation.compose.ComposeNavGraphNavigator(navigatorProvider));
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
         return controller;
     }
 
@@ -1391,22 +1385,9 @@ public abstract class BugReportScreensKt {
         return i >> i2 & 0x1f;
     }
 
-    public static final x1.P_2 buildOptions(j3.c_2 block) {
-        Q_2 optionsBuilder = new Q_2();
-        // The block runs on a fresh builder before any field is copied, so only its final values
-        // count.
-        block.invoke(optionsBuilder);
-        boolean z = optionsBuilder.b;
-        x1.O_2 options = optionsBuilder.a;
-        options.a = z;
-        options.b = optionsBuilder.c;
-        int d = optionsBuilder.d;
-        boolean z2 = optionsBuilder.e;
-        options.c = d;
-        // d is always false, whatever the block set.
-        options.d = false;
-        options.e = z2;
-        return options.a();
+    public static final androidx.navigation.NavOptions buildOptions(j3.c_2 block) {
+        // The block runs on a fresh builder, and only its final values count.
+        return androidx.navigation.NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) block);
     }
 
     // Scales each paragraph box from image pixels to the given display size; empty boxes when sizes are unknown.

@@ -18,7 +18,7 @@ import C3.ImagePreviewUpdate;
 
 import D2.StateSetterLambda;
 
-import E0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import E2.EntityActionLambda;
 
@@ -48,7 +48,7 @@ import K.MutableState;
 import K.PathBuilder;
 import K.RecomposeScope;
 
-import Q0.Density;
+import androidx.compose.ui.unit.Density;
 
 import R1.AsyncImageComposables;
 
@@ -61,9 +61,8 @@ import V2.Unit;
 
 import W.AlignmentCompanion;
 import W.AlignmentHolder;
-import W.HorizontalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import W.ModifierCompanion;
 import W.ModifierMaterializer;
 
 import W0.ComposeExtensions;
@@ -83,14 +82,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b2.ImageRequest;
-import b2.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import c0.Offset;
 
-import c2.SizeBuilder;
-import c2.SizeDim;
-import c2.SizeResolver;
 
 import render.compat.Brush;
 import render.compat.Color;
@@ -98,15 +93,14 @@ import render.compat.ColorValue;
 import render.compat.RectangleShapes;
 import render.compat.StrokeJoin;
 
-import image.transition.CrossfadeTransitionFactory;
 
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 import dev.telnolor.app.ui.scan.ScanViewModel;
 import dev.telnolor.core.data.entity.ImageEntity;
 
-import i0.ShapeSet;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import j0.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import j0.VectorBuilder;
 import j0.VectorDefaults;
 
@@ -129,8 +123,8 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import app.store.EnterExitTransitions;
-import app.store.EnterTransition;
-import app.store.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import m1.Ownership;
 
@@ -144,20 +138,15 @@ import app.selection.ScrollableLambda;
 
 import s.Arrangement;
 import s.BoxPolicies;
-import s.ColumnMeasurePolicy;
 import s.ColumnPolicies;
-import s.HorizontalArrangement;
-import s.RowMeasurePolicy;
 import s.RowPolicies;
 import s.Spacers;
-import s.VerticalArrangement;
 
 import t0.ContentScales;
-import t0.FrameStyle;
-import t0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import t0.Platform;
 
-import u1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import u1.EmptyExtras;
 
 import v0.ComposeNodeCompanion;
@@ -167,11 +156,11 @@ import v0.NodeSetter;
 
 import app.viewmodel.ViewModelStoreOwners;
 
-import v3.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import v3.PersistentListBuilder;
 
 import w0.CompositionLocals;
-import w0.ResourceProvider;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import w1.DefaultViewModelFactory;
 
@@ -179,14 +168,9 @@ import w3.ImmutableListImpl;
 import w3.PersistentVectorBuilder;
 import w3.SmallVector;
 
-import x1.NamedArgument;
-import x1.NavArgumentValue;
-import x1.NavBuilder;
-import x1.NavigatorNames;
-import x1.NavigatorProvider;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavGraphBuilder;
 
-import y1.NavMutableDestination;
-import y1.NavMutableDestinationBuilder;
 
 import app.ocr.imagedetail.ActionButtonsRestart;
 import app.ocr.imagedetail.ActionButtonsUpdate;
@@ -219,17 +203,17 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            ResourceProvider resourceProvider = (ResourceProvider) composerImpl.consume(CompositionLocals.LocalResourceProvider);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ClipboardManager resourceProvider = (ClipboardManager) composerImpl.consume(CompositionLocals.LocalResourceProvider);
             String ocrText = imageEntity.getOcrText();
             boolean hasText = !(ocrText == null || ocrText.length() == 0);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16, 8);
-            HorizontalArrangement horizontal = Arrangement.SpaceEvenly;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangement.SpaceEvenly;
             AlignmentHolder.Companion.getClass();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
@@ -267,7 +251,7 @@ public abstract class ImageDetailScreenKt {
             // remembered values are read from the wrong slots.
             composerImpl.endReplaceableGroup(false);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
-            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, composerImpl, 805306368);
+            ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, copyContent, composerImpl, 805306368, 506);
             composerImpl.startReplaceGroup(-888032132);
             boolean shareChanged = composerImpl.changedInstance(imageEntity) | composerImpl.changedInstance(context);
             Object shareAction = composerImpl.rememberedValue();
@@ -316,7 +300,7 @@ public abstract class ImageDetailScreenKt {
         if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
@@ -342,8 +326,8 @@ public abstract class ImageDetailScreenKt {
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
             Composables.set(composerImpl, setModifier, materialized);
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
@@ -360,7 +344,7 @@ public abstract class ImageDetailScreenKt {
             }
             Composables.set(composerImpl, setModifier, columnMaterialized);
             // The error icon is built once and cached
-            ImageVectorBuilder imageVectorBuilder = UiHelpers.errorOutline;
+            ImageVector imageVectorBuilder = UiHelpers.errorOutline;
             if (imageVectorBuilder == null) {
                 // The path coordinates below are in the 24 by 24 viewport declared here.
                 VectorBuilder builder = new VectorBuilder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -433,13 +417,13 @@ public abstract class ImageDetailScreenKt {
         if ((((composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed) & 3) == 2 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             // The screen size in pixels drives both the image request size and the pan limits
             // below.
-            int widthPx = density.roundToPx(configuration.screenWidthDp);
-            int heightPx = density.roundToPx(configuration.screenHeightDp);
+            int widthPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenWidthDp);
+            int heightPx = Q0.ValueClassBridge.roundToPx(density, configuration.screenHeightDp);
             composerImpl.startReplaceGroup(355737628);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -499,7 +483,7 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue5 = created;
             }
             ScrollableLambda scrollableLambda = (ScrollableLambda) rememberedValue5;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(fillWidth);
@@ -530,22 +514,19 @@ public abstract class ImageDetailScreenKt {
             // loadFailed is only handed to the onError lambda below. While it is true, the
             // thumbnail branch is composed instead of the full image.
             boolean failed = (Boolean) loadFailed.getValue();
-            FrameStyle frameStyle = ContentScales.FillBounds;
+            androidx.compose.ui.layout.ContentScale frameStyle = ContentScales.FillBounds;
             if (!failed) {
                 composerImpl.startReplaceGroup(1156320000);
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-                imageRequestBuilder.data = imageEntity.getUri();
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+                imageRequestBuilder.data(imageEntity.getUri());
                 // The request is sized to the screen in pixels, not to the image's own dimensions.
-                SizeBuilder sizeBuilder = new SizeBuilder(new SizeDim(widthPx), new SizeDim(heightPx));
-                imageRequestBuilder.sizeResolver = new SizeResolver(sizeBuilder);
-                imageRequestBuilder.resolvedLifecycle = null;
-                imageRequestBuilder.resolvedSizeResolver = null;
-                imageRequestBuilder.resolvedScale = null;
-                imageRequestBuilder.transitionFactory = new CrossfadeTransitionFactory(100);
+                // size() also clears the resolved lifecycle, size resolver and scale.
+                imageRequestBuilder.size(widthPx, heightPx);
+                imageRequestBuilder.crossfade(100);
                 ImageRequest imageRequest = imageRequestBuilder.build();
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
                 kotlin.Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(1007150518);
@@ -583,10 +564,10 @@ public abstract class ImageDetailScreenKt {
                 File file = thumbnailPath != null ? new File(context.getFilesDir(), thumbnailPath) : null;
                 String description = UiHelpers.stringResource(2131492957, composerImpl);
                 Platform.Companion.getClass();
-                ShapeSet placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter placeholder = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 // Placeholder and error painter come from the same helper, so both states look
                 // alike.
-                ShapeSet errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
+                Painter errorPainter = DetailComposables.rememberPlaceholderPainter(composerImpl);
                 AsyncImageComposables.asyncImage(file, description, ComposeExtensions.clipped(androidx.compose.foundation.layout.c_2.b), placeholder, errorPainter, null, frameStyle, composerImpl, 384, 6,
                         64456);
                 // The notice bar sits at the bottom over the thumbnail, on black at 0.6 alpha.
@@ -631,7 +612,7 @@ public abstract class ImageDetailScreenKt {
         if (changed == 0 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
@@ -683,7 +664,7 @@ public abstract class ImageDetailScreenKt {
             String title = UiHelpers.stringResource(2131492959, composerImpl);
             TextStyle smallStyle = ((Typography) composerImpl.consume(TypographyHolder.LocalTypography)).bodySmall;
             long titleColor = ((ThemeColors) composerImpl.consume(ColorSchemeHolder.LocalColorScheme)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -738,7 +719,7 @@ public abstract class ImageDetailScreenKt {
             TextStyle smallStyle = ((Typography) composerImpl.consume(typographyLocal)).bodySmall;
             CompositionLocal colorSchemeLocal = ColorSchemeHolder.LocalColorScheme;
             long titleColor = ((ThemeColors) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = 16;
             float verticalPadding = 8;
             TextComposable.text(title, androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -791,9 +772,9 @@ public abstract class ImageDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 8);
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
@@ -820,7 +801,7 @@ public abstract class ImageDetailScreenKt {
             ExitTransition exitTransition = EnterExitTransitions.fadeOut(null, 3);
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
             int noticeFlags = dirty2 & 0x70;
-            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, composerImpl, 0x186c06 | noticeFlags);
+            androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, copyContent, composerImpl, 0x186c06 | noticeFlags);
             composerImpl.endReplaceableGroup(true);
             Boolean effectKey = noticeVisible;
             composerImpl.startReplaceGroup(131427460);
@@ -887,7 +868,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.endDefaults();
             MutableState uiState = StateCollectors.collectAsState(viewModel.getUiState(), composerImpl);
             MutableState scanState = StateCollectors.collectAsState(scanViewModel.getScanState(), composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceGroup(-675730610);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -939,7 +920,7 @@ public abstract class ImageDetailScreenKt {
             // every change of that state.
             Composables.launchedEffect(composerImpl, resultEffect, currentScanState);
             boolean scanning = ((ScanState) scanState.getValue()).isScanning();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-675666207);
             boolean viewChanged = composerImpl.changed(view);
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -995,14 +976,14 @@ public abstract class ImageDetailScreenKt {
                     }
                 }
             }
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.b;
             modifierCompanion.getClass();
             // The whole body scrolls as one column.
             Modifier scrollModifier = ComposeExtensions.verticalScroll(fillSize, ComposeExtensions.rememberScrollState(composerImpl));
-            VerticalArrangement vertical = Arrangement.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
@@ -1106,7 +1087,7 @@ public abstract class ImageDetailScreenKt {
             // str moves from slot 2 to slot 0 and list from slot 0 to slot 1, matching the
             // parameter order of verificationImage.
             VerificationView.verificationImage(str, list, numValueOf, onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
             composerImpl.startReplaceGroup(-1610867089);
@@ -1127,22 +1108,10 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static void addImageDestination(NavBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
-        Iterable emptyList = EmptyList.INSTANCE;
-        // When bit 1 (value 2) of mask is set, arguments is ignored and the empty list is used.
-        List argumentList = (mask & 2) != 0 ? (List) emptyList : arguments;
-        NavigatorProvider navigatorProvider = navBuilder.navigatorProvider;
-        navigatorProvider.getClass();
-        NavigatorProvider.Companion.getClass();
-        // This looks up the navigator registered under NavMutableDestination's name.
-        NavMutableDestination navigator = (NavMutableDestination) navigatorProvider.getNavigator(NavigatorNames.nameOf(NavMutableDestination.class));
-        NavMutableDestinationBuilder destinationBuilder = new NavMutableDestinationBuilder(navigator, route, content);
-        for (NamedArgument namedArgument : (List<NamedArgument>) argumentList) {
-            namedArgument.getClass();
-            NavArgumentValue navArgumentValue = namedArgument.argument;
-            destinationBuilder.arguments.put("imageId", navArgumentValue);
-        }
-        navBuilder.destinations.add(destinationBuilder.build());
+    public static void addImageDestination(NavGraphBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
+        // mask is the default-argument mask of navigation-compose's composable(): bit 1 (value 2)
+        // leaves arguments at the empty list.
+        androidx.navigation.compose.NavGraphBuilderKt.composable$default(navBuilder, route, arguments, null, null, null, null, null, null, content, mask, null);
     }
 
     public static final ViewModel getViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass kClass, ViewModelProvider.Factory factory, CreationExtras creationExtras) {
@@ -1200,7 +1169,7 @@ public abstract class ImageDetailScreenKt {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            NavArgumentValue navArgumentValue = (NavArgumentValue) entry.getValue();
+            NavArgument navArgumentValue = (NavArgument) entry.getValue();
             Boolean nullable;
             if (navArgumentValue != null) {
                 nullable = Boolean.FALSE;
@@ -1208,7 +1177,7 @@ public abstract class ImageDetailScreenKt {
                 nullable = null;
             }
             Intrinsics.checkNotNull(nullable);
-            if (!nullable && !navArgumentValue.isDefaultValuePresent) {
+            if (!nullable && !navArgumentValue.isDefaultValuePresent()) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import b.G_2;
 import b.I_2;
@@ -48,7 +48,7 @@ import navigation.BackPressHandler;
 
 import ui.AppRoot;
 
-import w0.p0_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import kotlinx.coroutines.CompletableJob;
 import y3.w_2;
@@ -102,8 +102,8 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
     }
 
     @Override
-    public final f0_2 f() {
-        return DefaultViewModelFactories.getActivityFactory(this, (f0_2) v.getValue());
+    public final ViewModelProvider.Factory f() {
+        return DefaultViewModelFactories.getActivityFactory(this, (ViewModelProvider.Factory) v.getValue());
     }
 
     @Override
@@ -149,9 +149,9 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
 
         // Reuse an existing content view, or attach a new one after setting the view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        p0_2 existingView;
-        if (childAt instanceof p0_2) {
-            existingView = (p0_2) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -160,7 +160,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            p0_2 composeView = new p0_2(this);
+            ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View rootView = getWindow().getDecorView();
