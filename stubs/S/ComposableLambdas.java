@@ -2,10 +2,9 @@
 package S;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambdas {
-    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
         return g_2.c(key, block, composer);
     }
 }

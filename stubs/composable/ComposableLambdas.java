@@ -6,6 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableLambdas {
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
-        return S.g_2.c(key, block, composer);
+        return S.g_2.<ComposableLambdaImpl>c(key, block, composer);
     }
 }

@@ -5,17 +5,17 @@ package app.bugreport2;
  * that reads them.
  */
 public abstract class BugReportComposables {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl categoryPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl descriptionPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl loggingPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl diagnosticsPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl consentPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl reviewPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl submittingPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl doneButtonPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cancelPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryButtonPanel;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl outlinedButtonPanel;
+    public static final kotlin.jvm.functions.Function2 categoryPanel;
+    public static final kotlin.jvm.functions.Function2 descriptionPanel;
+    public static final kotlin.jvm.functions.Function3 loggingPanel;
+    public static final kotlin.jvm.functions.Function3 diagnosticsPanel;
+    public static final kotlin.jvm.functions.Function3 consentPanel;
+    public static final kotlin.jvm.functions.Function3 reviewPanel;
+    public static final kotlin.jvm.functions.Function2 submittingPanel;
+    public static final kotlin.jvm.functions.Function3 doneButtonPanel;
+    public static final kotlin.jvm.functions.Function3 cancelPanel;
+    public static final kotlin.jvm.functions.Function3 primaryButtonPanel;
+    public static final kotlin.jvm.functions.Function3 outlinedButtonPanel;
 
     static {
         // Reading PanelContent and ButtonVariant here initialises those classes first, so the

@@ -202,9 +202,9 @@ public final class DropdownSelector implements j3.f_2 {
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
             composerImpl.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambdaImpl label = S.g_2.c(950413004, new TextLabelContent(this.$title, 0), composerImpl);
+            kotlin.jvm.functions.Function2 label = S.g_2.c(950413004, new TextLabelContent(this.$title, 0), composerImpl);
             MutableState expanded;
-            androidx.compose.runtime.internal.ComposableLambdaImpl trailingIcon = S.g_2.c(-1282368663, new TrailingIconContent(expanded = this.$expanded, 0),
+            kotlin.jvm.functions.Function2 trailingIcon = S.g_2.c(-1282368663, new TrailingIconContent(expanded = this.$expanded, 0),
                     composerImpl);
             I1_2.a(this.$text, onValueChange, anchorModifier, false, true, null, label, null, trailingIcon, null,
                     null, null, true, 0, 0, null, colors, composerImpl, 806903856, 12582912, 4062632);

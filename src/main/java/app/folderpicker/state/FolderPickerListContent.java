@@ -60,18 +60,18 @@ public final class FolderPickerListContent implements Function1 {
     LazyListScope.b(
         LazyColumn,
         "config_banner",
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-51819807, new AnimatedLabelLambda(1, bannerState, compact), true));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-51819807, true, new AnimatedLabelLambda(1, bannerState, compact)));
     LazyListScope.b(
         LazyColumn,
         "quick_add_section",
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(1753829386, new SectionLambda(1, quickAddChips, onQuickAddClick, compact), true));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1753829386, true, new SectionLambda(1, quickAddChips, onQuickAddClick, compact)));
     // The needs-attention header and its rows appear only when that list has entries. Nothing is
     // shown in its place when it is empty.
     if (!uiState.needsAttention.isEmpty()) {
       LazyListScope.b(
           LazyColumn,
           "needs_attention_header",
-          new androidx.compose.runtime.internal.ComposableLambdaImpl(1005192294, new ContentLambda(3, uiState), true));
+          new androidx.compose.runtime.internal.ComposableLambdaImpl(1005192294, true, new ContentLambda(3, uiState)));
       List list = uiState.needsAttention;
       // Each list gets its own key and accessor variants: 26 and 1 here, 27 and 2 for the added
       // list.
@@ -89,7 +89,7 @@ public final class FolderPickerListContent implements Function1 {
     LazyListScope.b(
         LazyColumn,
         "added_header",
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(1268884137, new SectionLambda(uiState, compact, onAddFolder), true));
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(1268884137, true, new SectionLambda(uiState, compact, onAddFolder)));
     // The placeholder needs both lists to be empty. With 2 needing attention and 0 added, the sum
     // is 2, so the added header appears alone, with no placeholder and no added rows.
     if (uiState.needsAttention.size() + uiState.added.size() == 0) {

@@ -5,8 +5,8 @@ package app.ocr.imagedetail;
  * ButtonLabelContent and of QualityOptionsContent.
  */
 public abstract class ScanComposables {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textButtonContent;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl qualityOptionsContent;
+    public static final kotlin.jvm.functions.Function3 textButtonContent;
+    public static final kotlin.jvm.functions.Function2 qualityOptionsContent;
 
     static {
         ButtonLabelContent textButton = ButtonLabelContent.textButtonContent;

@@ -46,10 +46,10 @@ public final class ScanScreenContent implements j3.e_2 {
             composerImpl.skipToGroupEnd();
         } else {
             j3.a_2 topBar = this.topBar;
-            androidx.compose.runtime.internal.ComposableLambdaImpl topBarContent = S.g_2.c(-1774418807, new ScanBodyLambda(17, topBar), composer);
+            kotlin.jvm.functions.Function2 topBarContent = S.g_2.c(-1774418807, new ScanBodyLambda(17, topBar), composer);
             j3.c_2 snackbarHost = this.snackbarHost;
             MutableState scanState = this.scanState;
-            androidx.compose.runtime.internal.ComposableLambdaImpl snackbarContent = S.g_2.c(41068682, new ScanScreenSnackbar(snackbarHost, 3, scanState), composer);
+            kotlin.jvm.functions.Function2 snackbarContent = S.g_2.c(41068682, new ScanScreenSnackbar(snackbarHost, 3, scanState), composer);
             ScanViewModel scanViewModel = this.scanViewModel;
             ImageDetailViewModel imageDetailViewModel = this.imageDetailViewModel;
             MutableState overlayVisible = this.overlayVisible;

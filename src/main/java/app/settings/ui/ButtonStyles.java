@@ -1,8 +1,8 @@
 package app.settings.ui;
 
 public abstract class ButtonStyles {
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryStyle;
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryStyle;
+    public static final kotlin.jvm.functions.Function3 primaryStyle;
+    public static final kotlin.jvm.functions.Function3 secondaryStyle;
 
     static {
         // Built once at class load. Each style wraps one of the two shared TextButtonLambda

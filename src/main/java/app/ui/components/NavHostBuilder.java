@@ -85,48 +85,48 @@ public final class NavHostBuilder implements j3.c_2 {
                     L_2 navController = (L_2) this.first;
 
                     NavContentLambda scanScreen = new NavContentLambda(navController, (ScanHubViewModel) this.second, (ScanViewModel) this.third, 0);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1196198829, true, scanScreen);
+                    kotlin.jvm.functions.Function4 content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1196198829, true, scanScreen);
                     // Each destination gets its own fixed integer key. Routes without arguments
                     // pass null and 254. The two routes with an imageId placeholder pass an
                     // argument list and 252.
                     ImageDetailScreenKt.addImageDestination(navHost, "scan", null, content, 254);
 
                     RouteContent search = new RouteContent(navController, 3);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-315698972, true, search);
+                    kotlin.jvm.functions.Function4 content2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-315698972, true, search);
                     ImageDetailScreenKt.addImageDestination(navHost, "search", null, content2, 254);
 
                     List scanResultArgs = T0.f_2.E(ScreensKt.createNavArgument(new SwitchFunction(8)));
                     ScanRouteContent scanResult = new ScanRouteContent(navController, (ScanViewModel) this.third);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(230693669, true, scanResult);
+                    kotlin.jvm.functions.Function4 content3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(230693669, true, scanResult);
                     ImageDetailScreenKt.addImageDestination(navHost, "scanResult/{imageId}", scanResultArgs, content3, 252);
 
                     RouteContent settings = new RouteContent(navController, 4);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(777086310, true, settings);
+                    kotlin.jvm.functions.Function4 content4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(777086310, true, settings);
                     ImageDetailScreenKt.addImageDestination(navHost, "settings", null, content4, 254);
 
                     RouteContent engineLock = new RouteContent(navController, 5);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1323478951, true, engineLock);
+                    kotlin.jvm.functions.Function4 content5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1323478951, true, engineLock);
                     ImageDetailScreenKt.addImageDestination(navHost, "enginePro", null, content5, 254);
 
                     List bugReportArgs = T0.f_2.E(ScreensKt.createNavArgument(new SwitchFunction(9)));
                     RouteContent bugReport = new RouteContent(navController, 6);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1869871592, true, bugReport);
+                    kotlin.jvm.functions.Function4 content6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1869871592, true, bugReport);
                     ImageDetailScreenKt.addImageDestination(navHost, "bugReport?imageId={imageId}", bugReportArgs, content6, 252);
 
                     RouteContent privacy = new RouteContent(navController, 7);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1878703063, true, privacy);
+                    kotlin.jvm.functions.Function4 content7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1878703063, true, privacy);
                     ImageDetailScreenKt.addImageDestination(navHost, "privacy", null, content7, 254);
 
                     RouteContent about = new RouteContent(navController, 0);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content8 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1332310422, true, about);
+                    kotlin.jvm.functions.Function4 content8 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1332310422, true, about);
                     ImageDetailScreenKt.addImageDestination(navHost, "about", null, content8, 254);
 
                     RouteContent perf = new RouteContent(navController, 1);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-785917781, true, perf);
+                    kotlin.jvm.functions.Function4 content9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-785917781, true, perf);
                     ImageDetailScreenKt.addImageDestination(navHost, "performanceDebug", null, content9, 254);
 
                     RouteContent picker = new RouteContent(navController, 2);
-                    androidx.compose.runtime.internal.ComposableLambdaImpl content10 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-239525140, true, picker);
+                    kotlin.jvm.functions.Function4 content10 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-239525140, true, picker);
                     ImageDetailScreenKt.addImageDestination(navHost, "folderPicker", null, content10, 254);
 
                     return V2.E.a;

@@ -145,7 +145,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
 
         final AppRoot appRoot = new AppRoot(1, this);
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008231813, true, appRoot);
+        kotlin.jvm.functions.Function2 content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008231813, true, appRoot);
 
         // Reuse an existing content view, or attach a new one after setting the view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
