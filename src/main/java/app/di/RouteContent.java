@@ -190,7 +190,7 @@ public final class RouteContent implements Function4 {
                 }
                 onBack = (Function0) remembered;
                 composerImpl.p(false);
-                BugReportScreensKt.BugReportScreen(onBack, null, composerImpl, 0);
+                BugReportScreensKt.BugReportScreen(onBack::invoke, null, composerImpl, 0);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
