@@ -115,3 +115,9 @@ fun stroke(width: Float): androidx.compose.ui.graphics.drawscope.Stroke = androi
 /** The boxed IntOffset (as generic animation code takes it). */
 @JvmName("boxIntOffset")
 fun boxIntOffset(value: androidx.compose.ui.unit.IntOffset): Any = value
+
+@JvmName("intSizeEquals")
+fun intSizeEquals(a: IntSize, b: IntSize): Boolean = a == b
+
+@JvmName("drawContextSize")
+fun drawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Size = context.size

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
 
-import w0.f0_2;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 /**
  * Per-thread values: kind 0 is an HTTP date format, kind 1 a Random,
@@ -50,8 +50,8 @@ public final class ThreadLocalDefaults extends ThreadLocal {
                         throw new IllegalStateException("no Looper on this thread");
                     }
                     Handler handler = T.j_2.v(looper);
-                    f0_2 dispatcher = new f0_2(choreographer, handler);
-                    return U0.a_2.V(dispatcher, dispatcher.q);
+                    // The real dispatcher for this thread's looper plus its frame clock.
+                    return AndroidUiDispatcher.Companion.getCurrentThread();
                 }
         }
     }

@@ -4,8 +4,8 @@ import W.DelegatingNode;
 import render.compat.Colors;
 import f0.DrawScope;
 import store.InteractionSource;
-import v0.ContentDrawScope;
-import v0.DrawModifierNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 import y3.BuildersKt;
 
 public final class HoverPressIndicator extends DelegatingNode implements DrawModifierNode {
@@ -23,13 +23,13 @@ public final class HoverPressIndicator extends DelegatingNode implements DrawMod
         // The content is drawn first so the tint overlays it.
         scope.drawContent();
         boolean pressed = this.isPressed;
-        DrawScope drawScope = scope.drawContext;
+        androidx.compose.ui.graphics.drawscope.DrawContext drawScope = scope.getDrawContext();
         // Pressed takes precedence over hovered or focused, with alpha 0.3 versus 0.1. With no
         // flag set, only the content is drawn.
         if (pressed) {
-            DrawScope.drawRect(scope, Colors.withAlpha(Colors.base, 0.3F), 0L, drawScope.getSize(), null, 122);
+            DrawScope.drawRect(scope, Colors.withAlpha(Colors.base, 0.3F), 0L, Q0.ValueClassBridge.drawContextSize(drawScope), null, 122);
         } else if (this.isHovered || this.isFocused) {
-            DrawScope.drawRect(scope, Colors.withAlpha(Colors.base, 0.1F), 0L, drawScope.getSize(), null, 122);
+            DrawScope.drawRect(scope, Colors.withAlpha(Colors.base, 0.1F), 0L, Q0.ValueClassBridge.drawContextSize(drawScope), null, 122);
         }
     }
 

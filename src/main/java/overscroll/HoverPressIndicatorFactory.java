@@ -1,7 +1,7 @@
 package overscroll;
 
 import store.InteractionSource;
-import v0.ModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * A stateless singleton that creates one HoverPressIndicator per interaction source.
@@ -10,7 +10,7 @@ public final class HoverPressIndicatorFactory implements SkippedResult {
     public static final HoverPressIndicatorFactory INSTANCE = new HoverPressIndicatorFactory();
 
     @Override
-    public final ModifierNode create(InteractionSource interactionSource) {
+    public final DelegatableNode create(InteractionSource interactionSource) {
         return new HoverPressIndicator(interactionSource);
     }
 

@@ -18,7 +18,7 @@ public final class PointerInputNode extends DelegatingNode {
         // When attached, the request is launched in the node's scope. A completion callback on the
         // scope's Job is registered and passed to the coroutine. If there is no Job, the handle is
         // null.
-        if (this.isAttached) {
+        if (this.isAttached()) {
             CoroutineScope scope = getCoroutineScope();
             Job.Key jobKey = Job.Key;
             Job job = (Job) scope.getCoroutineContext().get(jobKey);
