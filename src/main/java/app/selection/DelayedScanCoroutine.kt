@@ -8,7 +8,7 @@ import app.selection.X_2
  */
 suspend fun delayedScan(
     runScan: X_2,
-    progressOnly: suspend (X_2, c0.e_2) -> Unit,
+    progressOnly: suspend (X_2, androidx.compose.ui.geometry.Offset) -> Unit,
     change: t_2,
 ) {
     // Only c of change is forwarded; its other fields are not passed.
