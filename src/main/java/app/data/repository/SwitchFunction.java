@@ -27,7 +27,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import app.sensor.W0_2;
 import androidx.compose.animation.core.SpringSpec;
 
-import ocr.OcrBlock;
+import ocrdata.OcrBlock;
 
 import org.opencv.core.Point;
 
@@ -39,7 +39,7 @@ import app.folderpicker.state.QuickAddChip;
 import app.ocr.RecognizedBlock;
 import app.ocr.RecognizedWord;
 
-import t0.V_2;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.navigation.NavType;
 import x1.a0_2;
@@ -67,23 +67,23 @@ public final class SwitchFunction implements j3.c_2 {
                     // The number is ignored. A null argument throws on unboxing.
                     return "?";
                 case 1: {
-                    K3.f_2 builder = (K3.f_2)value;
-                    builder.a = true;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
+                    builder.setEncodeDefaults(true);
                     return unit;
                 }
                 case 2: {
-                    K3.f_2 builder = (K3.f_2)value;
-                    builder.c = true;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
+                    builder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 // Same effect as kind 2.
                 case 3: {
-                    K3.f_2 builder = (K3.f_2)value;
-                    builder.c = true;
+                    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder)value;
+                    builder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
                 case 4: {
-                    V_2 it = (V_2)value;
+                    Placeable.PlacementScope it = (Placeable.PlacementScope)value;
                     return unit;
                 }
                 // Returns the argument unchanged, only cast.
@@ -118,7 +118,7 @@ public final class SwitchFunction implements j3.c_2 {
                 }
                 case 11: {
                     kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
-                    KSerializer found = SerializersKt.c(type);
+                    KSerializer found = SerializersKt.serializerOrNull(type);
                     Object serializer;
                     // Uses the serializer found by lookup. Failing that, it falls back to c_2 only
                     // when b0_2.h accepts the type, and otherwise returns null.
@@ -127,7 +127,7 @@ public final class SwitchFunction implements j3.c_2 {
                     } else if (found != null) {
                         serializer = found;
                     } else {
-                        serializer = new kotlinx.serialization.c_2(type);
+                        serializer = new kotlinx.serialization.PolymorphicSerializer(type);
                     }
 
                     return serializer;
@@ -136,16 +136,16 @@ public final class SwitchFunction implements j3.c_2 {
                     kotlin.reflect.KClass type = (kotlin.reflect.KClass)value;
                     // Same lookup and fallback as kind 11, but the result goes through
                     // BuiltinSerializersKt.b. A null result stays null.
-                    KSerializer serializer = SerializersKt.c(type);
+                    KSerializer serializer = SerializersKt.serializerOrNull(type);
                     if (serializer == null) {
                         if (b0_2.h(type)) {
-                            serializer = new kotlinx.serialization.c_2(type);
+                            serializer = new kotlinx.serialization.PolymorphicSerializer(type);
                         } else {
                             serializer = null;
                         }
                     }
 
-                    return serializer != null ? BuiltinSerializersKt.b(serializer) : null;
+                    return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
                 }
                 case 13: {
                     Map.Entry entry = (Map.Entry)value;
@@ -206,7 +206,7 @@ public final class SwitchFunction implements j3.c_2 {
                     long enterThreshold = m3.a_2.j(1, 1);
                     SpringSpec enterSpring = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(enterThreshold));
                     U.c_2 enterSlide = new U.c_2(enterOffset, 1);
-                    H_2 enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
+                    androidx.compose.animation.EnterTransition enter = new H_2(new U_2(null, new S_2(enterSlide, enterSpring), null, null, null, 61)).a(app.store.A_2.a(null, 3));
                     SwitchFunction exitOffset = new SwitchFunction(24);
                     long exitThreshold = m3.a_2.j(1, 1);
                     SpringSpec exitSpring = n.f_2.l(1, Q0.ValueClassBridge.boxIntOffset(exitThreshold));
