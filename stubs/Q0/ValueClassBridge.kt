@@ -121,3 +121,17 @@ fun intSizeEquals(a: IntSize, b: IntSize): Boolean = a == b
 
 @JvmName("drawContextSize")
 fun drawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Size = context.size
+
+/** Paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle) with the default blend mode. */
+@JvmName("paragraphPaint")
+fun paragraphPaint(
+    paragraph: androidx.compose.ui.text.Paragraph,
+    canvas: androidx.compose.ui.graphics.Canvas,
+    brush: androidx.compose.ui.graphics.Brush,
+    alpha: Float,
+    shadow: androidx.compose.ui.graphics.Shadow?,
+    decoration: androidx.compose.ui.text.style.TextDecoration?,
+    drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+) {
+    paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
+}

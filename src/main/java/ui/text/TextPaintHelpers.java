@@ -1,18 +1,18 @@
 package ui.text;
 
-import E0.B_2;
+import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
-import E0.p_2;
-import E0.s_2;
-import E0.y_2;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.PlatformParagraphStyle;
 
 import android.text.TextPaint;
 
-import render.compat.n0_2;
-import render.compat.t_2;
-import render.compat.v_2;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public abstract class TextPaintHelpers {
     /**
@@ -24,9 +24,9 @@ public abstract class TextPaintHelpers {
      * Always returns true, whatever style is passed.
      */
     public static final boolean isEnabled(TextStyle style) {
-        B_2 info = style.c;
+        PlatformTextStyle info = style.getPlatformStyle();
         if (info != null) {
-            y_2 decoration = info.b;
+            PlatformParagraphStyle decoration = info.getParagraphStyle();
         }
 
         return true;
@@ -36,13 +36,13 @@ public abstract class TextPaintHelpers {
      * Draws the spans in list order. After each span, canvas.s receives 0 and that span's b()
      * before the next span draws.
      */
-    public static final void drawSpans(p_2 paragraph, v_2 canvas, t_2 brush, float alpha, n0_2 shadow, P0.y_2 decoration, f0.g_2 drawStyle) {
-        ArrayList spans = paragraph.h;
+    public static final void drawSpans(MultiParagraph paragraph, Canvas canvas, Brush brush, float alpha, Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration, androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        List spans = paragraph.getParagraphInfoList$ui_text();
 
         for(int i = 0; i < spans.size(); ++i) {
-            s_2 it = (s_2)spans.get(i);
-            it.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.s(0.0F, it.a.b());
+            ParagraphInfo it = (ParagraphInfo)spans.get(i);
+            Q0.ValueClassBridge.paragraphPaint(it.getParagraph(), canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.translate(0.0F, it.getParagraph().getHeight());
         }
 
     }
