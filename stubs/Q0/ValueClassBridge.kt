@@ -135,3 +135,9 @@ fun paragraphPaint(
 ) {
     paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
 }
+
+@JvmName("strokeCap")
+fun strokeCap(stroke: androidx.compose.ui.graphics.drawscope.Stroke): StrokeCap = stroke.cap
+
+@JvmName("strokeJoin")
+fun strokeJoin(stroke: androidx.compose.ui.graphics.drawscope.Stroke): StrokeJoin = stroke.join

@@ -8,9 +8,9 @@ import android.text.style.UpdateAppearance;
 import render.compat.s0;
 import render.compat.u0_2;
 
-import f0.g_2;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import f0.i_2;
-import f0.k_2;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import k3.r_2;
 
@@ -20,9 +20,9 @@ import k3.r_2;
  */
 public final class StrokeFillSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final g_2 style;
+    public final DrawStyle style;
 
-    public StrokeFillSpan(g_2 style) {
+    public StrokeFillSpan(DrawStyle style) {
         this.style = style;
     }
 
@@ -41,13 +41,13 @@ public final class StrokeFillSpan extends CharacterStyle implements UpdateAppear
             return;
         }
         // Any other style leaves the paint unchanged.
-        if (this.style instanceof k_2) {
+        if (this.style instanceof Stroke) {
             tp.setStyle(Paint.Style.STROKE);
-            k_2 stroke = (k_2) this.style;
-            tp.setStrokeWidth(stroke.a);
-            tp.setStrokeMiter(stroke.b);
+            Stroke stroke = (Stroke) this.style;
+            tp.setStrokeWidth(stroke.getWidth());
+            tp.setStrokeMiter(stroke.getMiter());
             // Join and cap values 0, 1, 2 map to the platform enums; anything else uses the default
-            int strokeJoin = stroke.d;
+            int strokeJoin = Q0.ValueClassBridge.strokeJoin(stroke);
             if (u0_2.a(strokeJoin, 0)) {
                 join = Paint.Join.MITER;
             } else if (u0_2.a(strokeJoin, 1)) {
@@ -56,7 +56,7 @@ public final class StrokeFillSpan extends CharacterStyle implements UpdateAppear
                 join = u0_2.a(strokeJoin, 2) ? Paint.Join.BEVEL : Paint.Join.MITER;
             }
             tp.setStrokeJoin(join);
-            int strokeCap = stroke.c;
+            int strokeCap = Q0.ValueClassBridge.strokeCap(stroke);
             if (s0.a(strokeCap, 0)) {
                 cap = Paint.Cap.BUTT;
             } else if (s0.a(strokeCap, 1)) {
