@@ -24,6 +24,11 @@ public final class w_2 {
         return IntSizeKt.IntSize(width, height);
     }
 
+    /** getAndroidTypefaceStyle(fontWeight, fontStyle). */
+    public static int u(androidx.compose.ui.text.font.FontWeight fontWeight, int fontStyle) {
+        return Q0.FontBridge.androidTypefaceStyle(fontWeight, fontStyle);
+    }
+
     /** View.findViewTreeSavedStateRegistryOwner(). */
     public static SavedStateRegistryOwner s(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
