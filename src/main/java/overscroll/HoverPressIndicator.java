@@ -3,7 +3,7 @@ package overscroll;
 import W.DelegatingNode;
 import render.compat.Colors;
 import f0.DrawScope;
-import store.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import v0.ContentDrawScope;
 import v0.DrawModifierNode;
 import y3.BuildersKt;

@@ -1,6 +1,6 @@
 package overscroll;
 
-import store.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import v0.ModifierNode;
 
 /**

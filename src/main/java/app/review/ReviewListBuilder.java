@@ -51,7 +51,7 @@ public final class ReviewListBuilder implements j3.c_2 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The banner needs both the flag and a non-null value. A flag without data adds nothing.
         if (showFreshness && freshness != null) {
-            LazyColumn.item("freshness_banner", "freshness_banner", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1299882333, new FreshnessBannerContent(freshness, onFirst, onSecond, 1), true));
+            t.f_2.a(LazyColumn, "freshness_banner", "freshness_banner", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1299882333, new FreshnessBannerContent(freshness, onFirst, onSecond, 1), true));
         }
         if (hasBest) {
             // Grouped view: the best matches first, then the possible ones
@@ -59,7 +59,7 @@ public final class ReviewListBuilder implements j3.c_2 {
             // An empty section is skipped entirely, header included, so no header appears without
             // items.
             if (!arrayList.isEmpty()) {
-                LazyColumn.item("header_best", "section_header", ReviewComposables.BUTTON_ITEM_ONE);
+                t.f_2.a(LazyColumn, "header_best", "section_header", ReviewComposables.BUTTON_ITEM_ONE);
                 QueryFunction queryFunction = new QueryFunction(7);
                 QueryFunction queryFunction2 = new QueryFunction(8);
                 // Each section builds its pair of item lambdas over the same list it counts. The
@@ -69,17 +69,17 @@ public final class ReviewListBuilder implements j3.c_2 {
                 SectionItemLambda sectionItemLambda = new SectionItemLambda(arrayList, content, showAll, 0);
                 // The item count is taken from the same list the lambdas index, so every index
                 // passed stays within that list.
-                LazyColumn.items(arrayList.size(), indexedItemLambda, indexedItemLambda2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, sectionItemLambda));
+                t.f_2.c(LazyColumn, arrayList.size(), indexedItemLambda, indexedItemLambda2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, sectionItemLambda));
             }
             ArrayList arrayList2 = possible;
             if (!arrayList2.isEmpty()) {
-                LazyColumn.item("header_possible", "section_header", ReviewComposables.BUTTON_ITEM_TWO);
+                t.f_2.a(LazyColumn, "header_possible", "section_header", ReviewComposables.BUTTON_ITEM_TWO);
                 QueryFunction queryFunction3 = new QueryFunction(9);
                 QueryFunction queryFunction4 = new QueryFunction(10);
                 IndexedItemLambda indexedItemLambda3 = new IndexedItemLambda(queryFunction3, 9, arrayList2);
                 IndexedItemLambda indexedItemLambda4 = new IndexedItemLambda(queryFunction4, 10, arrayList2);
                 SectionItemLambda sectionItemLambda2 = new SectionItemLambda(arrayList2, content, showAll, 1);
-                LazyColumn.items(arrayList2.size(), indexedItemLambda3, indexedItemLambda4, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, sectionItemLambda2));
+                t.f_2.c(LazyColumn, arrayList2.size(), indexedItemLambda3, indexedItemLambda4, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, sectionItemLambda2));
             }
         } else {
             // Without a best group the list comes from theme as a whole, and no section headers
@@ -90,7 +90,7 @@ public final class ReviewListBuilder implements j3.c_2 {
             IndexedItemLambda indexedItemLambda5 = new IndexedItemLambda(queryFunction5, 11, allGroups);
             IndexedItemLambda indexedItemLambda6 = new IndexedItemLambda(queryFunction6, 12, allGroups);
             SingleSectionLambda singleSectionLambda = new SingleSectionLambda(0, content, allGroups, showAll);
-            LazyColumn.items(allGroups.size(), indexedItemLambda5, indexedItemLambda6, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, singleSectionLambda));
+            t.f_2.c(LazyColumn, allGroups.size(), indexedItemLambda5, indexedItemLambda6, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, singleSectionLambda));
         }
         return Unit.INSTANCE;
     }

@@ -515,7 +515,7 @@ public abstract class ImageDetailScreenKt {
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
             Composables.set(composerImpl, setModifier, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
             // loadFailed is only handed to the onError lambda below. While it is true, the
             // thumbnail branch is composed instead of the full image.
             boolean failed = (Boolean) loadFailed.getValue();
@@ -579,7 +579,7 @@ public abstract class ImageDetailScreenKt {
                 AsyncImageComposables.asyncImage(file, description, ComposeExtensions.clipped(androidx.compose.foundation.layout.c_2.b), placeholder, errorPainter, null, frameStyle, composerImpl, 384, 6,
                         64456);
                 // The notice bar sits at the bottom over the thumbnail, on black at 0.6 alpha.
-                Modifier alignedModifier = boxScope.a(modifierCompanion, AlignmentCompanion.BottomCenter).then(fillWidth);
+                Modifier alignedModifier = boxScope.align(modifierCompanion, AlignmentCompanion.BottomCenter).then(fillWidth);
                 Color.Companion.getClass();
                 Modifier overlayModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(alignedModifier,
                         Color.copy(Color.Black, 0.6f), RectangleShapes.Rectangle), 0.0f, 6, 1);

@@ -146,7 +146,7 @@ public final class CrossfadePainter extends i0.b_2 {
         c0.k_2.Companion.getClass();
 
         if (painterIntrinsicSize != 0x7fc00000_7fc00000L && !c0.k_2.e(painterIntrinsicSize) && drawSize != 0x7fc00000_7fc00000L && !c0.k_2.e(drawSize)) {
-            long scaleFactor = this.contentScale.a(painterIntrinsicSize, drawSize);
+            long scaleFactor = t0.o_2.a(this.contentScale, painterIntrinsicSize, drawSize);
             scaledSize = d0_2.i(painterIntrinsicSize, scaleFactor);
         }
         i0.b_2 paintable = painter;

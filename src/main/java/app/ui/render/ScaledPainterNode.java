@@ -49,7 +49,7 @@ public final class ScaledPainterNode extends W.p_2 implements v0.o_2, v0.x_2
         float height = c0.k_2.b(painterIntrinsicSize);
         long srcSize = T0.f_2.d(width, Float.isInfinite(height) || Float.isNaN(height) ? c0.k_2.b(constraints) : height);
         // contentScale sees the resolved source size, never the raw intrinsic size.
-        long scale = this.contentScale.a(srcSize, constraints);
+        long scale = t0.o_2.a(this.contentScale, srcSize, constraints);
         if (scale == b0_2.a) {
             T0.f_2.Q("ScaleFactor is unspecified");
             throw null;
