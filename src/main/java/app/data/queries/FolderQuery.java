@@ -211,7 +211,7 @@ public final class FolderQuery implements Function1 {
             default: {
                 // Here obj is a statement the caller prepared; it is not closed here and stays
                 // owned by the caller.
-                DbStatement _stmt = (DbStatement) obj;
+                androidx.sqlite.SQLiteStatement _stmt = (androidx.sqlite.SQLiteStatement) obj;
                 // For example, first "cat" and second "/pics" bind "%cat%" and "/pics%": a match
                 // anywhere and a prefix match. A % or _ inside either value also acts as a
                 // wildcard.
