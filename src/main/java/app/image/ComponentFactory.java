@@ -4,7 +4,7 @@ import F3.CachePolicy;
 
 import N3.ImageLoaderBuilder;
 
-import T1.DiskCache;
+import coil.disk.DiskCache;
 import T1.DiskCacheBuilder;
 
 import Z1.ContextLoader;
