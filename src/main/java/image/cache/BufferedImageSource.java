@@ -1,8 +1,7 @@
 package image.cache;
 
-import app.io.BufferedSource;
-import app.io.FileSystem;
-import app.io.SourceFactory;
+import okio.BufferedSource;
+import okio.FileSystem;
 import app.resources.Closer;
 import app.ui.screens.ScreenComposables;
 
@@ -51,7 +50,7 @@ public final class BufferedImageSource extends ImageSource {
                 realBufferedSource = this.source;
                 if (realBufferedSource == null) {
                     // No backing file exists for this source, so this path always fails.
-                    SourceFactory sourceFactory = FileSystem.SYSTEM;
+                    FileSystem sourceFactory = FileSystem.SYSTEM;
                     Intrinsics.checkNotNull(null);
                     sourceFactory.source(null);
                     throw null;

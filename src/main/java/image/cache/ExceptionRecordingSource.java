@@ -1,8 +1,8 @@
 package image.cache;
 
-import app.io.Buffer;
+import okio.Buffer;
 import app.io.ForwardingSource;
-import app.io.Source;
+import okio.Source;
 
 /**
  * Keeps the latest read failure and rethrows it unchanged; each new failure replaces the previous

@@ -1,10 +1,9 @@
 package image.cache;
 
 import app.disk.Editor;
-import app.io.BufferedSource;
-import app.io.FileSystem;
-import app.io.Path;
-import app.io.RealBufferedSource;
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
 import app.resources.Closer;
 import app.ui.screens.ScreenComposables;
 import app.util.Utils;
@@ -22,7 +21,7 @@ public final class FileImageSource extends ImageSource {
 
     public final Editor editor;
 
-    public RealBufferedSource bufferedSource;
+    public BufferedSource bufferedSource;
     public boolean closed;
 
     public FileImageSource(
@@ -42,7 +41,7 @@ public final class FileImageSource extends ImageSource {
         // begins.
         synchronized (this) {
             this.closed = true;
-            RealBufferedSource realBufferedSource = this.bufferedSource;
+            BufferedSource realBufferedSource = this.bufferedSource;
             if (realBufferedSource != null) {
                 // Close errors are swallowed, so close() itself never reports them.
                 Closer.closeQuietly(realBufferedSource);
@@ -68,7 +67,7 @@ public final class FileImageSource extends ImageSource {
         BufferedSource realBufferedSource;
         synchronized (this) {
             if (!this.closed) {
-                RealBufferedSource realBufferedSource2 = this.bufferedSource;
+                BufferedSource realBufferedSource2 = this.bufferedSource;
                 if (realBufferedSource2 != null) {
                     realBufferedSource = realBufferedSource2;
                 } else {

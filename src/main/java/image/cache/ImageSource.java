@@ -1,6 +1,6 @@
 package image.cache;
 
-import app.io.BufferedSource;
+import okio.BufferedSource;
 import app.ui.screens.ScreenComposables;
 
 import java.io.Closeable;
