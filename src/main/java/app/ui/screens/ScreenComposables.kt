@@ -96,7 +96,7 @@ import model.ConfidenceLevel
 import model.ResultOrdering
 import model.SearchResult
 import model.SortOrder
-import navigation.NavControllerSpec
+import androidx.navigation.NavHostController as NavControllerSpec
 import node.NodeSetters
 import owners.LocalOwnerLookup
 import platform.ViewConfig
@@ -177,7 +177,7 @@ import vector.RelativeLineToNode
 import vector.VectorDefaults
 import vector.VectorIcon
 import viewmodel.EmptyExtras
-import viewmodel.ExtrasSpec
+import androidx.lifecycle.viewmodel.CreationExtras as ExtrasSpec
 import widgets.WidgetSupport
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -1736,7 +1736,7 @@ fun SearchScreen(navController: NavControllerSpec, viewModel: SearchViewModel?, 
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = MixedHelpers.viewModelFactory(owner, composer)
             composer.startReplaceableGroup(1729797275)
-            val extras: ExtrasSpec = if (owner is androidx.lifecycle.k_2) owner.a() else EmptyExtras.instance
+            val extras: ExtrasSpec = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.instance
             val created = ViewModelProviders.get(SearchViewModel::class.java, owner, factory, extras, composer)
             composer.end(false)
             composer.end(false)
@@ -2612,7 +2612,7 @@ fun SettingsScreen(
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = MixedHelpers.viewModelFactory(owner, composer)
             composer.startReplaceableGroup(1729797275)
-            val extras: ExtrasSpec = if (owner is androidx.lifecycle.k_2) owner.a() else EmptyExtras.instance
+            val extras: ExtrasSpec = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.instance
             val created = ViewModelProviders.get(SettingsViewModel::class.java, owner, factory, extras, composer)
             composer.end(false)
             composer.end(false)
