@@ -92,7 +92,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.text.o_2;
 
-import t0.P_2;
 
 import v0.i_2;
 
@@ -1108,7 +1107,7 @@ public abstract class BugReportScreensKt {
             } else {
                 fValueOf = null;
             }
-            Q0.c_2 density = (Q0.c_2) composerImplStartRestartGroup.k(q0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplStartRestartGroup.k(q0_2.f);
             j1 colorsLocal = n0_2.a;
             long jB = C_2.b(((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).A, 0.55F);
             long j = ((H.l0_2) composerImplStartRestartGroup.k(colorsLocal)).a;
@@ -1148,8 +1147,8 @@ public abstract class BugReportScreensKt {
             coil.compose.AsyncImagePainter.Companion.getClass();
             kotlin.jvm.functions.Function1 stateTransform = coil.compose.AsyncImagePainter.Companion.getDefaultTransform();
             Alignment alignmentCenter = W.b_2.f;
-            t0.o_2.Companion.getClass();
-            P_2 contentScale = t0.n_2.c;
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
+            androidx.compose.ui.layout.ContentScale contentScale = t0.n_2.c;
             f0.f_2.Companion.getClass();
             coil.compose.EqualityDelegate modelEquality = R1.r_2.b;
             coil.ImageLoader imageLoader = (coil.ImageLoader) composerImplStartRestartGroup.k(z_2.a);
