@@ -1,10 +1,10 @@
 package net.seldevo;
 
 import app.collections.EmptyList;
-import app.scan.flow.RouteDatabase;
+import okhttp3.internal.connection.RouteDatabase;
 import app.threads.CollectionUtils;
-import app.ui.state.Address;
-import app.ui.state.EventPort;
+import okhttp3.Address;
+import okhttp3.HttpUrl;
 
 import java.net.Proxy;
 import java.net.URI;
@@ -47,14 +47,14 @@ public final class RouteSelector {
         this.proxies = emptyList;
         this.selectedProxy = emptyList;
         this.deferredRoutes = new ArrayList();
-        EventPort eventPort = address.url;
+        HttpUrl eventPort = address.url();
         Intrinsics.checkNotNullParameter(eventPort, "url");
         URI uri = eventPort.toUri();
         // Without a host there is nothing to ask the proxy selector about.
         if (uri.getHost() == null) {
             this.proxies = CollectionUtils.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
         } else {
-            List<Proxy> proxiesOrNull = address.proxySelector.select(uri);
+            List<Proxy> proxiesOrNull = address.proxySelector().select(uri);
             // A null or empty answer from the selector falls back to a direct connection, so
             // proxies always holds at least one entry.
             if (proxiesOrNull == null || proxiesOrNull.isEmpty()) {
