@@ -49,7 +49,7 @@ public final class RouteSelector {
         this.deferredRoutes = new ArrayList();
         HttpUrl eventPort = address.url();
         Intrinsics.checkNotNullParameter(eventPort, "url");
-        URI uri = eventPort.toUri();
+        URI uri = eventPort.uri();
         // Without a host there is nothing to ask the proxy selector about.
         if (uri.getHost() == null) {
             this.proxies = CollectionUtils.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
