@@ -1,6 +1,5 @@
 package app.ocr2;
 
-import app.data.repository.SwitchFunction;
 import ocrdata.OcrBlock;
 import ocrdata.OcrOutput;
 import ocrdata.OcrWord;
@@ -137,7 +136,7 @@ public abstract class OcrTextFilter {
             withWords.add(ocrBlock3);
         }
         // Block texts are joined with single spaces.
-        String joinedText = W2.q_2.w0(withWords, " ", null, null, new SwitchFunction(15), 30);
+        String joinedText = W2.q_2.w0(withWords, " ", null, null, block -> ((OcrBlock) block).text, 30);
         ArrayList confidences = new ArrayList(W2.s_2.g0(withWords, 10));
         Iterator blockIterator = withWords.iterator();
         while (blockIterator.hasNext()) {
