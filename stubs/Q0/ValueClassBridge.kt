@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
@@ -141,3 +142,6 @@ fun strokeCap(stroke: androidx.compose.ui.graphics.drawscope.Stroke): StrokeCap 
 
 @JvmName("strokeJoin")
 fun strokeJoin(stroke: androidx.compose.ui.graphics.drawscope.Stroke): StrokeJoin = stroke.join
+
+@JvmName("colorToArgb")
+fun colorToArgb(color: Color): Int = color.toArgb()

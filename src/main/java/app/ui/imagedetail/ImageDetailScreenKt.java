@@ -543,7 +543,7 @@ public abstract class ImageDetailScreenKt {
                 // The graphics layer applies scale and the pan offset. The gesture modifier gets
                 // scrollableLambda and is enabled only above 1x, and clipping keeps the scaled
                 // image inside its bounds.
-                Modifier imageModifier = ComposeExtensions.clipped(androidx.compose.foundation.gestures.a_2.d(androidx.compose.ui.graphics.a_2.b(SuspendPointerInputModifiers.pointerInput(fillSize,
+                Modifier imageModifier = ComposeExtensions.clipped(androidx.compose.foundation.gestures.a_2.d(androidx.compose.ui.graphics.a_2.b(p0.z_2.a(fillSize,
                         unit, gestureHandler), scale.getFloatValue(), scale.getFloatValue(), 0.0f, Offset.getX(((Offset) offset.getValue()).packedValue),
                         Offset.getY(((Offset) offset.getValue()).packedValue), 0.0f, 0.0f, null, false, 131044), scrollableLambda, scale.getFloatValue() > 1.0f));
                 composerImpl.startReplaceGroup(1007145871);
