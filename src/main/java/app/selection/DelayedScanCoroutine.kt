@@ -1,6 +1,6 @@
 package app.selection
 
-import app.pointer.t_2
+import androidx.compose.ui.input.pointer.PointerInputChange as t_2
 import app.selection.X_2
 
 /**
@@ -12,5 +12,5 @@ suspend fun delayedScan(
     change: t_2,
 ) {
     // Only c of change is forwarded; its other fields are not passed.
-    progressOnly(runScan, change.c)
+    progressOnly(runScan, change.position)
 }

@@ -1,5 +1,10 @@
 package app.selection
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
+
 /**
  * Follows a pointer through the receiver's Main and Final passes.
  *
@@ -10,26 +15,26 @@ package app.selection
  * pressed, tracking moves to that pointer. [latestChange] holds the newest Main
  * change of the tracked pointer, or null if there is none.
  */
-suspend fun app.pointer.D.selectionUpdate(
-    trackedChange: k3.D<p0.t_2>,
-    latestChange: k3.D<p0.t_2?>,
+suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.selectionUpdate(
+    trackedChange: k3.D<PointerInputChange>,
+    latestChange: k3.D<PointerInputChange?>,
 ) {
     var done = false
     while (!done) {
         // Main pass: end on r_2.c for all changes, or on a consumed / out-of-bounds change
-        val mainEvent = a(p0.j_2.Main)
+        val mainEvent = awaitPointerEvent(PointerEventPass.Main)
         // Setting done does not break, so the Final pass and the tracking update below still run
         // in this iteration.
-        if (mainEvent.a.all { p0.r_2.c(it) }) done = true
-        if (mainEvent.a.any { it.b() || p0.r_2.e(it, j.A, c()) }) done = true
+        if (mainEvent.changes.all { it.changedToUp() }) done = true
+        if (mainEvent.changes.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) done = true
 
         // Final pass: a change consumed by another handler ends the loop as well
-        val finalEvent = a(p0.j_2.Final)
-        if (finalEvent.a.any { it.b() }) done = true
+        val finalEvent = awaitPointerEvent(PointerEventPass.Final)
+        if (finalEvent.changes.any { it.isConsumed }) done = true
 
-        if (app.selection.G_2.d(mainEvent, trackedChange.f.a)) {
+        if (app.selection.G_2.d(mainEvent, trackedChange.f.id)) {
             // Switch to another pressed pointer, or stop if none is left
-            val pressedChange = mainEvent.a.firstOrNull { it.d }
+            val pressedChange = mainEvent.changes.firstOrNull { it.pressed }
             if (pressedChange != null) {
                 // Later iterations match against this pointer's id.
                 trackedChange.f = pressedChange
@@ -39,7 +44,7 @@ suspend fun app.pointer.D.selectionUpdate(
             }
         } else {
             // Null when the tracked pointer has no change in this event.
-            latestChange.f = mainEvent.a.firstOrNull { it.a == trackedChange.f.a }
+            latestChange.f = mainEvent.changes.firstOrNull { it.id == trackedChange.f.id }
         }
     }
 }
