@@ -1,7 +1,7 @@
 package app.scan.flow
 
 import kotlinx.coroutines.coroutineScope
-import w0.a0_2
+import androidx.compose.ui.platform.PlatformTextInputSession as a0_2
 
 internal class ScanStartJob(
     private val block: ((ViewRequest) -> Unit)?,

@@ -2,7 +2,7 @@ package app.scan.flow
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import w0.a0_2
+import androidx.compose.ui.platform.PlatformTextInputSession as a0_2
 
 internal class ViewAttachJob(
     private val viewHolder: a0_2,
@@ -15,9 +15,9 @@ internal class ViewAttachJob(
      * even then.
      */
     suspend operator fun invoke(scope: CoroutineScope): Nothing {
-        val manager = ScanViewHolder(viewHolder.f)
+        val manager = ScanViewHolder(viewHolder.view)
         val controller = ViewRequest(
-            viewHolder.f,
+            viewHolder.view,
             ServiceCallback(service),
             manager,
         )
@@ -29,7 +29,7 @@ internal class ViewAttachJob(
         onAttached?.invoke(controller)
         host.activeRequest = controller
         try {
-            viewHolder.a(controller)
+            viewHolder.startInputMethod(controller)
         } finally {
             // The request is only active while the call above is running.
             host.activeRequest = null
