@@ -1,6 +1,6 @@
 package G2;
 
-import A.A_2;
+import androidx.compose.runtime.saveable.Saver;
 
 import C2.ScanHubScreenLambda;
 
@@ -98,8 +98,8 @@ public final class ComposeContent implements kotlin.jvm.functions.Function2 {
                     Object[] inputs = Arrays.copyOf(navigators, 0);
                     s_2 restoreKey = s_2.f;
                     g1_2 saverFactory = new g1_2(17, context);
-                    A_2 autoSaver = o_2.a;
-                    A_2 saver = new A_2(restoreKey, 14, saverFactory);
+                    Saver autoSaver = o_2.a;
+                    Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(restoreKey, saverFactory);
                     // A new init object is made and stored when h(context) is true or the slot
                     // still holds the empty marker. Otherwise the stored one is reused.
                     boolean contextChanged = navComposer.h(context);
