@@ -3,9 +3,9 @@ package overscroll;
 import W.DelegatingNode;
 import render.compat.Colors;
 import f0.DrawScope;
-import store.InteractionSource;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.foundation.interaction.InteractionSource;
 import y3.BuildersKt;
 
 public final class HoverPressIndicator extends DelegatingNode implements DrawModifierNode {

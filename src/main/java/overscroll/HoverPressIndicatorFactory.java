@@ -1,7 +1,7 @@
 package overscroll;
 
-import store.InteractionSource;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * A stateless singleton that creates one HoverPressIndicator per interaction source.
