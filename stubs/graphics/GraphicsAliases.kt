@@ -1,0 +1,14 @@
+// Stand-in: descriptive Kotlin names of androidx.compose.ui.graphics colour helpers (SolidBrush = SolidColor; ColorValue.black, withAlpha = copy(alpha)).
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+typealias SolidBrush = SolidColor
+
+object ColorValue {
+    val black: Color
+        get() = Color.Black
+
+    fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+}
