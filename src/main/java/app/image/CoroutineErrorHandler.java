@@ -10,9 +10,9 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
  */
 public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public final ImagePipeline pipeline;
+    public final coil.RealImageLoader pipeline;
 
-    public CoroutineErrorHandler(ImagePipeline imagePipeline) {
+    public CoroutineErrorHandler(coil.RealImageLoader imagePipeline) {
         super(CoroutineExceptionKey.INSTANCE);
         this.pipeline = imagePipeline;
     }

@@ -4,7 +4,8 @@ import N3.ImageLoaderBuilder;
 
 import android.content.Context;
 
-import dev.telnolor.app.TelnolorApp;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
 import k3.Intrinsics;
 
@@ -35,9 +36,9 @@ public final class ImageLoaderProvider {
             ImageLoader it;
 
             if (applicationContext != null
-                    && applicationContext instanceof ImageLoaderOwner) {
-                ImageLoaderOwner owner = (ImageLoaderOwner) applicationContext;
-                it = ((TelnolorApp) owner).imageLoader;
+                    && applicationContext instanceof ImageLoaderFactory) {
+                ImageLoaderFactory owner = (ImageLoaderFactory) applicationContext;
+                it = owner.newImageLoader();
                 // An unset loader on the application throws here instead of falling back to
                 // building a new one.
                 if (it == null) {

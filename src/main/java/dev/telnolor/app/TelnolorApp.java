@@ -102,6 +102,17 @@ public final class TelnolorApp extends Application implements j_2, GeneratedComp
         super.onCreate();
     }
 
+    // Coil's singleton loader is the injected one.
+    @Override
+    public final ImageLoader newImageLoader() {
+        ImageLoader it = this.dataStore;
+        if (it == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
+            throw null;
+        }
+        return it;
+    }
+
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
