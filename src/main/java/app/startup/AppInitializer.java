@@ -1,6 +1,6 @@
 package app.startup;
 
-import A0.e_2;
+import androidx.startup.StartupException;
 
 import M1.b_2;
 
@@ -13,7 +13,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ocr.imagedetail.w_2;
 
 /**
  * Process-wide singleton. It finds initializer classes named in a metadata Bundle and runs each
@@ -77,7 +76,7 @@ public final class AppInitializer {
                     initializeComponent(initClass, initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new e_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -88,11 +87,11 @@ public final class AppInitializer {
      * a cycle found in a dependency, arrives wrapped in e_2.
      */
     public final Object initializeComponent(final Class componentClass, final HashSet initializing) {
-        boolean tracing = w_2.y();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
 
         try {
             if (tracing) {
-                w_2.l(componentClass.getSimpleName());
+                androidx.tracing.Trace.beginSection(componentClass.getSimpleName());
             }
 
             if (initializing.contains(componentClass)) {
@@ -119,7 +118,7 @@ public final class AppInitializer {
                     initializing.remove(componentClass);
                     initializedComponents.put(componentClass, result);
                 } catch (Throwable throwable) {
-                    throw new e_2(throwable);
+                    throw new StartupException(throwable);
                 }
             } else {
                 result = initializedComponents.get(componentClass);
