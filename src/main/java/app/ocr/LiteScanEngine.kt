@@ -24,10 +24,10 @@ import image.quality.ImageMetadata
 import image.quality.ImageSkippedException
 import app.ocr2.OrientationClassifier
 import image.quality.ScreenshotDetector
-import image.quality.analyzeQuality
-import image.quality.analyzeTextLikelihood
-import image.quality.defaultChain
-import image.quality.runChain
+import image.quality.ImageQualityKt.analyzeQuality
+import image.quality.ImageQualityKt.analyzeTextLikelihood
+import image.quality.ImageQualityKt.defaultChain
+import image.quality.ImageQualityKt.runChain
 import keys.ComposableSettings
 import org.opencv.android.Utils
 import org.opencv.core.Mat
@@ -76,7 +76,7 @@ class LiteScanEngine(
         // releasing.
         val decode = when (decodeResult) {
             is DecodeFailure -> throw DecodeFailedException("Decode failed: decode_failed")
-            is DecodeSuccess -> decodeResult
+            else -> decodeResult as DecodeSuccess
         }
 
         val originalWidth = decode.originalWidth
@@ -161,7 +161,7 @@ class LiteScanEngine(
                         scanDuration = SystemClock.elapsedRealtime() - start
                     )
                     // Skipped scans return empty text, zero confidence and no original bytes.
-                    return ScanOutput(
+                    return scanOutput(
                         result = skippedResult,
                         thumbnailBytes = thumbBytes,
                         dateTakenMs = dateTakenMs,
@@ -291,7 +291,7 @@ class LiteScanEngine(
                     "LiteScanEngine: Scan complete for %s — %d words, avgConf=%.3f, quality=%.3f, time=%dms",
                     uri, words.size, scannerResult.averageConfidence, stageQuality.scanQuality, elapsed
                 )
-                return ScanOutput(
+                return scanOutput(
                     result = scanResult,
                     thumbnailBytes = thumbBytes,
                     dateTakenMs = dateTakenMs,

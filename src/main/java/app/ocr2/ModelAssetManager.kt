@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
  * or when the target files don't exist.
  */
 class ModelAssetManager(
-    private val context: Context,
+    val context: Context,
     private val dataStore: DataStore<Preferences>
 ) {
     /**
@@ -43,7 +43,7 @@ class ModelAssetManager(
                 ?: throw IllegalStateException("No storage dir for: $key")
             val modelDir = File(targetDir, subDir)
             val targetFile = File(modelDir, assetFileName)
-            val isOptionalModel = key in OcrModelConfig.OPTIONAL_MODELS
+            val isOptionalModel = key in OcrModelConfig.docOriKeys
 
             // A missing stored entry reads as null and never equals the bundled version, so every
             // model is copied on first run. A deleted target file also forces a copy even when the

@@ -33,7 +33,7 @@ class OcrSessionManager(
     /**
      * Makes sure the models are ready, builds the model path map and initializes the OcrProvider.
      */
-    private suspend fun initializeProvider(): Unit {
+    suspend fun initializeProvider(): Unit {
         val start = System.nanoTime()
         val startHeap = Debug.getNativeHeapAllocatedSize()
 

@@ -1,13 +1,14 @@
 package app.scan
 
-import app.imaging.DecodeException
+import app.imaging.DecodeFailedException
+import app.ocr.imagedetail.QualityLevel
 import app.scoring.ImageRescanner
 import dev.telnolor.core.data.entity.ImageEntity
 import image.quality.ImageSkippedException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
-suspend fun ScanSessionStore.rescanImage(imageId: Long) {
+suspend fun ScanSessionStore.rescanImage(imageId: Long, quality: QualityLevel = QualityLevel.LOW) {
     // Stays null until the image is loaded, so failures before the lookup are recorded with a null
     // entity id and only the requested imageId.
     var entityId: Long? = null
@@ -23,8 +24,8 @@ suspend fun ScanSessionStore.rescanImage(imageId: Long) {
         val output = withContext(dispatcher) {
             resolveImageUri(
                 image,
-                includeTiling = false,
-                recoverContrast = false,
+                includeTiling = quality.includeTiling,
+                recoverContrast = quality.recoverContrast,
                 sourceTag = "rescan",
             )
         }
@@ -63,7 +64,7 @@ suspend fun ScanSessionStore.rescanImage(imageId: Long) {
         // Rethrown so cancellation propagates; otherwise the generic Exception catch below would
         // record it as a rescan failure.
         throw e
-    } catch (e: DecodeException) {
+    } catch (e: DecodeFailedException) {
         recordFailure(entityId, imageId, e, "unsupported_format", "decode_failed", e.message ?: "Decode failed")
     } catch (e: ImageSkippedException) {
         // Only the too_small and extreme_ratio reasons count as skipped; any other reason is
