@@ -104,3 +104,40 @@ fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToP
 /** Density.toPx(dp). */
 @JvmName("toPx")
 fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+@JvmName("drawSize")
+fun drawSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Size = scope.size
+
+/** Stroke(width) with the other arguments at their defaults. */
+@JvmName("stroke")
+fun stroke(width: Float): androidx.compose.ui.graphics.drawscope.Stroke = androidx.compose.ui.graphics.drawscope.Stroke(width = width)
+
+/** The boxed IntOffset (as generic animation code takes it). */
+@JvmName("boxIntOffset")
+fun boxIntOffset(value: androidx.compose.ui.unit.IntOffset): Any = value
+
+@JvmName("intSizeEquals")
+fun intSizeEquals(a: IntSize, b: IntSize): Boolean = a == b
+
+@JvmName("drawContextSize")
+fun drawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Size = context.size
+
+/** Paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle) with the default blend mode. */
+@JvmName("paragraphPaint")
+fun paragraphPaint(
+    paragraph: androidx.compose.ui.text.Paragraph,
+    canvas: androidx.compose.ui.graphics.Canvas,
+    brush: androidx.compose.ui.graphics.Brush,
+    alpha: Float,
+    shadow: androidx.compose.ui.graphics.Shadow?,
+    decoration: androidx.compose.ui.text.style.TextDecoration?,
+    drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+) {
+    paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
+}
+
+@JvmName("strokeCap")
+fun strokeCap(stroke: androidx.compose.ui.graphics.drawscope.Stroke): StrokeCap = stroke.cap
+
+@JvmName("strokeJoin")
+fun strokeJoin(stroke: androidx.compose.ui.graphics.drawscope.Stroke): StrokeJoin = stroke.join

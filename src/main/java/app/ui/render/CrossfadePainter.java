@@ -25,7 +25,7 @@ public final class CrossfadePainter extends i0.b_2 {
      */
     public final i0.b_2 toPainter;
     public i0.b_2 fromPainter;
-    public final t0.o_2 contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final int durationMillis;
     public final boolean reverse;
     public final MutableIntState startTimeState;
@@ -37,7 +37,7 @@ public final class CrossfadePainter extends i0.b_2 {
     public CrossfadePainter(
             i0.b_2 fromPainter,
             i0.b_2 toPainter,
-            t0.o_2 contentScale,
+            androidx.compose.ui.layout.ContentScale contentScale,
             int durationMillis,
             boolean reverse)
     {
@@ -146,7 +146,7 @@ public final class CrossfadePainter extends i0.b_2 {
         c0.k_2.Companion.getClass();
 
         if (painterIntrinsicSize != 0x7fc00000_7fc00000L && !c0.k_2.e(painterIntrinsicSize) && drawSize != 0x7fc00000_7fc00000L && !c0.k_2.e(drawSize)) {
-            long scaleFactor = this.contentScale.a(painterIntrinsicSize, drawSize);
+            long scaleFactor = t0.o_2.a(this.contentScale, painterIntrinsicSize, drawSize);
             scaledSize = d0_2.i(painterIntrinsicSize, scaleFactor);
         }
         i0.b_2 paintable = painter;
