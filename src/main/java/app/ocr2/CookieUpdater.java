@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.text.v_2;
-import settings.SettingsKeys;
+import app.prefs.PreferenceKeys;
 
 /**
  * Replaces a single key=value entry inside a string-set preference.
@@ -44,7 +44,7 @@ public final class CookieUpdater extends b3.i_2 implements j3.e_2 {
     public final Object o(Object obj) {
         V2.a_2.f(obj);
         androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
-        androidx.datastore.preferences.core.Preferences.Key stringSetPrefKey = SettingsKeys.keyValueEntries;
+        androidx.datastore.preferences.core.Preferences.Key stringSetPrefKey = PreferenceKeys.MODEL_VERSIONS;
         Set strings = (Set) preferences.get(stringSetPrefKey);
         Set entries;
         // When the preference is absent, a LinkedHashSet starts empty and keeps insertion order.

@@ -1,7 +1,7 @@
 package app.ocr2;
 
-import S2.OrientationCandidate;
-import S2.OrientationResult;
+import image.quality.OrientationCandidate;
+import image.quality.OrientationResult;
 import T.MathUtil;
 import T0.IoUtils;
 import W2.EmptyList;

@@ -76,7 +76,7 @@ class OcrSessionManager(
         AppLog.logger.d("OcrSessionManager: initializing OcrProvider")
         // This runs on the engine's own dispatcher. A failed result throws before initialized is
         // set, so the next call retries.
-        withContext((ocrProvider as OnnxOcrEngine).ocrDispatcher) { val result = ocrProvider.initialize(config); if (!result.success) throw IllegalStateException("OcrProvider initialization failed: model probing exhausted all candidates — ${result.error?.message}") }
+        withContext((ocrProvider as OnnxOcrEngine).ocrDispatcher) { val result = (ocrProvider as OcrEngine).initialize(config); if (!result.success) throw IllegalStateException("OcrProvider initialization failed: model probing exhausted all candidates — ${result.error?.message}") }
         initialized = true
 
         // For example, 2_500_000_000 ns / 1_000_000 logs 2500 ms.

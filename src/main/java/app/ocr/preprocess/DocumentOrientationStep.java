@@ -1,13 +1,12 @@
 package app.ocr.preprocess;
 
-import app.data.repository.SwitchFunction;
+import kotlin.jvm.functions.Function1;
 import app.ocr2.OrientationClassifier;
 
 import ai.onnxruntime.OrtEnvironment;
 import ai.onnxruntime.OrtException;
 import ai.onnxruntime.OrtSession;
 
-import callback.ConnectionAction;
 
 import image.quality.ChainStep;
 import image.quality.ImageMetadata;
@@ -33,10 +32,10 @@ public final class DocumentOrientationStep implements ChainStep {
 
     public final OrientationClassifier classifier;
 
-    public final ConnectionAction callback;
+    public final Function1 callback;
 
     public DocumentOrientationStep(OrientationClassifier classifier) {
-        SwitchFunction sw = new SwitchFunction(6);
+        Function1 sw = result -> kotlin.Unit.INSTANCE;
         this.classifier = classifier;
         this.callback = sw;
     }
