@@ -1,13 +1,13 @@
-// Stand-in: obfuscated merged helper class; c0 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow, J = kotlin.LazyKt.lazy (other members, icons, belong to Compose).
+// Stand-in: obfuscated merged helper class; c0 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow, J = kotlinx.serialization.json.JsonKt.Json(Json.Default, builder) (other members, icons, belong to Compose).
 package n0;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
 public final class f_2 {
-    /** kotlin.LazyKt.lazy(initializer). */
-    public static kotlin.Lazy J(kotlin.jvm.functions.Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
+    /** Json { builder } : kotlinx.serialization.json.JsonKt.Json(Json.Default, builder). */
+    public static kotlinx.serialization.json.Json J(kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder);
     }
 
     public static int c0(SQLiteStatement statement, String name) {

@@ -2,9 +2,11 @@ package app.di
 
 import android.content.Intent
 import dev.telnolor.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import kotlin.coroutines.Continuation
 
 /**
  * Reads license content from the launch intent and publishes it to the license import events.
@@ -24,4 +26,13 @@ internal suspend fun importLicense(
     }
     activity.licenseImportEvents.pendingLicense.value = licenseText
     intent.setAction(null)
+}
+
+/** The launch block MainActivity.handleIntent builds: it runs importLicense. */
+class LicenseImportCoroutine(
+    private val activity: MainActivity,
+    private val intent: Intent,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importLicense(activity, intent)
 }

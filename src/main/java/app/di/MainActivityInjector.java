@@ -4,7 +4,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dev.telnolor.app.MainActivity;
 
-import input.BackPressHandler;
+import app.events.LicenseImportEvents;
 
 public final class MainActivityInjector implements d.b_2 {
     public final MainActivity activity;
@@ -26,6 +26,6 @@ public final class MainActivityInjector implements d.b_2 {
         // The component must be an ActivityComponentImpl. backPressHandler comes from
         // engineProStore, the same source EngineProViewModel uses.
         MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) mainActivity.generatedComponent();
-        ((MainActivity) UnsafeCasts.unsafeCast(mainActivity)).backPressHandler = (BackPressHandler) ((ActivityComponentImpl) injector).singletonComponent.engineProStore.get();
+        ((MainActivity) UnsafeCasts.unsafeCast(mainActivity)).licenseImportEvents = (LicenseImportEvents) ((ActivityComponentImpl) injector).singletonComponent.engineProStore.get();
     }
 }

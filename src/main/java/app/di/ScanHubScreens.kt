@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import dev.telnolor.app.ui.scan.ScanViewModel
 import dev.telnolor.app.ui.scanhub.ScanHubViewModel
-import routing.BackPressHandler
+import app.events.LicenseImportEvents
 import thumbnail.LocalThumbnailRegenerator
 import x1.L_2
 
@@ -29,7 +29,7 @@ object ScanHubScreens {
     }
 
     @Composable
-    fun ScanHubContent(navController: L_2, backPressHandler: BackPressHandler) {
+    fun ScanHubContent(navController: L_2, backPressHandler: LicenseImportEvents) {
         val activity = LocalContext.current as ComponentActivity
         // Scoped to the activity rather than the back stack entry, so every destination in this
         // activity shares one instance.

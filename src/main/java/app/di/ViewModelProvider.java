@@ -21,7 +21,7 @@ import dev.telnolor.core.data.dao.ImageDao;
 import dev.telnolor.core.data.dao.OcrBlockDao;
 import dev.telnolor.core.data.database.AppDatabase;
 
-import input.BackPressHandler;
+import app.events.LicenseImportEvents;
 
 import app.license.LicenseManager;
 
@@ -83,7 +83,7 @@ public final class ViewModelProvider implements h2.c_2 {
             return new BugReportViewModel(this.viewModelComponent.savedStateHandle, (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), (BugReportExporter) this.appComponent.preferenceStore.get(), (BugReportWriter) this.appComponent.preferenceStore.get(), this.appComponent.provideImageDao(), (UserPreferencesRepository) this.appComponent.fileManager.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         if (i == 2) {
-            return new EngineProViewModel((LicenseManager) this.appComponent.appInfoProvider.get(), (BackPressHandler) this.appComponent.engineProStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
+            return new EngineProViewModel((LicenseManager) this.appComponent.appInfoProvider.get(), (LicenseImportEvents) this.appComponent.engineProStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         if (i == 3) {
             // Field names do not follow the types here. folderScanner supplies FolderRepository,

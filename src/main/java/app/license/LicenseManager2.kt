@@ -22,13 +22,15 @@ internal class LicenseManager2(
     private val mutex = Mutex()
 
     @Volatile
-    private var proEnabled = false
+    @JvmField var proEnabled = false
 
     @Volatile
     private var restartRequired = true
 
     @Volatile
-    private var cachedLicense: LicensePayload? = null
+    @JvmField var cachedLicense: LicensePayload? = null
+
+    override val isProEnabled: Boolean get() = proEnabled
 
     override suspend fun initialize() {
         try {
@@ -146,7 +148,7 @@ internal class LicenseManager2(
                     // This return exits importLicense from inside withLock; the lock is still
                     // released.
                     return LicenseImportResult.ValidationSuccess(
-                        restartRequired = needsRestart
+                        needsRestart
                     )
                 }
             }
@@ -156,7 +158,7 @@ internal class LicenseManager2(
                 LicenseImportResult.ValidationError("Invalid license signature")
             }
 
-            LicenseStatus.EXPIRED -> {
+            LicenseStatus.EXPIRED_VERSION -> {
                 logger.warn("License import failed: expired version")
                 LicenseImportResult.ValidationError("License is for an older version of Telnolor")
             }

@@ -40,10 +40,10 @@ internal class LicenseStorage(
         val isValid = preferences[LicenseStorageKeys.IS_VALID_KEY] ?: false
 
         return StoredLicenseData(
-            payloadJson = payloadJson,
-            signature = signature,
-            importedAt = importedAt,
-            isValid = isValid
+            payloadJson,
+            signature,
+            importedAt,
+            isValid
         )
     }
 }

@@ -20,12 +20,12 @@ public final class LicenseVerifier {
 
     public final KeyProvider keyProvider;
 
-    public final kotlin.Lazy publicKeys;
+    public final kotlinx.serialization.json.Json json;
 
     public LicenseVerifier(KeyProvider keyProvider) {
         r_2.f(keyProvider, "keyProvider");
         this.keyProvider = keyProvider;
-        this.publicKeys = n0.f_2.J(new A_2(3));
+        this.json = n0.f_2.J(new A_2(3));
     }
 
     /**

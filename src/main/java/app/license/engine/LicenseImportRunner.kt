@@ -6,13 +6,19 @@ import app.license.ValidationSuccess
 import app.logging.AppLog
 import dev.telnolor.app.R
 import dev.telnolor.app.ui.enginepro.EngineProViewModel
+import engine.ImportUiState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 class LicenseImportRunner(
     private val viewModel: EngineProViewModel,
     private val block: suspend () -> LicenseImportResult
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: EngineProViewModel, block: suspend () -> LicenseImportResult, completion: Continuation<*>?) : this(viewModel, block)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

@@ -11,7 +11,7 @@ import dev.telnolor.app.MainActivity;
 
 import app.di.ScanHubScreens;
 import app.di.ScreenTitle;
-import app.events.BackPressHandler;
+import app.events.LicenseImportEvents;
 import app.ocr.imagedetail.ImageDetailState;
 import app.ocr.imagedetail.ScanSuccess;
 import app.ui.imagedetail.ImageDetailScreenKt;
@@ -92,7 +92,7 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                         return V2.E.a;
                     }
                 }
-                BackPressHandler licenseImportEvents = ((MainActivity) this.second).licenseImportEvents;
+                LicenseImportEvents licenseImportEvents = ((MainActivity) this.second).licenseImportEvents;
                 // A null licenseImportEvents stops here at k3.r_2.k, before AppContent is reached.
                 if (licenseImportEvents == null) {
                     k3.r_2.k("licenseImportEvents");

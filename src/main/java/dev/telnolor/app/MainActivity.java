@@ -44,7 +44,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.concurrent.atomic.AtomicReference;
 
-import navigation.BackPressHandler;
+import app.events.LicenseImportEvents;
 
 import ui.AppRoot;
 
@@ -60,7 +60,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
     public volatile ActivityComponentManager componentManagerField;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public BackPressHandler backPressCallback;
+    public LicenseImportEvents licenseImportEvents;
     public SavedStateHandleHolder injectedHolder;
 
     static {

@@ -3,7 +3,7 @@ package dev.telnolor.app.startup;
 import M1.b_2;
 
 import app.license.LicenseManager;
-import license.LicenseManagerImpl;
+import app.license.LicenseManager2;
 
 import V2.E;
 
@@ -55,7 +55,7 @@ public final class LicenseInitializer implements b_2 {
 
         long elapsedMs = (System.nanoTime() - startNanos) / 1_000_000;
         // Requires the bound LicenseManager to be a LicenseManagerImpl, or this cast throws.
-        c_2.a.d("LicenseInitializer completed in %dms (pro_unlocked=%b)", elapsedMs, ((LicenseManagerImpl) entryPoint.getLicenseManager()).proUnlocked);
+        c_2.a.d("LicenseInitializer completed in %dms (pro_unlocked=%b)", elapsedMs, ((LicenseManager2) entryPoint.getLicenseManager()).proEnabled);
 
         return E.a;
     }

@@ -24,7 +24,7 @@ import engine.LicensedState;
 import engine.RestartingState;
 import engine.UnlicensedState;
 
-import events.BackPressHandler;
+import app.events.LicenseImportEvents;
 
 import j3.c_2;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.license.LicenseManager;
-import license.LicenseManagerImpl;
+import app.license.LicenseManager2;
 
 import licenseimport.ImportLicenseCoroutine;
 
@@ -60,12 +60,12 @@ public final class EngineProViewModel extends ViewModel {
     public Job activeImport;
     public final CoroutineDispatcher ioDispatcher;
     public final LicenseManager licenseManager;
-    public final BackPressHandler licenseImportEvents;
+    public final LicenseImportEvents licenseImportEvents;
     private final StateFlow uiState;
     public final MutableStateFlow _uiState;
 
     @Inject
-    public EngineProViewModel(LicenseManager licenseManager, BackPressHandler licenseImportEvents, @ApplicationContext Context context, @Named("ioDispatcher") CoroutineDispatcher ioDispatcher) {
+    public EngineProViewModel(LicenseManager licenseManager, LicenseImportEvents licenseImportEvents, @ApplicationContext Context context, @Named("ioDispatcher") CoroutineDispatcher ioDispatcher) {
         super();
         this.licenseManager = licenseManager;
         this.licenseImportEvents = licenseImportEvents;
@@ -79,13 +79,13 @@ public final class EngineProViewModel extends ViewModel {
         w_2.s(V_2.h(this), null, new LicenseImportObserver(this, null), 3);
     }
 
-    public final Object loadInitialState(Continuation<? super Unit> continuation) {
+    public final Object loadInitialState() {
         MutableStateFlow stateFlow;
         Object state;
         // Casts to LicenseManagerImpl, so any other LicenseManager implementation throws
         // ClassCastException here.
-        if (((LicenseManagerImpl) this.licenseManager).proEnabled) {
-            LicensePayload info = ((LicenseManagerImpl) this.licenseManager).cachedLicense;
+        if (((LicenseManager2) this.licenseManager).proEnabled) {
+            LicensePayload info = ((LicenseManager2) this.licenseManager).cachedLicense;
             stateFlow = this._uiState;
             // A missing payload still yields LicensedState, with licenseId "", ledgerMajor 0 and
             // issuedAt 0.
@@ -126,7 +126,7 @@ public final class EngineProViewModel extends ViewModel {
      * Only one import job is kept at a time. When the previous job reports b() true, the new work
      * is logged and dropped, not queued.
      */
-    public final void runImport(c_2 work) {
+    public final void runImport(kotlin.jvm.functions.Function1 work) {
         Job active = this.activeImport;
         if (active != null && active.isActive()) {
             l4.c_2.a.a("Ignoring duplicate license import (one already in progress)");

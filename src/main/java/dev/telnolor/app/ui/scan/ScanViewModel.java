@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.license.LicenseManager;
-import license.LicenseManagerImpl;
+import app.license.LicenseManager2;
 
 import app.ocr.ScanEngine;
 
@@ -109,7 +109,7 @@ public final class ScanViewModel extends ViewModel {
     private final boolean isProRestartPending() {
         // True whenever Pro is enabled, so startScan then only shows the tier prompt and
         // dispatches nothing.
-        if (!((LicenseManagerImpl) this.licenseManager).proEnabled) {
+        if (!((LicenseManager2) this.licenseManager).proEnabled) {
             return false;
         }
         return true;
@@ -219,7 +219,7 @@ public final class ScanViewModel extends ViewModel {
         mutableStateFlowImpl.setValue(bool);
         Context context = this.context;
         CrashReportSetup.create(context);
-        T.j_2.Z(this.context);
+        dev.telnolor.app.AppRestarter.restart(this.context);
     }
 
     public final void resume() {

@@ -1,0 +1,7 @@
+package app.license;
+
+/**
+ * Companion of KeyProvider; it has no members.
+ */
+public final class KeyProviderCompanion {
+}
