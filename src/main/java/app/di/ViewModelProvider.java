@@ -27,7 +27,7 @@ import app.license.LicenseManager;
 
 import app.logging.LogManager;
 
-import preferences.UserPreferencesRepository;
+import app.settings.UserPreferencesRepository;
 
 import query.SearchRepository;
 
@@ -46,7 +46,7 @@ import app.scan.ThermalMonitor;
 
 import search.SearchService;
 
-import settings.SettingsStore;
+import coil.ImageLoader;
 
 import app.telemetry.TelemetryRecorder;
 
@@ -119,7 +119,7 @@ public final class ViewModelProvider implements h2.c_2 {
             return new SearchViewModel(new SearchRepository((OcrSearchRepository) singletonComponentImpl.folderRepository.get(), (kotlinx.coroutines.CoroutineDispatcher) singletonComponentImpl.dispatchers.get()), (UserPreferencesRepository) this.appComponent.fileManager.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), this.viewModelComponent.savedStateHandle);
         }
         if (i == 9) {
-            return new SettingsViewModel((UserPreferencesRepository) this.appComponent.fileManager.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), SingletonComponentImpl.provideTelemetryDao(this.appComponent), (SettingsStore) this.appComponent.settingsStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
+            return new SettingsViewModel((UserPreferencesRepository) this.appComponent.fileManager.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), SingletonComponentImpl.provideTelemetryDao(this.appComponent), (ImageLoader) this.appComponent.settingsStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         // Any other id ends up here, and the AssertionError message holds that id.
         throw new AssertionError(this.providerId);

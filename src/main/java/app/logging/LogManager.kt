@@ -130,7 +130,7 @@ class LogManager(private val context: Context, private val dataStore: DataStore<
             logDir.listFiles(ExpiredFileFilter(1))?.forEach { file ->
                 if (now - file.lastModified() > LogConstants.LOG_RETENTION) {
                     if (file.delete()) {
-                        Timber.a("Rotated expired log file: %s", file.name)
+                        Timber.d("Rotated expired log file: %s", file.name)
                     }
                 }
             }

@@ -28,8 +28,8 @@ public final class SettingsStateCollector extends b3.i_2 implements j3.h_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
         boolean scanEnabled2 = (Boolean) obj;
-        boolean telemetryEnabled2 = (Boolean) obj2;
-        boolean loggingEnabled2 = (Boolean) obj3;
+        boolean telemetryEnabled2 = (Boolean) obj3;
+        boolean loggingEnabled2 = (Boolean) obj2;
         StorageStatsHolder stats = (StorageStatsHolder) obj4;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) serializable;
         SettingsStateCollector collector = new SettingsStateCollector(this.viewModel, completion);
@@ -56,7 +56,7 @@ public final class SettingsStateCollector extends b3.i_2 implements j3.h_2 {
         Integer numValueOf = null;
         long expiryTime;
         // An expiry time of 0 or less leaves the hours null even while logging is enabled.
-        if (logManager.isEnabled() && (expiryTime = logManager.expiryTime) > 0L) {
+        if (logManager.isEnabled() && (expiryTime = logManager.getExpiryTime()) > 0L) {
             // Remaining logging time, rounded up to whole hours.
             long remaining = expiryTime - System.currentTimeMillis();
             if (remaining <= 0L) {

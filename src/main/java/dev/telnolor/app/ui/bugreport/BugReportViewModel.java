@@ -25,7 +25,7 @@ import javax.inject.Named;
 
 import app.logging.LogManager;
 
-import preferences.UserPreferencesRepository;
+import app.settings.UserPreferencesRepository;
 
 import kotlin.text.o_2;
 

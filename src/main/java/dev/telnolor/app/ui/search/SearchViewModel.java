@@ -24,7 +24,7 @@ import sort.SortOrder;
 
 import app.telemetry.TelemetryRecorder;
 
-import preferences.UserPreferencesRepository;
+import app.settings.UserPreferencesRepository;
 
 import y3.w_2;
 

@@ -25,7 +25,7 @@ import app.license.LicenseManager;
 
 import coil.ImageLoader;
 
-import preferences.UserPreferencesRepository;
+import app.settings.UserPreferencesRepository;
 
 import app.logging.LogManager;
 
@@ -80,7 +80,7 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     public final List<File> getLogDirectories() {
-        return loggingManager.getLogDirectories();
+        return loggingManager.getLogFiles();
     }
 
     public final ImageLoader imageLoader;
