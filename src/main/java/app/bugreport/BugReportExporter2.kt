@@ -77,7 +77,7 @@ class BugReportExporter2(
             val telemetryArray: JSONArray?
             val recentSessionsArray: JSONArray?
             if (includeImprovementTelemetry) {
-                telemetryArray = telemetryEventsJson("ANALYTICS_ONLY")
+                telemetryArray = telemetryEventsJson("improvement")
                 recentSessionsArray = recentSessionsJson()
                 root.put("telemetry_events", telemetryArray)
                 root.put("recent_sessions", recentSessionsArray)

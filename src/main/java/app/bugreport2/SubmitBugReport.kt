@@ -17,7 +17,7 @@ internal suspend fun BugReportViewModel.submitBugReport() {
         // existed.
         withContext(ioDispatcher) { exportBugReport(state) }
             .onSuccess { uri ->
-                telemetryLogger.track(
+                telemetryLogger.record(
                     TelemetryEvent.BugReportSubmitted(
                         includeDiagnostics = state.includeDiagnostics && state.isLoggingEnabled,
                         attachedImage = state.attachImage && state.sourceImageUri != null,

@@ -24,7 +24,7 @@ private suspend fun SuspendAction.searchRun(
     val tokenCount = app.search.SearchTokens.tokenize(query).size
     // Logs the query length and counts, not the query text. The result count is taken before
     // confidence filtering.
-    viewModel.telemetryLogger.log(
+    viewModel.telemetryLogger.record(
         TelemetryEvent.SearchPerformed(
             query = query.length,
             tokens = tokenCount,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.serialization.encodeToString
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 import l4.c_2
 import java.util.UUID
@@ -37,29 +37,15 @@ class TelemetryRecorder(
         // invoked inside the launched block.
         val timestamp = System.currentTimeMillis()
 
-        // Because this when is an expression with no else branch, it compiles only while every
-        // subtype is listed. Each branch encodes with the smart-cast subtype, so a new event type
-        // must be added here.
-        val payload = when (this) {
-            is TelemetryEvent.BugReportSubmitted -> json.encodeToString(this)
-            is TelemetryEvent.PoisonImageSkipped -> json.encodeToString(this)
-            is TelemetryEvent.ResultOpened -> json.encodeToString(this)
-            is TelemetryEvent.ScanAborted -> json.encodeToString(this)
-            is TelemetryEvent.ScanCompleted -> json.encodeToString(this)
-            is TelemetryEvent.ScanInterrupted -> json.encodeToString(this)
-            is TelemetryEvent.ScanPerformanceSummary -> json.encodeToString(this)
-            is TelemetryEvent.ScanStarted -> json.encodeToString(this)
-            is TelemetryEvent.SearchPerformed -> json.encodeToString(this)
-            is TelemetryEvent.TextCopied -> json.encodeToString(this)
-            is TelemetryEvent.ThermalThrottleEvent -> json.encodeToString(this)
-        }
+        // The concrete event's own serializer (its Companion.serializer()), looked up at run time.
+        val payload = json.encodeToString(serializer(javaClass), this)
 
         return TelemetryEventEntity(
-            id = id,
+            eventId = id,
             eventName = name,
-            eventSort = sortName,
+            eventTier = sortName,
             timestamp = timestamp,
-            payload = payload,
+            payloadJson = payload,
         )
     }
 

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import V2.E;
 
-import app.license.LicenseManager2;
+import app.license.LicenseManager;
 import app.logging.LogManager;
 
 import dev.telnolor.app.ui.settings.SettingsViewModel;
@@ -49,7 +49,7 @@ public final class SettingsStateCollector extends b3.i_2 implements j3.h_2 {
         SettingsViewModel settingsViewModel = this.viewModel;
         // Read when the flows combine, not observed. A change here only shows once another input
         // emits.
-        boolean proUnlocked = ((LicenseManager2) settingsViewModel.licenseManager).proEnabled;
+        boolean proUnlocked = ((LicenseManager) settingsViewModel.licenseManager).isProEnabled();
         StorageStats storageStats = storageStatsHolder.thumbnailStats;
         StorageStats storageStats2 = storageStatsHolder.coilCacheStats;
         LogManager logManager = settingsViewModel.loggingManager;

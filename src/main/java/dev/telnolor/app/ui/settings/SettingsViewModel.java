@@ -75,7 +75,7 @@ public final class SettingsViewModel extends ViewModel {
 
     private final SharedFlow telemetryExportUri;
 
-    public final SharedFlow getTelemetryExportUri() {
+    public final SharedFlow<android.net.Uri> getTelemetryExportUri() {
         return telemetryExportUri;
     }
 
