@@ -29,7 +29,7 @@ public final class HashProbeCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new HashProbeCoroutine(this.pipeline, this.uriString, completion);
     }
 

@@ -37,7 +37,7 @@ public final class WriteFileCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new WriteFileCoroutine(this.contextSource, this.fileName, this.data, completion);
     }
 
