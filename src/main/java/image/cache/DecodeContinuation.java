@@ -1,14 +1,13 @@
 package image.cache;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.hashing.HashBuffer;
 
 /**
  * Holds decode state across suspension and re-enters DecodeStep.decode with itself when resumed.
  */
 public final class DecodeContinuation extends ContinuationImpl {
 
-    public HashBuffer workBuffer;
+    public kotlinx.coroutines.sync.Semaphore workBuffer;
 
     public Object input;
 

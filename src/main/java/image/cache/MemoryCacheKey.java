@@ -1,11 +1,10 @@
 package image.cache;
 
-import app.hashing.HashBuffer;
 import app.hashing.HashSeeds;
 
 public final class MemoryCacheKey {
 
-    public final HashBuffer buffer;
+    public final kotlinx.coroutines.sync.Semaphore buffer;
 
     public final CachePolicy policy;
 
@@ -15,7 +14,7 @@ public final class MemoryCacheKey {
     public MemoryCacheKey(int capacity, CachePolicy cachePolicy) {
         this.policy = cachePolicy;
         int seed = HashSeeds.DEFAULT;
-        this.buffer = new HashBuffer(capacity);
+        this.buffer = kotlinx.coroutines.sync.SemaphoreKt.Semaphore(capacity, 0);
     }
 
     // All instances are interchangeable.
