@@ -1,14 +1,14 @@
-// Stand-in helper for adapters.NoArgFunctionReference and adapters.OneArgFunctionReference: calls the referenced method of the bound receiver by its name and argument count.
+// Stand-in helper for the R8-merged bound method references (adapters.NoArgFunctionReference, adapters.OneArgFunctionReference): calls the referenced method of the bound receiver by its name and argument count.
 package adapters;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-final class BoundMethodCall {
+public final class BoundMethodCall {
     private BoundMethodCall() {
     }
 
-    static Object call(Object receiver, String name, Object... args) {
+    public static Object call(Object receiver, String name, Object... args) {
         for (Class<?> type = receiver.getClass(); type != null; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
