@@ -44,7 +44,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.concurrent.atomic.AtomicReference;
 
-import navigation.BackPressHandler;
+import app.events.LicenseImportEvents;
 
 import ui.AppRoot;
 
@@ -60,7 +60,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
     public volatile ActivityComponentManager componentManagerField;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public BackPressHandler backPressCallback;
+    public LicenseImportEvents licenseImportEvents;
     public SavedStateHandleHolder injectedHolder;
 
     static {
@@ -145,7 +145,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
 
         final AppRoot appRoot = new AppRoot(1, this);
 
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008231813, true, appRoot);
+        kotlin.jvm.functions.Function2 content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008231813, true, appRoot);
 
         // Reuse an existing content view, or attach a new one after setting the view tree owners.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
