@@ -11,4 +11,7 @@ object ColorValue {
         get() = Color.Black
 
     fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+    /** The same on a packed colour value (the shrunk code keeps colours as Long). */
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }
