@@ -1,12 +1,10 @@
-// Stand-in: descriptive Kotlin names of androidx.compose.ui (UiModifier = Modifier, ModifierCompanion = Modifier.Companion, materialize, the Alignment constants).
+// Stand-in: descriptive Kotlin names of androidx.compose.ui (ModifierCompanion = Modifier.Companion, materialize, the Alignment constants).
 package ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-
-typealias UiModifier = Modifier
 
 typealias ModifierCompanion = Modifier.Companion
 

@@ -14,7 +14,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.format.DateUtils
 import android.text.format.Formatter
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.AndroidLocals as AndroidCompositionLocals_androidKt
 import base.CompositionHelpers
 import callbacks.DialogButtonLambda
 import callbacks.ScreenRestartLambda
@@ -166,7 +166,7 @@ import tuples.ValuePair
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import units.DensityImpl
 import units.LinearFontScaleConverter
 import vector.IconBuilder
