@@ -28,7 +28,6 @@ import image.quality.ImageQualityKt.analyzeQuality
 import image.quality.ImageQualityKt.analyzeTextLikelihood
 import image.quality.ImageQualityKt.defaultChain
 import image.quality.ImageQualityKt.runChain
-import keys.ComposableSettings
 import org.opencv.android.Utils
 import org.opencv.core.Mat
 import org.opencv.imgproc.Imgproc
@@ -259,7 +258,7 @@ class LiteScanEngine(
                 // 1024/1536 ≈ 0.667, and 1.0 when no scaling was needed.
                 val xFactor = if (chainMat.cols() > 0) ocrWidth.toFloat() / chainMat.cols() else 1f
                 val yFactor = if (chainMat.rows() > 0) ocrHeight.toFloat() / chainMat.rows() else 1f
-                val scannerResult = ComposableSettings.buildScannerResult(
+                val scannerResult = buildScannerResult(
                     ocrOutput = ocrOutput,
                     xFactor = xFactor,
                     yFactor = yFactor

@@ -16,7 +16,7 @@ public final class RecognizedBlock {
     public final BoundingBox boundingBox;
     public final double avgConfidence;
     public final int paragraphIndex;
-    public final Object words;
+    public final List words;
 
     public RecognizedBlock(
             List words,

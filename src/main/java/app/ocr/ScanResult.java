@@ -31,7 +31,7 @@ public final class ScanResult {
     public final int postFilterDroppedShort;
     public final long processingTimeMs;
     public final int passCount;
-    public final Object words;
+    public final List words;
 
     public ScanResult(String fullText, List words, double avgConfidence, double scanQuality, String engineVersion,
             int passCount, long processingTimeMs, boolean heavyConfDrop, int recognizerNullCount, int emptyCropCount,
