@@ -208,13 +208,13 @@ class ServiceFactory(
             // Children run on Dispatchers.Default unless they switch.
             7 -> CoroutineScope(SupervisorJob() + Dispatchers.Default)
             8 -> {
-                val licenseVerifier = component.licenseVerifier.get() as LicenseVerifier
-                val licenseStorage = component.licenseStorage.get() as LicenseStorage
+                val licenseVerifier = component.billingManager.get() as LicenseVerifier
+                val licenseStorage = component.licenseManager.get() as LicenseStorage
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                 LicenseManager2(licenseVerifier, licenseStorage, context)
             }
             9 -> {
-                val keyProvider = component.keyProvider.get() as KeyProvider
+                val keyProvider = component.updateChecker.get() as KeyProvider
                 LicenseVerifier(keyProvider)
             }
             10 -> KeyProvider()
