@@ -5,6 +5,7 @@ import androidx.room.RoomRawQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import app.data.db.CandidateRow;
 import dev.telnolor.core.data.dao.SearchDao;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,41 +34,24 @@ public final class SearchDaoImpl implements SearchDao {
             try {
                 // The caller's binding function fills the placeholders before the first step.
                 query.getBindingFunction().invoke(_stmt);
-                // The raw query must return columns named exactly image_id, text_content,
-                // hint_tokens, is_pinned, is_archived and created_at, through aliases if needed.
-                // Otherwise this lookup throws.
+                // Columns of the candidate query (OcrSearchRepository.loadCandidateRows), read by name.
                 final int _columnIndexOfImageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image_id");
-                final int _columnIndexOfTextContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text_content");
-                final int _columnIndexOfHintTokens = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hint_tokens");
-                final int _columnIndexOfIsPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_pinned");
-                final int _columnIndexOfIsArchived = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_archived");
-                final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
+                final int _word = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word");
+                final int _confidence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "confidence");
+                final int _dateTaken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date_taken");
+                final int _avgConfidence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avg_confidence");
+                final int _scanAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scan_attempts");
+                final int _wordCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word_count");
+                final int _thumbnailPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail_path");
+                final int _ocrText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ocr_text");
+                final int _isBad = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_bad_ocr_candidate");
+                final int _scanStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scan_status");
                 final List<CandidateRow> _result = new ArrayList<CandidateRow>();
                 while (_stmt.step()) {
-                    final CandidateRow _item;
-                    final long _tmpImageId;
-                    _tmpImageId = _stmt.getLong(_columnIndexOfImageId);
-                    final String _tmpTextContent;
-                    if (_stmt.isNull(_columnIndexOfTextContent)) {
-                        _tmpTextContent = null;
-                    } else {
-                        _tmpTextContent = _stmt.getText(_columnIndexOfTextContent);
-                    }
-                    final String _tmpHintTokens;
-                    if (_stmt.isNull(_columnIndexOfHintTokens)) {
-                        _tmpHintTokens = null;
-                    } else {
-                        _tmpHintTokens = _stmt.getText(_columnIndexOfHintTokens);
-                    }
-                    final int _tmpIsPinned;
-                    // The flags are kept as int rather than converted to boolean, so CandidateRow
-                    // receives the stored number.
-                    _tmpIsPinned = (int) (_stmt.getLong(_columnIndexOfIsPinned));
-                    final int _tmpIsArchived;
-                    _tmpIsArchived = (int) (_stmt.getLong(_columnIndexOfIsArchived));
-                    final long _tmpCreatedAt;
-                    _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
-                    _item = new CandidateRow(_tmpImageId,_tmpTextContent,_tmpHintTokens,_tmpIsPinned,_tmpIsArchived,_tmpCreatedAt);
+                    final CandidateRow _item = new CandidateRow(_stmt.getLong(_columnIndexOfImageId), _stmt.getText(_word), _stmt.getDouble(_confidence),
+                            _stmt.isNull(_dateTaken) ? null : _stmt.getLong(_dateTaken), _stmt.getDouble(_avgConfidence), (int) _stmt.getLong(_scanAttempts),
+                            (int) _stmt.getLong(_wordCount), _stmt.isNull(_thumbnailPath) ? null : _stmt.getText(_thumbnailPath),
+                            _stmt.isNull(_ocrText) ? null : _stmt.getText(_ocrText), _stmt.getLong(_isBad) != 0, _stmt.getText(_scanStatus));
                     _result.add(_item);
                 }
                 return _result;

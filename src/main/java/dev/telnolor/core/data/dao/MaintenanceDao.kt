@@ -8,5 +8,5 @@ public interface MaintenanceDao {
     /**
      * Runs a query the caller builds, so Room cannot check its SQL before run time.
      */
-    Object execPragma(RoomRawQuery query, Continuation continuation);
+    suspend fun execPragma(query: RoomRawQuery): Int
 }

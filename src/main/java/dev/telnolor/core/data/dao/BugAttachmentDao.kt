@@ -8,5 +8,5 @@ import dev.telnolor.core.data.entity.BugAttachmentEntity;
  * Suspending DAO: every call takes a Continuation, so it must run inside a coroutine.
  */
 public interface BugAttachmentDao {
-    Object insert(BugAttachmentEntity attachment, Continuation continuation);
+    suspend fun insert(attachment: BugAttachmentEntity): Long
 }

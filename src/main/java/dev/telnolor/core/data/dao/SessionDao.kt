@@ -9,9 +9,9 @@ import dev.telnolor.core.data.entity.SessionEntity;
  * it.
  */
 public interface SessionDao {
-    Object insert(SessionEntity session, Continuation continuation);
+    suspend fun insert(session: SessionEntity): Long
 
-    Object endSession(long sessionId, long endedAt, Continuation continuation);
+    suspend fun endSession(sessionId: Long, endedAt: Long)
 
-    Object getActiveSession(Continuation continuation);
+    suspend fun getActiveSession(): SessionEntity?
 }

@@ -1,5 +1,7 @@
 package dev.telnolor.core.data.dao;
 
+import app.data.db.CandidateRow
+
 import androidx.room.RoomRawQuery;
 
 import kotlin.coroutines.Continuation;
@@ -14,11 +16,11 @@ public interface SearchDao {
        RAW QUERY EXECUTION
        ══════════════════════════════════════════════════════════════ */
 
-    Object queryImageIds(RoomRawQuery query, Continuation continuation);
+    suspend fun queryImageIds(query: RoomRawQuery): List<Long>
 
     /**
      * Raw query: the caller's SQL must return the columns the result type expects. Nothing checks
      * this before run time.
      */
-    Object queryCandidateRows(RoomRawQuery query, Continuation continuation);
+    suspend fun queryCandidateRows(query: RoomRawQuery): List<CandidateRow>
 }

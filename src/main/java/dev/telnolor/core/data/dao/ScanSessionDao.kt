@@ -14,41 +14,41 @@ public interface ScanSessionDao {
        READ
        ══════════════════════════════════════════════════════════════ */
 
-    Object getStaleSessions(long olderThan, Continuation continuation);
+    suspend fun getStaleSessions(olderThan: Long): List<ScanSessionEntity>
 
-    Object getPausedSessions(Continuation continuation);
+    suspend fun getPausedSessions(): List<ScanSessionEntity>
 
-    Object getRecentSessions(int limit, Continuation continuation);
+    suspend fun getRecentSessions(limit: Int): List<ScanSessionEntity>
 
     /* ══════════════════════════════════════════════════════════════
        WRITE
        ══════════════════════════════════════════════════════════════ */
 
-    Object insert(ScanSessionEntity session, Continuation continuation);
+    suspend fun insert(session: ScanSessionEntity): Long
 
-    Object updateStatus(long sessionId, String state, long timestamp, Continuation continuation);
+    suspend fun updateStatus(sessionId: Long, state: String, timestamp: Long)
 
-    Object updateCheckpoint(long sessionId, long checkpoint, long updatedAt, Continuation continuation);
+    suspend fun updateCheckpoint(sessionId: Long, checkpoint: Long, updatedAt: Long)
 
     /**
      * Writes processed and checkpoint in one call. lastImageId is boxed and may be null.
      */
-    Object updateProgress(long sessionId, int processed, long checkpoint, long updatedAt, 
-                          Long lastImageId, Continuation continuation);
+    suspend fun updateProgress(sessionId: Long, processed: Int, checkpoint: Long, updatedAt: Long,
+                          lastImageId: Long?)
 
     /**
      * Here checkpoint is a boxed Long, unlike in updateCheckpoint, so null can be passed.
      */
-    Object interrupt(long sessionId, Long checkpoint, long updatedAt, Continuation continuation);
+    suspend fun interrupt(sessionId: Long, checkpoint: Long?, updatedAt: Long)
 
     /**
      * complete, fail and cancel each take an end time, while pause takes a pause time instead.
      */
-    Object complete(long sessionId, long endedAt, int totalFound, Continuation continuation);
+    suspend fun complete(sessionId: Long, endedAt: Long, totalFound: Int)
 
-    Object fail(long sessionId, long endedAt, String error, Continuation continuation);
+    suspend fun fail(sessionId: Long, endedAt: Long, error: String?)
 
-    Object pause(long sessionId, long pausedAt, Continuation continuation);
+    suspend fun pause(sessionId: Long, pausedAt: Long)
 
-    Object cancel(long sessionId, long endedAt, Continuation continuation);
+    suspend fun cancel(sessionId: Long, endedAt: Long)
 }

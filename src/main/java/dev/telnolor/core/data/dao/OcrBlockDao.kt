@@ -2,46 +2,35 @@ package dev.telnolor.core.data.dao;
 
 import kotlin.coroutines.Continuation;
 
-import dev.telnolor.core.data.entity.OcrWordEntity;
+import dev.telnolor.core.data.entity.OcrBlockEntity;
 
-import java.util.List;
 
 /**
- * OcrWordDao — Door to the OCR words of an image.
+ * OcrBlockDao — Door to the OCR blocks of an image.
  */
-public interface OcrWordDao {
+public interface OcrBlockDao {
 
     /* ══════════════════════════════════════════════════════════════
        WRITE
        ══════════════════════════════════════════════════════════════ */
 
-    /** Store OCR words extracted from an image. */
-    Object insertAll(List<OcrWordEntity> words, Continuation continuation);
-
-    /** Insert a single word. */
-    Object insert(OcrWordEntity word, Continuation continuation);
+    /** Store OCR blocks extracted from an image. */
+    suspend fun insertAll(blocks: List<OcrBlockEntity>): List<Long>
 
     /* ══════════════════════════════════════════════════════════════
        READ
        ══════════════════════════════════════════════════════════════ */
 
-    /** Get all OCR words for an image. */
-    Object getByImageId(long imageId, Continuation continuation);
+    /** Get all OCR blocks for an image. */
+    suspend fun getByImageId(imageId: Long): List<OcrBlockEntity>
 
-    /** Count words for an image. */
-    Object getCountByImageId(long imageId, Continuation continuation);
+    /** Count blocks for an image. */
+    suspend fun getCountByImageId(imageId: Long): Int
 
     /* ══════════════════════════════════════════════════════════════
        DELETE
        ══════════════════════════════════════════════════════════════ */
 
-    /** Delete all OCR words for an image. */
-    Object deleteByImageId(long imageId, Continuation continuation);
-
-    /* ══════════════════════════════════════════════════════════════
-       BULK — Multi-image operations
-       ══════════════════════════════════════════════════════════════ */
-
-    /** Delete all OCR words for multiple images. */
-    Object deleteByImageIds(List<Long> imageIds, Continuation continuation);
+    /** Delete all OCR blocks for an image. */
+    suspend fun deleteByImageId(imageId: Long)
 }

@@ -1,63 +1,46 @@
 package dev.telnolor.core.data.dao;
 
-import kotlinx.coroutines.flow.Flow;
-
 import kotlin.coroutines.Continuation;
 
-import dev.telnolor.core.data.entity.SelectedFolderEntity;
+import dev.telnolor.core.data.entity.OcrWordEntity;
+
 
 /**
- * FolderDao.java
- * Operations for managing the selected folders.
+ * OcrWordDao — Door to the OCR words of an image.
  */
-public interface FolderDao {
+public interface OcrWordDao {
 
     /* ══════════════════════════════════════════════════════════════
-       WRITE — inserts and partial updates
+       WRITE
        ══════════════════════════════════════════════════════════════ */
 
-    Object insert(SelectedFolderEntity folder, Continuation continuation);
+    /** Store OCR words extracted from an image. */
+    suspend fun insertAll(words: List<OcrWordEntity>): List<Long>
 
-    /**
-     * A folder is identified by its volume and path together. Every per-folder call needs both,
-     * and a path on the wrong volume matches nothing.
-     */
-    Object updateLastScanned(String volume, String path, long lastScannedAt, Continuation continuation);
-
-    Object updateImageCount(String volume, String path, int imageCount, Continuation continuation);
+    /** Insert a single word. */
+    suspend fun insert(word: OcrWordEntity): Long
 
     /* ══════════════════════════════════════════════════════════════
        READ
        ══════════════════════════════════════════════════════════════ */
 
-    Object getAll(Continuation continuation);
+    /** Get all OCR words for an image. */
+    suspend fun getByImageId(imageId: Long): List<OcrWordEntity>
 
-    Object getByVolumeAndPath(String volume, String path, Continuation continuation);
-
-    Object deleteByVolumeAndPath(String volume, String path, Continuation continuation);
-
-    Object getCount(Continuation continuation);
+    /** Count words for an image. */
+    suspend fun getCountByImageId(imageId: Long): Int
 
     /* ══════════════════════════════════════════════════════════════
-       REAL-TIME FLOWS
+       DELETE
        ══════════════════════════════════════════════════════════════ */
 
-    Flow getAllFlow();
-
-    /**
-     * Unlike updateImageCount, this takes no count: the query works out the new value itself.
-     */
-    Object refreshImageCount(String volume, String path, Continuation continuation);
+    /** Delete all OCR words for an image. */
+    suspend fun deleteByImageId(imageId: Long)
 
     /* ══════════════════════════════════════════════════════════════
-       lastFreshnessCheck and lastFullReconciliationAt
+       BULK — Multi-image operations
        ══════════════════════════════════════════════════════════════ */
 
-    Object updateLastFreshnessCheck(String volume, String path, long checkAt, Continuation continuation);
-
-    /**
-     * Each timestamp column has its own setter here, and every one is keyed by the same volume and
-     * path pair.
-     */
-    Object updateLastFullReconciliationAt(String volume, String path, long reconcileAt, Continuation continuation);
+    /** Delete all OCR words for multiple images. */
+    suspend fun deleteByImageIds(imageIds: List<Long>)
 }

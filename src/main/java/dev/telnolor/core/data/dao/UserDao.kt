@@ -8,9 +8,9 @@ import dev.telnolor.core.data.entity.UserEntity;
  * AppDatabase has no getter for this DAO either, so callers can't reach it through the database.
  */
 public interface UserDao {
-    Object insert(UserEntity user, Continuation continuation);
+    suspend fun insert(user: UserEntity): Long
 
-    Object getAnonymousUser(Continuation continuation);
+    suspend fun getAnonymousUser(): UserEntity?
 
-    Object updateLastActive(long userId, long lastActiveAt, Continuation continuation);
+    suspend fun updateLastActive(userId: Long, lastActiveAt: Long)
 }

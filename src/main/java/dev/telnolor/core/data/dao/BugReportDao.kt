@@ -6,10 +6,10 @@ import dev.telnolor.core.data.entity.BugReportEntity;
 
 public interface BugReportDao {
 
-    Object insert(BugReportEntity report, Continuation continuation);
+    suspend fun insert(report: BugReportEntity): Long
 
     /**
      * Suspending lookup by numeric id, with the result delivered through the Continuation.
      */
-    Object getById(long id, Continuation continuation);
+    suspend fun getById(id: Long): BugReportEntity?
 }

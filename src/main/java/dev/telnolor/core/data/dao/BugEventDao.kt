@@ -8,5 +8,5 @@ import dev.telnolor.core.data.entity.BugEventEntity;
  * Insert is the only operation here, so events can't be read back or removed through this DAO.
  */
 public interface BugEventDao {
-    Object insert(BugEventEntity event, Continuation continuation);
+    suspend fun insert(event: BugEventEntity): Long
 }

@@ -1,0 +1,209 @@
+package app.ui.util;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import app.data.queries.ImageCollectionContinuation;
+import app.data.queries.ImageLoopContinuation;
+import app.data.queries.OcrWordLoopContinuation;
+import app.ocr.imagedetail.DisplayRect;
+import app.ocr.imagedetail.IntrinsicImageSize;
+import dev.telnolor.core.data.dao.ImageDao;
+import dev.telnolor.core.data.dao.OcrWordDao;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.math.MathKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Small helpers shared across the app (R8 merged them into one class): the connection counters the
+ * DAOs read after a write, the DAO loops over many ids, rounding and packing helpers, box scaling
+ * for the OCR overlay, and Compose string lookups.
+ */
+public final class ScanUiSupport {
+    /** Ids per statement in the chunked IN (...) helpers; stays below SQLite's 999 bind variables. */
+    public static final int ID_CHUNK = 500;
+
+    private ScanUiSupport() {
+    }
+
+    /** Row id of the last insert on this connection, or -1 when the last statement changed no row (OR IGNORE). */
+    public static long lastInsertRowId(SQLiteConnection connection) {
+        return SQLiteConnectionUtil.getLastInsertedRowId(connection);
+    }
+
+    /** Rows changed by the last statement on this connection. */
+    public static int changesCount(SQLiteConnection connection) {
+        return SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+
+    /** OcrWordDao.deleteByImageIds: deletes the words of each image in turn. Suspends with the DAO. */
+    public static Object deleteOcrWordsByImageIds(OcrWordDao dao, List imageIds, Continuation continuation) {
+        OcrWordLoopContinuation c;
+        if (continuation instanceof OcrWordLoopContinuation && (((OcrWordLoopContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (OcrWordLoopContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new OcrWordLoopContinuation(continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Iterator iterator;
+        switch (c.label) {
+            case 0:
+                ResultKt.throwOnFailure(c.result);
+                iterator = imageIds.iterator();
+                break;
+            case 1:
+                ResultKt.throwOnFailure(c.result);
+                dao = c.ocrWordDao;
+                iterator = c.iterator;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (iterator.hasNext()) {
+            long imageId = ((Number) iterator.next()).longValue();
+            c.ocrWordDao = dao;
+            c.iterator = iterator;
+            c.label = 1;
+            if (dao.deleteByImageId(imageId, c) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Deletes images by id in chunks of ID_CHUNK (ImageDao.deleteByIds per chunk). */
+    public static Object deleteImagesByIds(ImageDao dao, List ids, Continuation continuation) {
+        ImageLoopContinuation c;
+        if (continuation instanceof ImageLoopContinuation && (((ImageLoopContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (ImageLoopContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new ImageLoopContinuation(continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Iterator iterator;
+        switch (c.label) {
+            case 0:
+                ResultKt.throwOnFailure(c.result);
+                iterator = CollectionsKt.chunked(ids, ID_CHUNK).iterator();
+                break;
+            case 1:
+                ResultKt.throwOnFailure(c.result);
+                dao = c.imageDao;
+                iterator = c.iterator;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (iterator.hasNext()) {
+            List chunk = (List) iterator.next();
+            c.imageDao = dao;
+            c.iterator = iterator;
+            c.label = 1;
+            if (dao.deleteByIds(chunk, c) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Reads the cleanup rows (ImageRow) of many ids in chunks of ID_CHUNK and returns them in one list. */
+    public static Object collectCleanupRows(ImageDao dao, List ids, Continuation continuation) {
+        ImageCollectionContinuation c;
+        if (continuation instanceof ImageCollectionContinuation && (((ImageCollectionContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (ImageCollectionContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new ImageCollectionContinuation(continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Iterator iterator;
+        Collection rows;
+        Object result = c.result;
+        switch (c.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                iterator = CollectionsKt.chunked(ids, ID_CHUNK).iterator();
+                rows = new ArrayList();
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                dao = c.imageDao;
+                iterator = c.iterator;
+                rows = c.collection;
+                rows.addAll((Collection) result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (iterator.hasNext()) {
+            List chunk = (List) iterator.next();
+            c.imageDao = dao;
+            c.iterator = iterator;
+            c.collection = rows;
+            c.label = 1;
+            Object chunkRows = dao.getCleanupRowsByIds(chunk, c);
+            if (chunkRows == suspended) {
+                return suspended;
+            }
+            rows.addAll((Collection) chunkRows);
+        }
+        return rows instanceof List ? rows : new ArrayList(rows);
+    }
+
+    /** Float.roundToInt() (throws on NaN). */
+    public static int roundFloatToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** Double.roundToInt() (throws on NaN). */
+    public static int roundDoubleToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** Packs two ints into one long, first in the high 32 bits (IntOffset / IntSize packing). */
+    public static long packInts(int first, int second) {
+        return (((long) first) << 32) | (((long) second) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * Maps boxes in image pixels onto a canvas of packed size (width high, height low) where the
+     * image is drawn fitted and centred (ContentScale.Fit). Empty when either size is zero.
+     */
+    public static ArrayList scaleRects(List boxes, IntrinsicImageSize imageSize, long canvasSize) {
+        ArrayList out = new ArrayList();
+        float canvasWidth = (float) (int) (canvasSize >> 32);
+        float canvasHeight = (float) (int) (canvasSize & 0xFFFFFFFFL);
+        if (imageSize == null || imageSize.width <= 0 || imageSize.height <= 0 || canvasWidth <= 0f || canvasHeight <= 0f) {
+            return out;
+        }
+        float scale = Math.min(canvasWidth / imageSize.width, canvasHeight / imageSize.height);
+        float offsetX = (canvasWidth - imageSize.width * scale) / 2f;
+        float offsetY = (canvasHeight - imageSize.height * scale) / 2f;
+        for (Object item : boxes) {
+            DisplayRect r = (DisplayRect) item;
+            out.add(new DisplayRect(r.left * scale + offsetX, r.top * scale + offsetY, r.right * scale + offsetX, r.bottom * scale + offsetY));
+        }
+        return out;
+    }
+
+    /** stringResource(id) inside a composition. */
+    public static String getStringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs) inside a composition. */
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package database;
+
+/**
+ * Companion object of AppDatabase. Room's generated database companion carries no members the app
+ * uses; the database is built by RoomDatabaseBuilder.build.
+ */
+public final class PacerCompanion {
+}
