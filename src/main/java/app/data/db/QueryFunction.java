@@ -38,7 +38,7 @@ public final class QueryFunction implements Function1 {
         this.kind = kind;
     }
 
-    public QueryFunction(DatabaseHost host) {
+    public QueryFunction(androidx.room.RoomDatabase host) {
         this.kind = 0;
     }
 
@@ -78,14 +78,14 @@ public final class QueryFunction implements Function1 {
                 // Example: name "Pics", 3 added and 2 removed gives "Pics: 3 new, 2 removed"; with
                 // neither, only "Pics: " remains.
                 StringBuilder sb = new StringBuilder();
-                sb.append(folderEntry.name);
+                sb.append(folderEntry.getDisplayName());
                 sb.append(": ");
-                List added = folderEntry.added;
+                List added = folderEntry.getToAdd();
                 if (added.size() > 0) {
                     sb.append(added.size() + " new");
                 }
                 int size = added.size();
-                List removed = folderEntry.removed;
+                List removed = folderEntry.getToDelete();
                 // The separator is written only when both counts are non-zero, so a single count
                 // never gets a stray comma.
                 if (size > 0 && removed.size() > 0) {

@@ -6,7 +6,7 @@ import dev.telnolor.core.data.entity.SelectedFolderEntity;
 
 import app.data.insert.InsertAction;
 import app.data.db.QueryFunction;
-import app.util.flow.ErrorEventFlow;
+import kotlinx.coroutines.flow.Flow;
 import keys.ComposableSettings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class FolderDaoImpl implements FolderDao {
     }
 
     @Override
-    public final ErrorEventFlow getAllFlow() {
+    public final Flow getAllFlow() {
         return ComposableSettings.createFlow(this.database, new String[]{"selected_folders"}, new QueryFunction(15));
     }
 

@@ -1,0 +1,13 @@
+package app.saf
+
+/**
+ * Result of reconciling one selected folder with its SAF tree: documents to add as images and
+ * image ids to delete (SafFolderReconciler). QueryFunction kind 5 formats it for the summary line.
+ */
+data class FolderEntry(
+    val volumeName: String,
+    val relativePath: String,
+    val displayName: String,
+    val toAdd: List<Any?>,
+    val toDelete: List<Long>,
+)
