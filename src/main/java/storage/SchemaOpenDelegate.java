@@ -137,6 +137,7 @@ public final class SchemaOpenDelegate extends OpenDelegate {
         // open. Without it, the CASCADE and SET NULL clauses on ocr_blocks, ocr_words,
         // bug_attachments and bug_events would never fire.
         ComposableSettings.execSQL(dbConnection, "PRAGMA foreign_keys = ON");
+        app.data.db.SearchIndex.ensure(dbConnection);
         RoomDatabase roomDatabase = this.database;
         // getClass() is called only to raise NullPointerException when database is null; the
         // result is discarded.
