@@ -37,7 +37,7 @@ class FolderRepository(
         // DAO failures during the insert come back as Error rather than being thrown.
         return try {
             val folder = SelectedFolderEntity(
-                volumeId = volume,
+                volumeName = volume,
                 relativePath = path,
                 displayName = name,
                 addedAt = System.currentTimeMillis(),

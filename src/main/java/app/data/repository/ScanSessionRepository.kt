@@ -26,12 +26,12 @@ class ScanSessionRepository(
             val now = System.currentTimeMillis()
             val session =
                 ScanSessionEntity(
-                    scanRootJson = scanRootJson,
+                    volumeName = scanRootJson,
                     folderPath = folderPath,
-                    totalImagesToProcess = totalImages,
-                    processingMode = processingMode,
-                    sessionStartTime = now,
-                    sessionLastUpdate = now,
+                    totalImages = totalImages,
+                    status = "running", // processingMode has no column in scan_sessions
+                    startedAt = now,
+                    lastHeartbeatAt = now,
                 )
             val sessionId = dao.insert(session)
             AppLog.logger.d(
@@ -144,7 +144,7 @@ class ScanSessionRepository(
         status: String?,
     ): Result<Unit> =
         runCatching {
-            dao.updateStatus(sessionId, status, System.currentTimeMillis())
+            dao.updateStatus(sessionId, requireNotNull(status), System.currentTimeMillis())
         }
 
     /**
