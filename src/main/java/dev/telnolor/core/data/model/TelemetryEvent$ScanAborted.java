@@ -9,14 +9,13 @@ import serialization.LongSerializer;
 import serialization.PluginGeneratedSerialDescriptor;
 import serialization.StringSerializer;
 
-import telemetry.EventCategory;
+import app.model.EventCategory;
 
 import encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Keep;
 
-import app.ui.screens.ScreenComposables;
 
 import intrinsics.Intrinsics;
 
@@ -34,7 +33,7 @@ import hashing.IntHashUtils;
  * on decode, it falls back to IMPROVEMENT or "scan_aborted".
  */
 @Serializable
-public final class TelemetryEvent$ScanAborted extends ScreenComposables
+public final class TelemetryEvent$ScanAborted extends TelemetryEvent
 {
     public static final Companion Companion = new Companion();
     // Only the tier needs a serializer of its own.

@@ -11,14 +11,13 @@ import serialization.LongSerializer;
 import serialization.PluginGeneratedSerialDescriptor;
 import serialization.StringSerializer;
 
-import telemetry.EventCategory;
+import app.model.EventCategory;
 
 import encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Keep;
 
-import app.ui.screens.ScreenComposables;
 
 import intrinsics.Intrinsics;
 
@@ -39,7 +38,7 @@ import hashes.HashUtils;
  * to "scan_completed".
  */
 @Serializable
-public final class TelemetryEvent$ScanCompleted extends ScreenComposables
+public final class TelemetryEvent$ScanCompleted extends TelemetryEvent
 {
     public static final Companion Companion = new Companion();
     // Only the tier needs a serializer of its own.

@@ -10,14 +10,13 @@ import serialization.LongSerializer;
 import serialization.PluginGeneratedSerialDescriptor;
 import serialization.StringSerializer;
 
-import telemetry.EventCategory;
+import app.model.EventCategory;
 
 import encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Keep;
 
-import app.ui.screens.ScreenComposables;
 
 import intrinsics.Intrinsics;
 
@@ -38,7 +37,7 @@ import hashes.HashUtils;
  * events, tier falls back to FUNCTIONAL; name falls back to "scan_interrupted".
  */
 @Serializable
-public final class TelemetryEvent$ScanInterrupted extends ScreenComposables
+public final class TelemetryEvent$ScanInterrupted extends TelemetryEvent
 {
     public static final Companion Companion = new Companion();
     // Only the tier needs a serializer of its own.

@@ -13,9 +13,8 @@ import J3.o0_2;
 
 import V2.c_2;
 
-import app.ui.screens.ScreenComposables;
 
-import events.EventCategory;
+import app.model.EventCategory;
 
 import java.util.ArrayList;
 
@@ -36,7 +35,7 @@ import hashes.IntHashSteps;
  * have fixed defaults. All fields are final, so an instance does not change after construction.
  */
 @Serializable
-public final class TelemetryEvent$ScanPerformanceSummary extends ScreenComposables {
+public final class TelemetryEvent$ScanPerformanceSummary extends TelemetryEvent {
     public static final Companion Companion = new Companion();
 
     /** Element serializers by index; only the tier enum (index 34) needs one. */

@@ -6,7 +6,6 @@ import L3.r_2;
 
 import V2.c_2;
 
-import events.TelemetryEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import tiers.EventCategory;
+import app.model.EventCategory;
 
 import util.HashMixer;
 
@@ -73,7 +72,7 @@ public final class TelemetryEvent$ScanStarted extends TelemetryEvent {
     }
 
     @Override
-    public final String getCode() {
+    public final String getLabel() {
         return this.name;
     }
 

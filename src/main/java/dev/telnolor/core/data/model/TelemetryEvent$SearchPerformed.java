@@ -6,7 +6,6 @@ import L3.r_2;
 
 import V2.c_2;
 
-import events.TelemetryEvent;
 
 import hashing.BooleanHashMixer;
 
@@ -26,7 +25,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import tiers.EventCategory;
+import app.model.EventCategory;
 
 import util.HashMixer;
 
@@ -81,7 +80,7 @@ public final class TelemetryEvent$SearchPerformed extends TelemetryEvent {
     }
 
     @Override
-    public final String getCode() {
+    public final String getLabel() {
         return this.name;
     }
 

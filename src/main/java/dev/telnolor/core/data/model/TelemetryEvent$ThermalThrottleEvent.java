@@ -11,11 +11,10 @@ import J3.b0_2;
 import J3.d0_2;
 import J3.o0_2;
 
-import events.EventCategory;
+import app.model.EventCategory;
 
 import V2.c_2;
 
-import app.ui.screens.ScreenComposables;
 
 import k3.Intrinsics;
 
@@ -32,7 +31,7 @@ import app.sensor.k_2;
  * When tier and name are absent they fall back to IMPROVEMENT and "thermal_throttle".
  */
 @Serializable
-public final class TelemetryEvent$ThermalThrottleEvent extends ScreenComposables {
+public final class TelemetryEvent$ThermalThrottleEvent extends TelemetryEvent {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor element position. Only slot 4, tier, has an entry, built from
