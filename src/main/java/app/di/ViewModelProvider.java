@@ -41,7 +41,7 @@ import app.saf.SafFolderScanner;
 
 import app.scan.CrashRecoveryManager;
 import app.scan.MemoryInfoProvider;
-import scan.ScanController;
+import app.scan.ScanController;
 import app.scan.ThermalMonitor;
 
 import search.SearchService;

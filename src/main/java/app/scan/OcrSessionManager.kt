@@ -12,7 +12,7 @@ import java.io.File
 
 class OcrSessionManager(
     private val modelManager: ModelAssetManager,
-    private val ocrProvider:  OcrEngine,
+    val ocrProvider:  OcrEngine,
 ) {
 
     /**

@@ -14,7 +14,7 @@ suspend fun ScanSessionStore.rescanImage(imageId: Long, quality: QualityLevel = 
     var entityId: Long? = null
     progressState.value = ScanStarted
     try {
-        withContext(dispatcher) { batchStep(Unit) }
+        withContext(dispatcher) { batchStep() }
 
         val image: ImageEntity = withContext(workDispatcher) { loadImageById(imageId) }
             ?: throw IllegalArgumentException("Image $imageId not found")
@@ -59,7 +59,7 @@ suspend fun ScanSessionStore.rescanImage(imageId: Long, quality: QualityLevel = 
         }
 
         progressState.value = ScanningState(ScanProgress(1, 1))
-        progressState.value = ScanIdle
+        progressState.value = Idle
     } catch (e: CancellationException) {
         // Rethrown so cancellation propagates; otherwise the generic Exception catch below would
         // record it as a rescan failure.
@@ -76,7 +76,7 @@ suspend fun ScanSessionStore.rescanImage(imageId: Long, quality: QualityLevel = 
     } finally {
         // Runs on success, failure and cancellation, so the batch is always flushed and activeJob
         // cleared.
-        withContext(dispatcher) { batchFlush(Unit) }
+        withContext(dispatcher) { batchFlush() }
         activeJob = null
     }
 }

@@ -27,10 +27,10 @@ public final class ScanMemoryCallbacks implements ComponentCallbacks2 {
    @Override
    public final void onTrimMemory(int level) {
       // 10 is TRIM_MEMORY_RUNNING_LOW; only a running scan is paused.
-      if(level >= 10 && ((kotlinx.coroutines.flow.StateFlow)this.scanService.getOrchestrator().state.f).getValue() instanceof ScanningState) {
+      if(level >= 10 && ((kotlinx.coroutines.flow.StateFlow)this.scanService.getOrchestrator().state).getValue() instanceof ScanningState) {
          l4.a_2 log = l4.c_2.a;
          log.h("onTrimMemory(%d) — pausing scan for memory pressure", new Object[]{Integer.valueOf(level)});
-         ScanSessionStore store = this.scanService.getOrchestrator();
+         ScanController store = this.scanService.getOrchestrator();
          // pause returns false when no pause took effect, and then nothing below runs.
          if(store.pause(PauseReason.MEMORY_PRESSURE)) {
             log.h("Memory pressure pause — releasing OCR native memory");

@@ -1,12 +1,13 @@
 package app.scan
 
+import dev.telnolor.app.scan.ScanForegroundService
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
  * Observes the orchestrator's scan state and passes each distinct mapped value to the service.
  */
-private suspend fun observeScanState(service: ScanForegroundService) {
+suspend fun observeScanState(service: ScanForegroundService) {
     // distinctUntilChanged skips the update when consecutive scan states map to an equal
     // notification state.
     service

@@ -1,5 +1,6 @@
 package app.scan
 
+import dev.telnolor.app.scan.ScanForegroundService
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
@@ -7,7 +8,7 @@ import timber.log.Timber
  * Automatically resume after screen off if paused due to memory pressure.
  * Waits a grace period, then checks if still paused.
  */
-private suspend fun resumeAfterScreenOff(service: ScanForegroundService) {
+suspend fun resumeAfterScreenOff(service: ScanForegroundService) {
     Timber.d("Screen off detected — will resume from memory pressure in %ds", 60L)
     delay(60_000L)
 

@@ -34,11 +34,11 @@ public final class StartScanContinuation extends b3.i_2 implements j3.e_2 {
    public final Object o(Object result) {
       V2.a_2.f(result);
       ScanForegroundService service = this.service;
-      ScanSessionStore store = service.getOrchestrator();
+      ScanController store = service.getOrchestrator();
       ResumeState resumeState = new ResumeState(this.folders);
       // The resume state is stored before the job launches, so it is already set when
       // launchScanJob runs.
-      store.pendingResume.set(resumeState);
+      store.pendingStart.set(resumeState);
       // The orchestrator is bound to the service scope before launchScanJob is called.
       service.getOrchestrator().attachScope(service.scope);
       service.launchScanJob();

@@ -1,5 +1,6 @@
 package app.scan
 
+import dev.telnolor.app.scan.ScanForegroundService
 import android.os.PowerManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -9,12 +10,12 @@ import timber.log.Timber
  * Automatically resume after thermal throttling cools down.
  * Waits for thermal state to recover, then waits a cooldown period, and resumes.
  */
-private suspend fun autoResumeAfterThermal(service: ScanForegroundService) {
+suspend fun autoResumeAfterThermal(service: ScanForegroundService) {
     Timber.d("Thermal auto-resume: waiting for thermal state < SEVERE")
     // Wait until the thermal state drops below SEVERE
     service.thermalMonitor.stateFlow
         .first { state ->
-            state < PowerManager.THERMAL_STATUS_SEVERE
+            state < ThermalLevel.SEVERE
         }
 
     // The logged 10 seconds and the delay below are separate literals, so keep them equal.

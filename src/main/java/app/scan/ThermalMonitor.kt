@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class ThermalMonitor(
+class ThermalMonitor(
     val context: Context,
 ) {
     /**
@@ -19,6 +19,7 @@ internal class ThermalMonitor(
 
     val _state = MutableStateFlow(ThermalLevel.NORMAL)
     val stateFlow: StateFlow<ThermalLevel> = _state.asStateFlow()
+    @JvmField val state: StateFlow<ThermalLevel> = stateFlow
 
     fun registerThermalListener() {
         if (!isThermalApi) return
@@ -28,6 +29,8 @@ internal class ThermalMonitor(
                 PowerManager.THERMAL_STATUS_EMERGENCY -> ThermalLevel.EMERGENCY
                 PowerManager.THERMAL_STATUS_CRITICAL -> ThermalLevel.CRITICAL
                 PowerManager.THERMAL_STATUS_SEVERE -> ThermalLevel.SEVERE
+                PowerManager.THERMAL_STATUS_MODERATE -> ThermalLevel.MODERATE
+                PowerManager.THERMAL_STATUS_SHUTDOWN -> ThermalLevel.SHUTDOWN
                 PowerManager.THERMAL_STATUS_LIGHT -> ThermalLevel.LIGHT
                 else -> ThermalLevel.NORMAL
             }

@@ -16,5 +16,5 @@ suspend fun ScanViewModel.discardSessions(
             }
         }
         // Hidden even when some cancels failed.
-        _recoveryBannerState.value = RecoveryBannerHidden
+        _recoveryBannerState.value = RecoveryBannerNone
 }

@@ -110,7 +110,7 @@ import runtime.MutableValue
 import runtime.RuntimeHelpers
 import runtime.RuntimeMarker
 import app.scan.ScanState
-import scan.ScanStateIdle
+import app.scan.Idle as ScanStateIdle
 import scopes.ScopeCoroutine
 import search.ExpandedToggleLambda
 import search.FilterMenuContentLambda

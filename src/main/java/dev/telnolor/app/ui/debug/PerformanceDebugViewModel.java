@@ -22,7 +22,7 @@ import performance.LastSummaryCoroutine;
 import performance.PerformanceState;
 
 import app.scan.MemoryInfoProvider;
-import scan.ScanController;
+import app.scan.ScanController;
 import app.scan.ThermalLevel;
 import app.scan.ThermalMonitor;
 

@@ -46,7 +46,7 @@ import app.data.repository.ImageRepository
 import app.saf.FolderTarget
 import app.saf.SafFolderReconciler
 import app.saf.SafFolderScanner
-import scan.ScanController
+import app.scan.ScanController
 
 @HiltViewModel
 class FolderPickerViewModel @Inject constructor(

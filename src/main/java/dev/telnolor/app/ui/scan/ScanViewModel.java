@@ -38,20 +38,20 @@ import app.scan.recovery.DiscardOlderSessionsCoroutine;
 import app.scan.recovery.DiscardSessionsCoroutine;
 import app.scan.recovery.RecoveryBanner;
 import app.scan.recovery.RecoveryBannerCheck;
-import recovery.RecoveryBannerNone;
+import app.scan.recovery.RecoveryBannerNone;
 
 import app.data.repository.ScanSessionRepository;
 
 import app.scan.CrashRecoveryManager;
 import app.scan.Failed;
 import app.scan.FreshState;
-import scan.Idle;
+import app.scan.Idle;
 import app.scan.PauseReason;
 import app.scan.RescanImageCoroutine;
 import app.scan.ResumeState;
-import scan.ScanController;
+import app.scan.ScanController;
 import app.scan.ScanState;
-import scan.Stopped;
+import app.scan.Stopped;
 
 import kotlinx.coroutines.CoroutineScope;
 

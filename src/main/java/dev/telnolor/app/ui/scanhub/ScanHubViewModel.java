@@ -18,7 +18,7 @@ import migration.DataMigrationFlag;
 
 import app.ocr.ScanEngine;
 
-import scan.ScanSessionStore;
+import app.scan.ScanController;
 
 import thumbnail.ThumbnailRegenerator;
 
@@ -53,7 +53,7 @@ import javax.inject.Named;
 @HiltViewModel
 public final class ScanHubViewModel extends ViewModel {
 
-    public final ScanSessionStore scanOrchestrator;
+    public final ScanController scanOrchestrator;
 
     public final SafFolderReconciler imageDiscoveryService;
 
@@ -102,7 +102,7 @@ public final class ScanHubViewModel extends ViewModel {
     private Job discoveryJob;
 
     @Inject
-    public ScanHubViewModel(final SafFolderReconciler imageDiscoveryService, final FolderRepository folderRepository, final ImageDao imageDao, final ScanSessionStore scanOrchestrator, final ThumbnailRegenerator thumbnailRegenerator, final DataMigrationFlag dataMigrationFlag, final LicenseManager licenseManager, final ScanEngine scanEngine, @Named(value = "ioDispatcher") final CoroutineDispatcher ioDispatcher, @ApplicationContext final Context context) {
+    public ScanHubViewModel(final SafFolderReconciler imageDiscoveryService, final FolderRepository folderRepository, final ImageDao imageDao, final ScanController scanOrchestrator, final ThumbnailRegenerator thumbnailRegenerator, final DataMigrationFlag dataMigrationFlag, final LicenseManager licenseManager, final ScanEngine scanEngine, @Named(value = "ioDispatcher") final CoroutineDispatcher ioDispatcher, @ApplicationContext final Context context) {
         super();
         this.imageDiscoveryService = imageDiscoveryService;
         this.folderRepository = folderRepository;

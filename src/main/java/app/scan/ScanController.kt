@@ -1,0 +1,337 @@
+package app.scan
+
+import android.net.Uri
+import app.data.repository.ScanSessionRepository
+import app.imaging.DecodeFailedException
+import app.ocr.ScanEngine
+import app.ocr.ScanOutput
+import app.scan.config.ScanFolderConfig
+import app.scan.pipeline.ScanPipelineParts
+import dev.telnolor.core.data.dao.ImageDao
+import dev.telnolor.core.data.database.AppDatabase
+import dev.telnolor.core.data.entity.ImageEntity
+import dev.telnolor.core.data.entity.ScanSessionEntity
+import dev.telnolor.core.data.entity.SelectedFolderEntity
+import image.quality.ImageSkippedException
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The orchestrator role is one class; Kotlin fragments name it ScanSessionStore. */
+typealias ScanSessionStore = ScanController
+
+/** The OCR session role (models + engine init/release) is OcrSessionManager. */
+typealias ScanCoordinator = OcrSessionManager
+
+/** The DB writer of scan results is ImageResultWriter. */
+typealias ScanResultWriter = ImageResultWriter
+
+/** Calls a DAO method written in compiled form (explicit Continuation as last argument). */
+@Suppress("UNCHECKED_CAST")
+internal suspend inline fun <T> dao(crossinline call: (Continuation<T>) -> Any?): T =
+    suspendCoroutineUninterceptedOrReturn { c -> call(c) }
+
+/**
+ * Scan orchestrator. The ViewModel puts a FreshState/ResumeState into [pendingStart] and starts
+ * ScanForegroundService; the service binds its scope ([attachScope]) and calls [launchScanJob].
+ * The session walks the folders' pending images page by page, OCRs each with [scanEngine], writes
+ * the result, and moves Idle -> ScanStarted -> ScanningState/PausedState -> Completed/Stopped/Failed.
+ */
+class ScanController(
+    @JvmField val parts: ScanPipelineParts,
+    @JvmField val ocrSessionManager: ScanCoordinator,
+    @JvmField val batchImageProcessor: Any?,
+    @JvmField val repository: ScanSessionRepository,
+    @JvmField val activeMarker: ScanActiveMarker,
+    @JvmField val folderRepository: Any?,
+    @JvmField val safFolderReconciler: Any?,
+    @JvmField val imageDao: ImageDao,
+    @JvmField val database: AppDatabase,
+    @JvmField val scanEngine: ScanEngine,
+    @JvmField val imageResultWriter: ScanResultWriter,
+    @JvmField val scanFolderConfig: ScanFolderConfig,
+    @JvmField val thermalMonitor: ThermalMonitor,
+    @JvmField val batteryReader: BatteryReader,
+    @JvmField val performanceHintController: Any?,
+    @JvmField val logManager: Any?,
+    @JvmField val telemetryRecorder: Any?,
+    @JvmField val memoryInfoProvider: Any?,
+    /** The OCR dispatcher (single thread). */
+    @JvmField val dispatcher: CoroutineDispatcher,
+    /** The IO dispatcher for DB and file work. */
+    @JvmField val workDispatcher: CoroutineDispatcher,
+) {
+    @JvmField val mutableState: MutableStateFlow<ScanState> = MutableStateFlow(Idle)
+    @JvmField val state: StateFlow<ScanState> = mutableState
+    @JvmField val stateFlow: StateFlow<ScanState> = mutableState
+    @JvmField val progressState: MutableStateFlow<ScanState> = mutableState
+    @JvmField val _isScanning: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val isScanning: StateFlow<Boolean> = _isScanning
+
+    /** FreshState or ResumeState waiting for the service (set before startForegroundService). */
+    @JvmField val pendingStart: AtomicReference<Any?> = AtomicReference(null)
+    @JvmField val ocrEngine = ocrSessionManager.ocrProvider
+    @JvmField val sessionRepository: ScanSessionRepository = repository
+    @JvmField val ocrSession: ScanCoordinator = ocrSessionManager
+    @JvmField val scanStopper = ScanStopper(this)
+
+    @JvmField var activeJob: Job? = null
+    @JvmField var scanScope: CoroutineScope? = null
+    @JvmField var scanJob: Job? = null
+    @JvmField var currentSession: Long? = null
+    @JvmField var activeFolderId: Long? = null
+    @JvmField var checkpoint: ScanCheckpoint? = null
+    @Volatile private var lastProgress: ScanProgress = ScanProgress(0, 0)
+    @Volatile private var userCancelled = false
+    private val sessionIds = ArrayList<Long>()
+
+    init {
+        CrashRecoveryManager.sessionRepository = repository
+    }
+
+    /** Moves to [to] when ScanState.allowedTransitions allows it. */
+    fun setState(to: ScanState) {
+        mutableState.value = ScanStateTransitions.transition(mutableState.value, to)
+    }
+
+    fun attachScope(scope: CoroutineScope) {
+        scanScope = scope
+    }
+
+    /** Starts the session for the pending request in the attached scope; returns the job. */
+    fun launchScanJob(): Job? {
+        val running = scanJob
+        if (running != null && running.isActive) return running
+        val request = pendingStart.getAndSet(null) ?: return null
+        val scope = scanScope ?: return null
+        userCancelled = false
+        val job = scope.launch(workDispatcher) { runSession(request) }
+        scanJob = job
+        activeJob = job
+        return job
+    }
+
+    /** Pauses a starting or running scan; false when nothing is running or it is already paused. */
+    fun pause(reason: PauseReason): Boolean {
+        val current = mutableState.value
+        if (current !is ScanningState && current !is ScanStarted && current !is Cooldown) return false
+        val progress = (current as? ScanningState)?.progress ?: (current as? Cooldown)?.progress ?: lastProgress
+        setState(PausedState(progress, reason))
+        val sessionId = currentSession
+        val scope = scanScope
+        if (sessionId != null && scope != null) {
+            scope.launch(workDispatcher) { repository.pauseSession(sessionId, reason.name) }
+        }
+        return mutableState.value is PausedState
+    }
+
+    /** Resumes a paused scan; the loop continues with the next image. */
+    fun resume() {
+        val current = mutableState.value
+        if (current is PausedState) {
+            setState(ScanningState(current.progress))
+            val sessionId = currentSession
+            val scope = scanScope
+            if (sessionId != null && scope != null) scope.launch(workDispatcher) { repository.updateStatus(sessionId, "running") }
+        }
+    }
+
+    /** Cancels the running scan; its sessions are cancelled and the state becomes Stopped. */
+    fun cancel() {
+        userCancelled = true
+        val job = scanJob
+        if (job != null && job.isActive) {
+            job.cancel()
+        } else if (mutableState.value.isActive()) {
+            setState(Stopped)
+        }
+    }
+
+    private class Target(val volume: String, val path: String, val name: String, val session: ScanSessionEntity?)
+
+    /** One scan session over the request's folders. */
+    suspend fun runSession(request: Any) {
+        setState(ScanStarted)
+        _isScanning.value = true
+        sessionIds.clear()
+        try {
+            activeMarker.writeActiveMarker()
+            thermalMonitor.registerThermalListener()
+            withContext(dispatcher) { ocrSessionManager.ensureInitialized() }
+            val targets = targetsOf(request)
+            val counts = targets.map { t -> withContext(workDispatcher) { dao<Any?> { c -> imageDao.getCountByFolderAndStatus(t.volume, t.path, "pending", c) } as Number }.toInt() }
+            val globalTotal = counts.sum()
+            var globalDone = 0
+            for ((index, target) in targets.withIndex()) {
+                val sessionId = target.session?.id ?: startSession(target, counts[index])
+                sessionIds.add(sessionId)
+                currentSession = sessionId
+                activeFolderId = sessionId
+                val cp = ScanCheckpoint(sessionId)
+                checkpoint = cp
+                repository.updateStatus(sessionId, "running")
+                var folderDone = 0
+                var afterId = 0L
+                lastProgress = ScanProgress(target.name, index, targets.size, 0, counts[index], globalDone, globalTotal, null, target.session != null, target.session?.processedImages ?: 0)
+                setState(ScanningState(lastProgress))
+                while (true) {
+                    val page = withContext(workDispatcher) {
+                        @Suppress("UNCHECKED_CAST")
+                        dao<Any?> { c -> imageDao.getPendingByFolder(target.volume, target.path, afterId, PAGE_SIZE, c) } as List<ImageEntity>
+                    }
+                    if (page.isEmpty()) break
+                    for (image in page) {
+                        awaitRunning()
+                        checkDevice()
+                        awaitRunning()
+                        processImage(image)
+                        afterId = image.id
+                        folderDone++
+                        globalDone++
+                        cp.lastProcessedId.set(image.id)
+                        repository.updateProgress(sessionId, folderDone, image.id, null)
+                        lastProgress = ScanProgress(target.name, index, targets.size, folderDone, counts[index], globalDone, globalTotal, null, target.session != null, target.session?.processedImages ?: 0)
+                        if (mutableState.value !is PausedState) setState(ScanningState(lastProgress))
+                    }
+                }
+                repository.completeSession(sessionId, folderDone)
+            }
+            setState(Completed(lastProgress))
+        } catch (e: CancellationException) {
+            setState(Stopped)
+            withContext(kotlinx.coroutines.NonCancellable) { ScanTeardownJob(sessionIds.toList()) }
+            throw e
+        } catch (e: Exception) {
+            l4.c_2.a.i(e, "Scan session failed")
+            currentSession?.let { repository.failSession(it, e.message) }
+            setState(Failed(e.message ?: e.javaClass.simpleName))
+        } finally {
+            if (!userCancelled) {
+                withContext(kotlinx.coroutines.NonCancellable) { teardownQuietly() }
+            }
+        }
+    }
+
+    private suspend fun teardownQuietly() {
+        try {
+            ScanTeardownJob(emptyList())
+        } catch (e: Exception) {
+            _isScanning.value = false
+        }
+    }
+
+    /** Suspends while the scan is paused. */
+    private suspend fun awaitRunning() {
+        if (mutableState.value is PausedState) {
+            mutableState.first { it !is PausedState }
+        }
+    }
+
+    /** Automatic pauses: heat, battery, storage. The matching auto-resume comes from the service or the user. */
+    private fun checkDevice() {
+        val thermal = thermalMonitor.stateFlow.value
+        if (thermal >= ThermalLevel.SEVERE) {
+            pause(PauseReason.THERMAL_THROTTLE)
+            return
+        }
+        val battery = batteryReader.read()
+        if (!battery.charging && battery.level < LOW_BATTERY_PERCENT) {
+            pause(PauseReason.LOW_BATTERY)
+            return
+        }
+        if (scanFolderConfig.storageChecker.isLow()) {
+            pause(PauseReason.STORAGE_LOW)
+        }
+    }
+
+    private fun targetsOf(request: Any): List<Target> = when (request) {
+        is FreshState -> request.folders.map { f ->
+            val folder = f as SelectedFolderEntity
+            Target(folder.volumeName, folder.relativePath, folder.displayName, null)
+        }
+        is ResumeState -> request.sessions.map { s ->
+            val session = s as ScanSessionEntity
+            Target(session.volumeName, session.folderPath, session.folderPath.trimEnd('/').substringAfterLast('/'), session)
+        }
+        else -> emptyList()
+    }
+
+    private suspend fun startSession(target: Target, total: Int): Long =
+        repository.startSession(target.volume, target.path, total, "lite").getOrThrow()
+
+    /** OCR one image and store its result; failures are stored on the image row. */
+    suspend fun processImage(image: ImageEntity) {
+        try {
+            val output = withContext(dispatcher) { resolveImageUri(image, false, false, "scan") }
+            val thumb = saveBytes("thumbnails", image.id, output.thumbnailJpeg) ?: ""
+            val verification = saveBytes("verification", image.id, output.verificationThumbnailJpeg)
+            val result = output.result
+            val ocrScore = if (result.fullText.isBlank()) 0.0 else result.avgConfidence
+            withContext(workDispatcher) {
+                imageResultWriter.writeScanResult(image.id, result, output.dateTaken, thumb, ocrScore, ocrScore < BAD_OCR_SCORE, verification)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: DecodeFailedException) {
+            recordFailure(image.id, image.id, e, "unsupported_format", "decode_failed", e.message ?: "Decode failed")
+        } catch (e: ImageSkippedException) {
+            recordFailure(image.id, image.id, e, "skipped", e.reason, e.message ?: "Image skipped")
+        } catch (e: Exception) {
+            recordFailure(image.id, image.id, e, "failed", e.message ?: "scan_failed", e.message ?: "Scan failed")
+        }
+    }
+
+    suspend fun loadImageById(id: Long): ImageEntity? = dao<Any?> { c -> imageDao.getById(id, c) } as ImageEntity?
+
+    /** Runs the engine on the image's uri (tiling and contrast recovery are the engine's own choice). */
+    suspend fun resolveImageUri(image: ImageEntity, includeTiling: Boolean, recoverContrast: Boolean, sourceTag: String): ScanOutput =
+        scanEngine.scan(Uri.parse(image.uri))
+
+    suspend fun recordFailure(entityId: Long?, imageId: Long, e: Throwable, status: String, reason: String?, message: String) {
+        l4.c_2.a.h("Scan of image %d: %s (%s)", imageId, status, reason ?: message)
+        try {
+            withContext(workDispatcher) {
+                dao<Any?> { c -> imageDao.incrementScanAttempts(imageId, c) }
+                imageResultWriter.markScanError(imageId, status, reason ?: message)
+            }
+        } catch (x: Exception) {
+            l4.c_2.a.i(x, "Could not record scan failure")
+        }
+    }
+
+    private fun saveBytes(dir: String, id: Long, bytes: ByteArray?): String? {
+        if (bytes == null) return null
+        val folder = File(activeMarker.context.filesDir, dir)
+        folder.mkdirs()
+        val file = File(folder, "$id.jpg")
+        file.writeBytes(bytes)
+        return file.absolutePath
+    }
+
+    suspend fun cleanupSessions(ids: List<Long>) {
+        for (id in ids) repository.cancelSession(id)
+    }
+
+    /** Releases the OCR engine after the scan. */
+    suspend fun teardownCleanup() {
+        ocrSessionManager.release()
+        activeFolderId = null
+        checkpoint = null
+    }
+
+    companion object {
+        const val PAGE_SIZE = 500
+        const val LOW_BATTERY_PERCENT = 15
+        const val BAD_OCR_SCORE = 0.5
+    }
+}

@@ -1,0 +1,5 @@
+package app.scan;
+
+/** What the scan notification shows: IdleStatus, ScanningStatus, PausedStatus or StoppedStatus. */
+public abstract class ScanStatus {
+}

@@ -1,0 +1,39 @@
+package app.scan.recovery
+
+import dev.telnolor.app.ui.scan.ScanViewModel
+import dev.telnolor.core.data.entity.ScanSessionEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The recovery banner: sessions to resume (interrupted) and stale ones, with its message. */
+class RecoveryBanner(
+    @JvmField val interrupted: List<ScanSessionEntity>,
+    @JvmField val stale: List<ScanSessionEntity>,
+    @JvmField val message: String,
+) {
+    /** Resumed first (ScanViewModel.onResumeBanner keeps the first, discards the rest). */
+    @JvmField val sessions: List<ScanSessionEntity> = interrupted
+    @JvmField val extraSessions: List<ScanSessionEntity> = stale
+
+    override fun equals(other: Any?) = other is RecoveryBanner && other.interrupted == interrupted && other.stale == stale && other.message == message
+    override fun hashCode() = (interrupted.hashCode() * 31 + stale.hashCode()) * 31 + message.hashCode()
+    override fun toString() = "RecoveryBanner(interrupted=$interrupted, stale=$stale, message=$message)"
+}
+
+/** No banner (shown until the recovery check finds sessions, and after discard). */
+object RecoveryBannerNone {
+    override fun toString() = "RecoveryBannerNone"
+}
+
+/** ScanViewModel's construction-time block. */
+class RecoveryBannerCheck(private val vm: ScanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.recoveryBannerCheck()
+}
+
+class DiscardSessionsCoroutine(private val banner: RecoveryBanner, private val vm: ScanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.discardSessions(banner)
+}
+
+class DiscardOlderSessionsCoroutine(private val sessions: List<ScanSessionEntity>, private val vm: ScanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.discardOlderSessions(sessions)
+}

@@ -1,0 +1,246 @@
+package dev.telnolor.app.scan
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Build
+import android.os.IBinder
+import android.os.PowerManager
+import app.scan.Completed
+import app.scan.Failed
+import app.scan.IdleStatus
+import app.scan.PauseReason
+import app.scan.PausedState
+import app.scan.PausedStatus
+import app.scan.ScanController
+import app.scan.ScanMemoryCallbacks
+import app.scan.ScanNotifier
+import app.scan.ScanStarted
+import app.scan.ScanState
+import app.scan.ScanStatus
+import app.scan.ScanningState
+import app.scan.ScanningStatus
+import app.scan.ScreenOffReceiver
+import app.scan.Stopped
+import app.scan.StoppedStatus
+import app.scan.ThermalAutoResumer
+import app.scan.ThermalMonitor
+import app.scan.observeScanState
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dev.telnolor.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Foreground service that runs the scan (notification 1001). START_SCAN launches the orchestrator's
+ * pending request; PAUSE/RESUME/CANCEL come from the notification; AUTO_RESUME from the
+ * memory-pressure alarm. The notification follows the orchestrator state; at the end the service
+ * stops itself.
+ */
+class ScanForegroundService : Service() {
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    lateinit var orchestrator: ScanController
+    lateinit var thermalMonitor: ThermalMonitor
+    private lateinit var notifier: ScanNotifier
+    @JvmField var wakeLock: PowerManager.WakeLock? = null
+    @JvmField var resumeJob: Job? = null
+    @JvmField var watchJob: Job? = null
+    @JvmField val screenOffReceiver: ScreenOffReceiver = ScreenOffReceiver(this)
+    @JvmField var screenOffRegistered: Boolean = false
+    private var memoryCallbacks: ScanMemoryCallbacks? = null
+    private var observeJob: Job? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        orchestrator = orchestratorFor(this)
+        thermalMonitor = orchestrator.thermalMonitor
+        notifier = ScanNotifier(this, getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        memoryCallbacks = ScanMemoryCallbacks(this).also { registerComponentCallbacks(it) }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    fun getScanNotificationManager(): ScanNotifier = notifier
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        when (intent?.action) {
+            ACTION_START_SCAN -> {
+                goForeground()
+                acquireWakeLock()
+                if (observeJob == null) observeJob = scope.launch { observeScanState(this@ScanForegroundService) }
+                orchestrator.attachScope(scope)
+                launchScanJob()
+            }
+            ACTION_PAUSE -> orchestrator.pause(PauseReason.USER)
+            ACTION_RESUME, ACTION_AUTO_RESUME -> orchestrator.resume()
+            ACTION_CANCEL -> orchestrator.cancel()
+            else -> if (!orchestrator.state.value.isActive()) stopSelf(startId)
+        }
+        return START_NOT_STICKY
+    }
+
+    fun launchScanJob(): Job? = orchestrator.launchScanJob()
+
+    private fun goForeground() {
+        notifier.ensureChannel()
+        val notification = notifier.buildNotification()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            startForeground(ScanNotifier.NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+        } else {
+            startForeground(ScanNotifier.NOTIFICATION_ID, notification)
+        }
+    }
+
+    private fun acquireWakeLock() {
+        if (wakeLock?.isHeld == true) return
+        val pm = getSystemService(Context.POWER_SERVICE) as PowerManager
+        wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "telnolor:scan").apply {
+            setReferenceCounted(false)
+            acquire(WAKE_LOCK_MS)
+        }
+    }
+
+    /** Notification status for an orchestrator state. */
+    fun notificationStateFor(state: ScanState): ScanStatus = when (state) {
+        is ScanningState -> ScanningStatus(state.progress.globalImagesScanned, state.progress.globalTotalImages)
+        is PausedState -> PausedStatus(state.progress.globalImagesScanned, state.progress.globalTotalImages, state.reason)
+        is app.scan.Cooldown -> ScanningStatus(state.progress.globalImagesScanned, state.progress.globalTotalImages)
+        is Completed, is Stopped, is Failed -> StoppedStatus.INSTANCE
+        is ScanStarted -> IdleStatus.INSTANCE
+        else -> IdleStatus.INSTANCE
+    }
+
+    fun updateNotification(status: ScanStatus) {
+        val nm = notifier.notificationManager
+        when (status) {
+            is ScanningStatus -> {
+                cancelMemoryPressureAlarm(); cancelWatchJob(); unregisterScreenOffReceiver()
+                nm.notify(ScanNotifier.NOTIFICATION_ID, notifier.build(getString(R.string.scan_notification_title),
+                    getString(R.string.scan_notification_text_progress, status.scanned, status.total), status.scanned, status.total, false))
+            }
+            is PausedStatus -> {
+                when (status.reason) {
+                    PauseReason.THERMAL_THROTTLE -> {
+                        cancelMemoryPressureAlarm(); unregisterScreenOffReceiver()
+                        resumeJob?.cancel()
+                        resumeJob = scope.launch { ThermalAutoResumer(this@ScanForegroundService).invoke(this) }
+                    }
+                    PauseReason.MEMORY_PRESSURE -> {
+                        cancelWatchJob()
+                        if (!screenOffRegistered) {
+                            val filter = android.content.IntentFilter(Intent.ACTION_SCREEN_OFF)
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                registerReceiver(screenOffReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+                            } else {
+                                registerReceiver(screenOffReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+                            }
+                            screenOffRegistered = true
+                        }
+                        createAutoResumeIntent(true)?.let { pi ->
+                            (getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+                                .set(AlarmManager.ELAPSED_REALTIME_WAKEUP, android.os.SystemClock.elapsedRealtime() + 60_000L, pi)
+                        }
+                    }
+                    else -> { cancelMemoryPressureAlarm(); cancelWatchJob(); unregisterScreenOffReceiver() }
+                }
+                nm.notify(ScanNotifier.NOTIFICATION_ID, notifier.build(getString(pausedTitle(status.reason)),
+                    getString(R.string.scan_notification_text_progress, status.scanned, status.total), status.scanned, status.total, true))
+            }
+            is StoppedStatus -> {
+                cancelMemoryPressureAlarm(); cancelWatchJob(); unregisterScreenOffReceiver()
+                releaseWakeLock(); releaseResources()
+                stopForeground(STOP_FOREGROUND_REMOVE)
+                stopSelf()
+            }
+            else -> nm.notify(ScanNotifier.NOTIFICATION_ID, notifier.buildNotification())
+        }
+    }
+
+    private fun pausedTitle(reason: PauseReason): Int = when (reason) {
+        PauseReason.USER -> R.string.scan_paused_user
+        PauseReason.LOW_BATTERY -> R.string.scan_paused_low_battery
+        PauseReason.NATIVE_HEAP_LIMIT -> R.string.scan_paused_heap_limit
+        PauseReason.THERMAL_THROTTLE -> R.string.scan_paused_thermal
+        PauseReason.STORAGE_LOW -> R.string.scan_paused_storage_low
+        PauseReason.MEMORY_PRESSURE -> R.string.scan_paused_memory_pressure
+    }
+
+    fun createAutoResumeIntent(create: Boolean): PendingIntent? {
+        val intent = Intent(this, ScanForegroundService::class.java).setAction(ACTION_AUTO_RESUME)
+        val flags = PendingIntent.FLAG_IMMUTABLE or (if (create) PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_NO_CREATE)
+        return PendingIntent.getService(this, 7, intent, flags)
+    }
+
+    fun cancelMemoryPressureAlarm() {
+        val pi = createAutoResumeIntent(false) ?: return
+        (getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pi)
+        pi.cancel()
+    }
+
+    fun cancelWatchJob() {
+        resumeJob?.cancel(); resumeJob = null
+        watchJob?.cancel(); watchJob = null
+    }
+
+    fun unregisterScreenOffReceiver() {
+        if (screenOffRegistered) {
+            try { unregisterReceiver(screenOffReceiver) } catch (e: IllegalArgumentException) { }
+            screenOffRegistered = false
+        }
+    }
+
+    fun releaseWakeLock() {
+        wakeLock?.let { if (it.isHeld) it.release() }
+        wakeLock = null
+    }
+
+    fun releaseResources() {
+        observeJob?.cancel(); observeJob = null
+    }
+
+    /** Android 15 limit for dataSync services: pause (FGS_TIMEOUT) and leave the foreground. */
+    override fun onTimeout(startId: Int) {
+        orchestrator.pause(PauseReason.USER)
+        orchestrator.currentSession?.let { id -> scope.launch { orchestrator.repository.pauseSession(id, "FGS_TIMEOUT") } }
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        stopSelf()
+    }
+
+    override fun onDestroy() {
+        memoryCallbacks?.let { unregisterComponentCallbacks(it) }
+        unregisterScreenOffReceiver()
+        releaseWakeLock()
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val ACTION_START_SCAN = "dev.telnolor.app.scan.START_SCAN"
+        const val ACTION_PAUSE = "dev.telnolor.app.scan.PAUSE"
+        const val ACTION_RESUME = "dev.telnolor.app.scan.RESUME"
+        const val ACTION_CANCEL = "dev.telnolor.app.scan.CANCEL"
+        const val ACTION_AUTO_RESUME = "dev.telnolor.app.scan.AUTO_RESUME"
+        private const val WAKE_LOCK_MS = 30L * 60L * 1000L
+
+        /** Set by tests (or other hosts) to hand the service its orchestrator. */
+        @JvmStatic
+        @Volatile
+        var orchestratorOverride: ScanController? = null
+
+        @JvmStatic
+        fun orchestratorFor(context: Context): ScanController {
+            orchestratorOverride?.let { return it }
+            val holder = context.applicationContext as GeneratedComponentManagerHolder
+            val component = holder.componentManager().generatedComponent() as app.di.SingletonComponentImpl
+            return component.scanFileStore.get() as ScanController
+        }
+    }
+}
