@@ -2336,11 +2336,11 @@ fun SettingsContent(
         SettingsSectionHeader(SharedSupport.resourceString(2131493221, composer), composer, 0)
         StorageInfoRow(
             SharedSupport.resourceString(2131493227, composer), SharedSupport.resourceString(2131493228, composer),
-            uiState.imageCacheUsage, composer, 0
+            uiState.coilCacheStats, composer, 0
         )
         StorageInfoRow(
             SharedSupport.resourceString(2131493224, composer), SharedSupport.resourceString(2131493225, composer),
-            uiState.thumbnailUsage, composer, 0
+            uiState.thumbnailStats, composer, 0
         )
         SectionTitle(SharedSupport.resourceString(2131493192, composer), composer, 0)
         val clearCacheLabel = SharedSupport.resourceString(2131493191, composer)
@@ -2373,14 +2373,14 @@ fun SettingsContent(
         // SwitchSettingRow's onCheckedChange slot.
         SwitchSettingRow(
             SharedSupport.resourceString(2131493199, composer), SharedSupport.resourceString(2131493198, composer),
-            uiState.diagnosticLoggingEnabled, onDiagnosticLoggingToggle, composer, (dirty shl 3) and 0x1c00
+            uiState.loggingEnabled, onDiagnosticLoggingToggle, composer, (dirty shl 3) and 0x1c00
         )
         // The log-file line appears only while diagnostic logging is on and logFileCount is
         // non-null.
         composer.startReplaceGroup(-1596170491)
-        if (uiState.diagnosticLoggingEnabled) {
+        if (uiState.loggingEnabled) {
             composer.startReplaceGroup(-1596168277)
-            val logFileCount: Number? = uiState.logFileCount
+            val logFileCount: Number? = uiState.loggingExpiryHoursRemaining
             if (logFileCount != null) {
                 SectionTitle(SharedSupport.formattedResourceString(2131493212, arrayOf<Any?>(logFileCount.toInt()), composer), composer, 0)
             }
@@ -2441,7 +2441,7 @@ fun SettingsContent(
             CompositionHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash)
         }
         RuntimeHelpers.setNodeProperty(composer, setModifier, boxModifier)
-        WidgetSupport.versionLabel(uiState.version, composer, 0)
+        WidgetSupport.versionLabel(uiState.appVersion, composer, 0)
         composer.end(true)
         SettingsDivider(0, composer)
         SettingsSectionHeader(SharedSupport.resourceString(2131493222, composer), composer, 0)
@@ -2837,7 +2837,7 @@ fun StorageInfoRow(title: String, subtitle: String?, usage: StorageUsage?, compo
             // The summary gets the file count and the byte size formatted by formatShortFileSize
             // for the given Context.
             val summary = SharedSupport.formattedResourceString(
-                2131493226, arrayOf<Any?>(usage.fileCount, Formatter.formatShortFileSize(context, usage.bytes)), composer
+                2131493226, arrayOf<Any?>(usage.fileCount, Formatter.formatShortFileSize(context, usage.totalBytes)), composer
             )
             val bodySmall = (composer.consume(typographyLocal) as TypeScale).bodySmall
             TextComposables.text(
