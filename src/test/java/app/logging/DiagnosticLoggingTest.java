@@ -3,25 +3,19 @@ package app.logging;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import android.content.Context;
-
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import org.robolectric.RuntimeEnvironment;
-
 import app.settings.UserPreferencesRepositoryTest;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowStatFs;
-
 import timber.log.Timber;
 
 // The time limit of diagnostic logging: a timed session is restored while it lasts and torn down
@@ -73,18 +67,10 @@ public class DiagnosticLoggingTest {
       assertFalse(late.getLogDir().exists());
    }
 
-   private static boolean contains(File file, String text) {
-      try {
-         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains(text);
-      } catch (java.io.IOException e) {
-         return false;
-      }
-   }
-
-   private static File waitForLogFile(File dir) throws InterruptedException {
+   private static File waitForLogFile(File dir) throws Exception {
       for (int i = 0; i < 100; i++) {
          File[] files = dir.listFiles((d, name) -> name.endsWith(".jsonl"));
-         if (files != null && files.length == 1 && contains(files[0], "hello log")) {
+         if (files != null && files.length == 1 && Files.readString(files[0].toPath()).contains("hello log")) {
             return files[0];
          }
          Thread.sleep(20);

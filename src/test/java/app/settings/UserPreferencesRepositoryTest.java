@@ -1,28 +1,21 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
-
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import org.robolectric.RuntimeEnvironment;
-
 import android.content.Context;
-
 import app.logging.LogManager;
-
 import java.io.File;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 import sort.SortOrder;
 
 // The settings toggles are written to the shared preferences DataStore and read back, also by a

@@ -2,21 +2,15 @@ package app.settings.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import android.content.Context;
 import android.net.Uri;
-
 import org.robolectric.RuntimeEnvironment;
-
 import app.settings.UserPreferencesRepository;
 import app.settings.UserPreferencesRepositoryTest;
-
 import coil.ImageLoader;
-
 import dev.telnolor.app.ui.settings.SettingsViewModel;
 import dev.telnolor.core.data.dao.TelemetryDao;
 import dev.telnolor.core.data.entity.TelemetryEventEntity;
-
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,10 +18,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
