@@ -55,14 +55,31 @@ public class TelemetryExportTest {
       assertEquals(5, row.getJSONObject("payload").getInt("queryLength"));
    }
 
-   static final class FakeTelemetryDao implements TelemetryDao {
+   @Test
+   public void recordedEventIsStoredWithItsNameTierAndJsonPayload() throws Exception {
+      FakeTelemetryDao dao = new FakeTelemetryDao(List.of());
+      app.telemetry.TelemetryRecorder recorder = new app.telemetry.TelemetryRecorder(dao, kotlinx.coroutines.flow.FlowKt.flowOf(true),
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+      // Improvement events wait for the opt-in flag to arrive from the flow.
+      for (int i = 0; i < 100 && !recorder.getEnabled(); i++) Thread.sleep(20);
+      recorder.record(new dev.telnolor.core.data.model.TelemetryEvent$ScanStarted(10, 80, 0));
+      for (int i = 0; i < 100 && dao.inserted.isEmpty(); i++) Thread.sleep(20);
+      TelemetryEventEntity row = dao.inserted.get(0);
+      assertEquals("scan_started", row.getEventName());
+      assertEquals("improvement", row.getEventTier());
+      assertEquals(80, new JSONObject(row.getPayloadJson()).getInt("batteryPercent"));
+   }
+
+   static class FakeTelemetryDao implements TelemetryDao {
       final List<TelemetryEventEntity> events;
 
       FakeTelemetryDao(List<TelemetryEventEntity> events) {
          this.events = events;
       }
 
-      public Object insert(TelemetryEventEntity event, Continuation<? super Long> c) { return 1L; }
+      final List<TelemetryEventEntity> inserted = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+      public Object insert(TelemetryEventEntity event, Continuation<? super Long> c) { inserted.add(event); return 1L; }
       public Object deleteFunctionalEventsOlderThan(long cutoff, Continuation<? super kotlin.Unit> c) { return kotlin.Unit.INSTANCE; }
       public Object deleteImprovementEvents(Continuation<? super kotlin.Unit> c) { return kotlin.Unit.INSTANCE; }
       public Object getLatestByName(String name, Continuation<? super TelemetryEventEntity> c) { return null; }
