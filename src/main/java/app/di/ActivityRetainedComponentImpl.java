@@ -5,7 +5,7 @@ import K.g1_2;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase implements builders.ComponentBuilder.Built {
     public final ActivityRetainedComponentImpl selfComponent;
     public final h2.c_2 activityRetainedLifecycleProvider;
 

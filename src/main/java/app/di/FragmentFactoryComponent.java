@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Fragment-level component; of its constructor arguments it keeps only the activity component.
  */
-public final class FragmentFactoryComponent extends FragmentComponentBase {
+public final class FragmentFactoryComponent extends FragmentComponentBase implements K.g1_2.Built {
     public final ViewModelFactoryComponent activityComponent;
 
     public FragmentFactoryComponent(SingletonComponentImpl singletonImpl,

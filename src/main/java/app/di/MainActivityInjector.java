@@ -26,6 +26,6 @@ public final class MainActivityInjector implements d.b_2 {
         // The component must be an ActivityComponentImpl. backPressHandler comes from
         // engineProStore, the same source EngineProViewModel uses.
         MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) mainActivity.generatedComponent();
-        ((MainActivity) UnsafeCasts.unsafeCast(mainActivity)).licenseImportEvents = (LicenseImportEvents) ((ActivityComponentImpl) injector).singletonComponent.engineProStore.get();
+        ((MainActivity) UnsafeCasts.unsafeCast(mainActivity)).licenseImportEvents = (LicenseImportEvents) ((ViewModelFactoryComponent) injector).singletonImpl.engineProStore.get();
     }
 }

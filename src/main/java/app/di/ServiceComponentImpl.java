@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Service-level component; it holds only the singleton component passed in when it is created.
  */
-public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent, ScanServiceEntryPoint {
+public final class ServiceComponentImpl implements builders.ComponentBuilder.Built, ServiceComponent, GeneratedComponent, ScanServiceEntryPoint {
     public final SingletonComponentImpl singletonImpl;
 
     public ServiceComponentImpl(SingletonComponentImpl singletonImpl) {

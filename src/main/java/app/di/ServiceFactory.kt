@@ -26,7 +26,7 @@ import app.license.LicenseVerifier
 import app.logging.LogManager
 import app.migration.DataMigrationManager
 import app.ocr.engine.OcrEngine
-import app.ocr2.DictionaryLookup
+import app.ocr2.OcrDefaults
 import app.ocr2.ModelAssetManager
 import app.ocr2.OnnxOcrEngine
 import app.ocr2.OrientationClassifier
@@ -51,7 +51,7 @@ import app.settings.UserPreferencesRepository
 import app.telemetry.TelemetryRecorder
 import app.ui.defaults.UiDefaults
 import app.ui.image.UiStateBuilder
-import app.util.flow.ErrorEventFlow
+import kotlinx.coroutines.flow.Flow
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import dev.telnolor.app.R
@@ -72,7 +72,7 @@ import timber.log.Timber
 class ServiceFactory(
     val component: SingletonComponentImpl,
     val index: Int
-) : Provider<Any?> {
+) : h2.c_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): Any {
@@ -111,7 +111,7 @@ class ServiceFactory(
             }
             3 -> {
                 val dao = SingletonComponentImpl.provideTelemetryDao(component)
-                val bus = component.errorEventFlow.get() as ErrorEventFlow
+                val bus = component.errorEventFlow.get() as Flow<Boolean>
                 val appScope = component.scope.get() as CoroutineScope
                 TelemetryRecorder(dao, bus, appScope)
             }
@@ -226,7 +226,7 @@ class ServiceFactory(
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                 val packManager = component.packManager.get() as PackManager
                 val userDictionaryManager = component.userDictionaryManager.get() as UserDictionaryManager
-                DictionaryLookup()
+                OcrDefaults()
             }
             13 -> {
                 ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
@@ -259,7 +259,7 @@ class ServiceFactory(
             }
             19 -> {
                 val imageDao = component.provideImageDao()
-                val folderRepository = component.folderRepository.get() as FolderRepository
+                val folderRepository = component.folderScanner.get() as FolderRepository
                 val scanner = component.safFolderScanner.get() as SafFolderScanner
                 val ioDispatcher = component.ioDispatcher.get() as CoroutineDispatcher
                 SafFolderReconciler(imageDao, folderRepository, scanner, ioDispatcher)
@@ -274,23 +274,23 @@ class ServiceFactory(
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                 val imageDao = component.provideImageDao()
                 val ocrWordDao = component.provideOcrWordDao()
-                val folderRepository = component.folderRepository.get() as FolderRepository
+                val folderRepository = component.folderScanner.get() as FolderRepository
                 StaleRecordCleaner(context, imageDao, ocrWordDao, folderRepository)
             }
             22 -> {
                 val safFolderReconciler = component.safFolderReconciler.get() as SafFolderReconciler
                 val staleRecordCleaner = component.staleRecordCleaner.get() as StaleRecordCleaner
                 val imageRepository = component.imageRepository.get() as ImageRepository
-                val folderRepository = component.folderRepository.get() as FolderRepository
+                val folderRepository = component.folderScanner.get() as FolderRepository
                 val imageDao = component.provideImageDao()
                 // The first five dependencies travel together in ScanPipelineParts. The controller
                 // also receives several of the same bindings again as separate arguments.
                 val sp1 = ScanPipelineParts(safFolderReconciler, staleRecordCleaner, imageRepository, folderRepository, imageDao)
-                val coordinator = component.scanCoordinator.get() as ScanCoordinator
+                val coordinator = component.pdfGenerator.get() as ScanCoordinator
                 val batchImageProcessor = component.batchImageProcessor.get() as BatchImageProcessor
                 val scanSessionRepository = component.scanSessionRepository.get() as ScanSessionRepository
                 val scanActiveMarker = component.scanActiveMarker.get() as ScanActiveMarker
-                val folderRepository2 = component.folderRepository.get() as FolderRepository
+                val folderRepository2 = component.folderScanner.get() as FolderRepository
                 val safFolderReconciler2 = component.safFolderReconciler.get() as SafFolderReconciler
                 val imageDao2 = component.provideImageDao()
                 val database = component.database.get() as AppDatabase
@@ -355,13 +355,13 @@ class ServiceFactory(
                 val ioDispatcher = component.ioDispatcher.get() as CoroutineDispatcher
                 val scanFolderConfig = ScanFolderConfig(context, storageChecker, ioDispatcher)
                 val scanSessionRepository = component.scanSessionRepository.get() as ScanSessionRepository
-                val folderRepository = component.folderRepository.get() as FolderRepository
+                val folderRepository = component.folderScanner.get() as FolderRepository
                 val memoryInfoProvider = component.memoryInfoProvider.get() as MemoryInfoProvider
                 val batteryReader = component.batteryReader.get() as BatteryReader
                 val safFolderReconciler = component.safFolderReconciler.get() as SafFolderReconciler
                 val thermalMonitor = component.thermalMonitor.get() as ThermalMonitor
                 val storageChecker2 = component.storageChecker.get() as StorageChecker
-                val coordinator = component.scanCoordinator.get() as ScanCoordinator
+                val coordinator = component.pdfGenerator.get() as ScanCoordinator
                 val performanceHintController = component.performanceHintController.get() as PerformanceHintController
                 val telemetryRecorder = component.telemetryRecorder.get() as TelemetryRecorder
                 // A new ImageDecoder is created for every processor built here.

@@ -79,24 +79,55 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
      * Across both groups of fields, ids 0 to 42 are each used exactly once, so a new binding needs
      * an unused id.
      */
-    public final h2.c_2 scanPipeline = h2.a_2.a(new SingletonSwitchingProvider(this, 26));
-    public final h2.c_2 pdfGenerator = h2.a_2.a(new SingletonSwitchingProvider(this, 24));
-    public final h2.c_2 imageLoader = h2.a_2.a(new SingletonSwitchingProvider(this, 29));
-    public final h2.c_2 thumbnailProvider = h2.a_2.a(new SingletonSwitchingProvider(this, 30));
-    public final h2.c_2 scanCoordinator = h2.a_2.a(new SingletonSwitchingProvider(this, 31));
-    public final h2.c_2 ocrLanguageStore = h2.a_2.a(new SingletonSwitchingProvider(this, 32));
-    public final h2.c_2 exportService = h2.a_2.a(new SingletonSwitchingProvider(this, 33));
-    public final h2.c_2 performanceMonitor = h2.a_2.a(new SingletonSwitchingProvider(this, 34));
-    public final h2.c_2 backupManager = h2.a_2.a(new SingletonSwitchingProvider(this, 35));
-    public final h2.c_2 themeSettings = h2.a_2.a(new SingletonSwitchingProvider(this, 28));
-    public final h2.c_2 localeManager = h2.a_2.a(new SingletonSwitchingProvider(this, 36));
-    public final h2.c_2 scanFileStore = h2.a_2.a(new SingletonSwitchingProvider(this, 22));
-    public final h2.c_2 searchService = h2.a_2.a(new SingletonSwitchingProvider(this, 37));
-    public final h2.c_2 scanTracker = h2.a_2.a(new SingletonSwitchingProvider(this, 38));
-    public final h2.c_2 permissionChecker = h2.a_2.a(new SingletonSwitchingProvider(this, 39));
-    public final h2.c_2 folderRepository = h2.a_2.a(new SingletonSwitchingProvider(this, 40));
-    public final h2.c_2 batchStore = h2.a_2.a(new SingletonSwitchingProvider(this, 42));
-    public final h2.c_2 shareHandler = h2.a_2.a(new SingletonSwitchingProvider(this, 41));
+    public final h2.c_2 scanPipeline = h2.a_2.a(new ServiceFactory(this, 26));
+    public final h2.c_2 pdfGenerator = h2.a_2.a(new ServiceFactory(this, 24));
+    public final h2.c_2 imageLoader = h2.a_2.a(new ServiceFactory(this, 29));
+    public final h2.c_2 thumbnailProvider = h2.a_2.a(new ServiceFactory(this, 30));
+    public final h2.c_2 scanCoordinator = h2.a_2.a(new ServiceFactory(this, 31));
+    public final h2.c_2 ocrLanguageStore = h2.a_2.a(new ServiceFactory(this, 32));
+    public final h2.c_2 exportService = h2.a_2.a(new ServiceFactory(this, 33));
+    public final h2.c_2 performanceMonitor = h2.a_2.a(new ServiceFactory(this, 34));
+    public final h2.c_2 backupManager = h2.a_2.a(new ServiceFactory(this, 35));
+    public final h2.c_2 themeSettings = h2.a_2.a(new ServiceFactory(this, 28));
+    public final h2.c_2 localeManager = h2.a_2.a(new ServiceFactory(this, 36));
+    public final h2.c_2 scanFileStore = h2.a_2.a(new ServiceFactory(this, 22));
+    public final h2.c_2 searchService = h2.a_2.a(new ServiceFactory(this, 37));
+    public final h2.c_2 scanTracker = h2.a_2.a(new ServiceFactory(this, 38));
+    public final h2.c_2 permissionChecker = h2.a_2.a(new ServiceFactory(this, 39));
+    public final h2.c_2 folderRepository = h2.a_2.a(new ServiceFactory(this, 40));
+    public final h2.c_2 batchStore = h2.a_2.a(new ServiceFactory(this, 42));
+    public final h2.c_2 shareHandler = h2.a_2.a(new ServiceFactory(this, 41));
+
+    // The names ServiceFactory and TelnolorApp read the bindings under (id in the comment).
+    public final h2.c_2 dataStoreProvider = settingsStore; // 0
+    public final h2.c_2 logManager = reportRepository; // 1
+    public final h2.c_2 fileStoreProvider = reportRepository; // 1
+    public final h2.c_2 telemetryRecorder = textRecognizer; // 3
+    public final h2.c_2 settingsStoreProvider = textRecognizer; // 3
+    public final h2.c_2 errorEventFlow = imageStore; // 5
+    public final h2.c_2 userPreferencesRepository = fileManager; // 6
+    public final h2.c_2 scope = exportManager; // 7
+    public final h2.c_2 licenseManagerProvider = appInfoProvider; // 8
+    public final h2.c_2 ocrDefaultsProvider = searchIndex; // 12
+    public final h2.c_2 packManager = tempFileStore; // 13
+    public final h2.c_2 userDictionaryManager = pdfExporter; // 14
+    public final h2.c_2 ioDispatcher = dispatchers; // 17
+    public final h2.c_2 safFolderReconciler = folderLister; // 19
+    public final h2.c_2 safFolderScanner = folderIndex; // 20
+    public final h2.c_2 staleRecordCleaner = storageRoot; // 21
+    public final h2.c_2 imageRepository = pathResolver; // 23
+    public final h2.c_2 modelAssetManager = cacheManager; // 25
+    public final h2.c_2 ocrEngine = scanPipeline; // 26
+    public final h2.c_2 ocrDispatcher = notificationHelper; // 27
+    public final h2.c_2 batchImageProcessor = themeSettings; // 28
+    public final h2.c_2 storageChecker = thumbnailProvider; // 30
+    public final h2.c_2 scanSessionRepository = scanCoordinator; // 31
+    public final h2.c_2 memoryInfoProvider = ocrLanguageStore; // 32
+    public final h2.c_2 batteryReader = exportService; // 33
+    public final h2.c_2 thermalMonitor = performanceMonitor; // 34
+    public final h2.c_2 performanceHintController = backupManager; // 35
+    public final h2.c_2 scanActiveMarker = localeManager; // 36
+    public final h2.c_2 notificationManager = batchStore; // 42
 
     public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         this.contextModule = applicationContextModule;
@@ -158,6 +189,11 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
         return new ComponentBuilder(this.self, 19);
+    }
+
+    @Override
+    public final app.license.LicenseManager getLicenseManager() {
+        return (app.license.LicenseManager) this.appInfoProvider.get();
     }
 
     /**

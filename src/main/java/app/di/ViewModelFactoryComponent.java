@@ -2,7 +2,6 @@ package app.di;
 
 import K.g1_2;
 
-import app.data.db.MapContainer;
 import app.hilt.ViewBuilder;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -18,7 +17,7 @@ import java.util.Map;
  * Activity-level component; every factory and builder it hands out is built from the same
  * singleton and retained components.
  */
-public final class ViewModelFactoryComponent extends ActivityComponentBase {
+public final class ViewModelFactoryComponent extends ActivityComponentBase implements K.g1_2.Built {
     public final ActivityRetainedComponentImpl activityRetainedImpl;
     public final ViewModelFactoryComponent selfComponent;
     public final SingletonComponentImpl singletonImpl;
@@ -36,7 +35,7 @@ public final class ViewModelFactoryComponent extends ActivityComponentBase {
         Map viewModelKeys = getViewModelKeys();
         // A new ViewModelCBuilder is made on each call, and the factory covers only the classes
         // listed in getViewModelKeys.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelCBuilder(singletonImpl, activityRetainedImpl));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelComponentBuilderImpl(singletonImpl, activityRetainedImpl));
     }
 
     @Override
@@ -44,9 +43,9 @@ public final class ViewModelFactoryComponent extends ActivityComponentBase {
         // Hilt matches these strings against ViewModel class names, so each must be the exact
         // fully qualified name. A ViewModel left out is not created through this component's
         // builder.
-        MapContainer container = new MapContainer(2);
+        A1.N_2 container = new A1.N_2(2);
         Boolean value = Boolean.TRUE;
-        Map keys = container.map;
+        Map keys = container.a;
         keys.put("dev.telnolor.app.ui.about.AboutViewModel", value);
         keys.put("dev.telnolor.app.ui.bugreport.BugReportViewModel", value);
         keys.put("dev.telnolor.app.ui.enginepro.EngineProViewModel", value);
@@ -65,7 +64,7 @@ public final class ViewModelFactoryComponent extends ActivityComponentBase {
 
     @Override
     public final ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new ViewModelCBuilder(singletonImpl, activityRetainedImpl);
+        return new ViewModelComponentBuilderImpl(singletonImpl, activityRetainedImpl);
     }
 
     @Override
