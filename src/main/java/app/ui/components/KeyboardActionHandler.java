@@ -21,7 +21,7 @@ public final class KeyboardActionHandler implements j3.c_2 {
                 this.action.b();
                 return V2.E.a;
             default:
-                k3.r_2.f((app.engine.tasks.V_2) arg, "$this$KeyboardActions");
+                k3.r_2.f((androidx.compose.foundation.text.KeyboardActionScope) arg, "$this$KeyboardActions");
                 this.action.b();
                 return V2.E.a;
         }
