@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
@@ -115,3 +116,32 @@ fun stroke(width: Float): androidx.compose.ui.graphics.drawscope.Stroke = androi
 /** The boxed IntOffset (as generic animation code takes it). */
 @JvmName("boxIntOffset")
 fun boxIntOffset(value: androidx.compose.ui.unit.IntOffset): Any = value
+
+@JvmName("intSizeEquals")
+fun intSizeEquals(a: IntSize, b: IntSize): Boolean = a == b
+
+@JvmName("drawContextSize")
+fun drawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext): Size = context.size
+
+/** Paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle) with the default blend mode. */
+@JvmName("paragraphPaint")
+fun paragraphPaint(
+    paragraph: androidx.compose.ui.text.Paragraph,
+    canvas: androidx.compose.ui.graphics.Canvas,
+    brush: androidx.compose.ui.graphics.Brush,
+    alpha: Float,
+    shadow: androidx.compose.ui.graphics.Shadow?,
+    decoration: androidx.compose.ui.text.style.TextDecoration?,
+    drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?,
+) {
+    paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
+}
+
+@JvmName("strokeCap")
+fun strokeCap(stroke: androidx.compose.ui.graphics.drawscope.Stroke): StrokeCap = stroke.cap
+
+@JvmName("strokeJoin")
+fun strokeJoin(stroke: androidx.compose.ui.graphics.drawscope.Stroke): StrokeJoin = stroke.join
+
+@JvmName("colorToArgb")
+fun colorToArgb(color: Color): Int = color.toArgb()

@@ -21,13 +21,13 @@ import dev.telnolor.core.data.dao.ImageDao;
 import dev.telnolor.core.data.dao.OcrBlockDao;
 import dev.telnolor.core.data.database.AppDatabase;
 
-import input.BackPressHandler;
+import app.events.LicenseImportEvents;
 
 import app.license.LicenseManager;
 
 import app.logging.LogManager;
 
-import preferences.UserPreferencesRepository;
+import app.settings.UserPreferencesRepository;
 
 import query.SearchRepository;
 
@@ -41,12 +41,12 @@ import app.saf.SafFolderScanner;
 
 import app.scan.CrashRecoveryManager;
 import app.scan.MemoryInfoProvider;
-import scan.ScanController;
+import app.scan.ScanController;
 import app.scan.ThermalMonitor;
 
 import search.SearchService;
 
-import settings.SettingsStore;
+import coil.ImageLoader;
 
 import app.telemetry.TelemetryRecorder;
 
@@ -83,7 +83,7 @@ public final class ViewModelProvider implements h2.c_2 {
             return new BugReportViewModel(this.viewModelComponent.savedStateHandle, (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), (BugReportExporter) this.appComponent.preferenceStore.get(), (BugReportWriter) this.appComponent.preferenceStore.get(), this.appComponent.provideImageDao(), (UserPreferencesRepository) this.appComponent.fileManager.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         if (i == 2) {
-            return new EngineProViewModel((LicenseManager) this.appComponent.appInfoProvider.get(), (BackPressHandler) this.appComponent.engineProStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
+            return new EngineProViewModel((LicenseManager) this.appComponent.appInfoProvider.get(), (LicenseImportEvents) this.appComponent.engineProStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         if (i == 3) {
             // Field names do not follow the types here. folderScanner supplies FolderRepository,
@@ -119,7 +119,7 @@ public final class ViewModelProvider implements h2.c_2 {
             return new SearchViewModel(new SearchRepository((OcrSearchRepository) singletonComponentImpl.folderRepository.get(), (kotlinx.coroutines.CoroutineDispatcher) singletonComponentImpl.dispatchers.get()), (UserPreferencesRepository) this.appComponent.fileManager.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), this.viewModelComponent.savedStateHandle);
         }
         if (i == 9) {
-            return new SettingsViewModel((UserPreferencesRepository) this.appComponent.fileManager.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), SingletonComponentImpl.provideTelemetryDao(this.appComponent), (SettingsStore) this.appComponent.settingsStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
+            return new SettingsViewModel((UserPreferencesRepository) this.appComponent.fileManager.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), SingletonComponentImpl.provideTelemetryDao(this.appComponent), (ImageLoader) this.appComponent.settingsStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         // Any other id ends up here, and the AssertionError message holds that id.
         throw new AssertionError(this.providerId);

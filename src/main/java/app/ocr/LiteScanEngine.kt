@@ -24,11 +24,10 @@ import image.quality.ImageMetadata
 import image.quality.ImageSkippedException
 import app.ocr2.OrientationClassifier
 import image.quality.ScreenshotDetector
-import image.quality.analyzeQuality
-import image.quality.analyzeTextLikelihood
-import image.quality.defaultChain
-import image.quality.runChain
-import keys.ComposableSettings
+import image.quality.ImageQualityKt.analyzeQuality
+import image.quality.ImageQualityKt.analyzeTextLikelihood
+import image.quality.ImageQualityKt.defaultChain
+import image.quality.ImageQualityKt.runChain
 import org.opencv.android.Utils
 import org.opencv.core.Mat
 import org.opencv.imgproc.Imgproc
@@ -76,7 +75,7 @@ class LiteScanEngine(
         // releasing.
         val decode = when (decodeResult) {
             is DecodeFailure -> throw DecodeFailedException("Decode failed: decode_failed")
-            is DecodeSuccess -> decodeResult
+            else -> decodeResult as DecodeSuccess
         }
 
         val originalWidth = decode.originalWidth
@@ -161,7 +160,7 @@ class LiteScanEngine(
                         scanDuration = SystemClock.elapsedRealtime() - start
                     )
                     // Skipped scans return empty text, zero confidence and no original bytes.
-                    return ScanOutput(
+                    return scanOutput(
                         result = skippedResult,
                         thumbnailBytes = thumbBytes,
                         dateTakenMs = dateTakenMs,
@@ -259,7 +258,7 @@ class LiteScanEngine(
                 // 1024/1536 ≈ 0.667, and 1.0 when no scaling was needed.
                 val xFactor = if (chainMat.cols() > 0) ocrWidth.toFloat() / chainMat.cols() else 1f
                 val yFactor = if (chainMat.rows() > 0) ocrHeight.toFloat() / chainMat.rows() else 1f
-                val scannerResult = ComposableSettings.buildScannerResult(
+                val scannerResult = buildScannerResult(
                     ocrOutput = ocrOutput,
                     xFactor = xFactor,
                     yFactor = yFactor
@@ -291,7 +290,7 @@ class LiteScanEngine(
                     "LiteScanEngine: Scan complete for %s — %d words, avgConf=%.3f, quality=%.3f, time=%dms",
                     uri, words.size, scannerResult.averageConfidence, stageQuality.scanQuality, elapsed
                 )
-                return ScanOutput(
+                return scanOutput(
                     result = scanResult,
                     thumbnailBytes = thumbBytes,
                     dateTakenMs = dateTakenMs,

@@ -1,19 +1,20 @@
 package app.scan
 
-import app.imaging.DecodeException
+import app.imaging.DecodeFailedException
+import app.ocr.imagedetail.QualityLevel
 import app.scoring.ImageRescanner
 import dev.telnolor.core.data.entity.ImageEntity
 import image.quality.ImageSkippedException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
-suspend fun ScanSessionStore.rescanImage(imageId: Long) {
+suspend fun ScanSessionStore.rescanImage(imageId: Long, quality: QualityLevel = QualityLevel.LOW) {
     // Stays null until the image is loaded, so failures before the lookup are recorded with a null
     // entity id and only the requested imageId.
     var entityId: Long? = null
     progressState.value = ScanStarted
     try {
-        withContext(dispatcher) { batchStep(Unit) }
+        withContext(dispatcher) { batchStep() }
 
         val image: ImageEntity = withContext(workDispatcher) { loadImageById(imageId) }
             ?: throw IllegalArgumentException("Image $imageId not found")
@@ -23,8 +24,8 @@ suspend fun ScanSessionStore.rescanImage(imageId: Long) {
         val output = withContext(dispatcher) {
             resolveImageUri(
                 image,
-                includeTiling = false,
-                recoverContrast = false,
+                includeTiling = quality.includeTiling,
+                recoverContrast = quality.recoverContrast,
                 sourceTag = "rescan",
             )
         }
@@ -58,12 +59,12 @@ suspend fun ScanSessionStore.rescanImage(imageId: Long) {
         }
 
         progressState.value = ScanningState(ScanProgress(1, 1))
-        progressState.value = ScanIdle
+        progressState.value = Idle
     } catch (e: CancellationException) {
         // Rethrown so cancellation propagates; otherwise the generic Exception catch below would
         // record it as a rescan failure.
         throw e
-    } catch (e: DecodeException) {
+    } catch (e: DecodeFailedException) {
         recordFailure(entityId, imageId, e, "unsupported_format", "decode_failed", e.message ?: "Decode failed")
     } catch (e: ImageSkippedException) {
         // Only the too_small and extreme_ratio reasons count as skipped; any other reason is
@@ -75,7 +76,7 @@ suspend fun ScanSessionStore.rescanImage(imageId: Long) {
     } finally {
         // Runs on success, failure and cancellation, so the batch is always flushed and activeJob
         // cleared.
-        withContext(dispatcher) { batchFlush(Unit) }
+        withContext(dispatcher) { batchFlush() }
         activeJob = null
     }
 }

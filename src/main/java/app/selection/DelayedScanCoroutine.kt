@@ -1,6 +1,6 @@
 package app.selection
 
-import app.pointer.t_2
+import androidx.compose.ui.input.pointer.PointerInputChange as t_2
 import app.selection.X_2
 
 /**
@@ -8,9 +8,9 @@ import app.selection.X_2
  */
 suspend fun delayedScan(
     runScan: X_2,
-    progressOnly: suspend (X_2, c0.e_2) -> Unit,
+    progressOnly: suspend (X_2, androidx.compose.ui.geometry.Offset) -> Unit,
     change: t_2,
 ) {
     // Only c of change is forwarded; its other fields are not passed.
-    progressOnly(runScan, change.c)
+    progressOnly(runScan, change.position)
 }

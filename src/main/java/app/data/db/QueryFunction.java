@@ -8,7 +8,7 @@ import app.saf.FolderEntry;
 import app.scan.model.Confidence;
 import app.scan.model.ScanCategory;
 import app.scan.model.ScanMatch;
-import app.ui.progress.ProgressScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.ui.util.ScanUiSupport;
 import app.util.lists.Lists;
 import dev.telnolor.core.data.entity.ScanSessionEntity;
@@ -38,7 +38,7 @@ public final class QueryFunction implements Function1 {
         this.kind = kind;
     }
 
-    public QueryFunction(DatabaseHost host) {
+    public QueryFunction(androidx.room.RoomDatabase host) {
         this.kind = 0;
     }
 
@@ -78,14 +78,14 @@ public final class QueryFunction implements Function1 {
                 // Example: name "Pics", 3 added and 2 removed gives "Pics: 3 new, 2 removed"; with
                 // neither, only "Pics: " remains.
                 StringBuilder sb = new StringBuilder();
-                sb.append(folderEntry.name);
+                sb.append(folderEntry.getDisplayName());
                 sb.append(": ");
-                List added = folderEntry.added;
+                List added = folderEntry.getToAdd();
                 if (added.size() > 0) {
                     sb.append(added.size() + " new");
                 }
                 int size = added.size();
-                List removed = folderEntry.removed;
+                List removed = folderEntry.getToDelete();
                 // The separator is written only when both counts are non-zero, so a single count
                 // never gets a stray comma.
                 if (size > 0 && removed.size() > 0) {
@@ -96,7 +96,7 @@ public final class QueryFunction implements Function1 {
                 }
                 return sb.toString();
             case 6:
-                Intrinsics.checkNotNullParameter((Object) ((ProgressScope) obj), "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter((Object) ((DrawScope) obj), "$this$LinearProgressIndicator");
                 return Unit.INSTANCE;
             case 7:
                 ScanMatch scanMatch = (ScanMatch) obj;

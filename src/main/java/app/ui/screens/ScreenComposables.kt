@@ -14,7 +14,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.format.DateUtils
 import android.text.format.Formatter
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.AndroidLocals as AndroidCompositionLocals_androidKt
 import base.CompositionHelpers
 import callbacks.DialogButtonLambda
 import callbacks.ScreenRestartLambda
@@ -96,7 +96,7 @@ import model.ConfidenceLevel
 import model.ResultOrdering
 import model.SearchResult
 import model.SortOrder
-import navigation.NavControllerSpec
+import androidx.navigation.NavHostController as NavControllerSpec
 import node.NodeSetters
 import owners.LocalOwnerLookup
 import platform.ViewConfig
@@ -110,7 +110,7 @@ import runtime.MutableValue
 import runtime.RuntimeHelpers
 import runtime.RuntimeMarker
 import app.scan.ScanState
-import scan.ScanStateIdle
+import app.scan.Idle as ScanStateIdle
 import scopes.ScopeCoroutine
 import search.ExpandedToggleLambda
 import search.FilterMenuContentLambda
@@ -166,7 +166,7 @@ import tuples.ValuePair
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import units.DensityImpl
 import units.LinearFontScaleConverter
 import vector.IconBuilder
@@ -177,7 +177,7 @@ import vector.RelativeLineToNode
 import vector.VectorDefaults
 import vector.VectorIcon
 import viewmodel.EmptyExtras
-import viewmodel.ExtrasSpec
+import androidx.lifecycle.viewmodel.CreationExtras as ExtrasSpec
 import widgets.WidgetSupport
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -1736,7 +1736,7 @@ fun SearchScreen(navController: NavControllerSpec, viewModel: SearchViewModel?, 
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = MixedHelpers.viewModelFactory(owner, composer)
             composer.startReplaceableGroup(1729797275)
-            val extras: ExtrasSpec = if (owner is androidx.lifecycle.k_2) owner.a() else EmptyExtras.instance
+            val extras: ExtrasSpec = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.instance
             val created = ViewModelProviders.get(SearchViewModel::class.java, owner, factory, extras, composer)
             composer.end(false)
             composer.end(false)
@@ -2612,7 +2612,7 @@ fun SettingsScreen(
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = MixedHelpers.viewModelFactory(owner, composer)
             composer.startReplaceableGroup(1729797275)
-            val extras: ExtrasSpec = if (owner is androidx.lifecycle.k_2) owner.a() else EmptyExtras.instance
+            val extras: ExtrasSpec = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else EmptyExtras.instance
             val created = ViewModelProviders.get(SettingsViewModel::class.java, owner, factory, extras, composer)
             composer.end(false)
             composer.end(false)
