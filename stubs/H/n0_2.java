@@ -17,6 +17,11 @@ public final class n0_2 {
     private n0_2() {
     }
 
+    /** The colour of a colour-scheme token given as its ordinal (the shrunk app keeps the tokens as ints, see J.o_2). */
+    public static long d(int token, Composer composer) {
+        return ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token], composer, 0);
+    }
+
     /** The colour of a colour-scheme token in the current theme. */
     public static long d(ColorSchemeKeyTokens token, Composer composer) {
         return ColorSchemeKt.getValue(token, composer, 0);
