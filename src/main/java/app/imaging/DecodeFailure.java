@@ -1,11 +1,9 @@
 package app.imaging;
 
-import app.ui.screens.ScreenComposables;
-
 /**
  * Carries no data, so every instance is equal to every other.
  */
-public final class DecodeFailure extends ScreenComposables {
+public final class DecodeFailure extends DecodeResult {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

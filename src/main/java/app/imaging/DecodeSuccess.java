@@ -1,7 +1,5 @@
 package app.imaging;
 
-import app.ui.screens.ScreenComposables;
-
 import k3.r_2;
 
 import app.sensor.k_2;
@@ -12,7 +10,7 @@ import org.opencv.core.Mat;
  * mat can be smaller than the original sizes by the decode sample size. For example, a 4000x3000
  * file sampled by 4 gives a 1000x750 mat.
  */
-public final class DecodeSuccess extends ScreenComposables {
+public final class DecodeSuccess extends DecodeResult {
 
     /** Decoded image in BGR CV_8UC3 format. */
     public final Mat mat;

@@ -1,7 +1,5 @@
 package app.imaging;
 
-import app.ui.screens.ScreenComposables;
-
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -40,7 +38,7 @@ public final class ImageDecoder {
      * @param maxDimension    Target length of the longest edge used to choose the sample size.
      * @return [DecodeSuccess] with the Mat and original dimensions, or [DecodeFailure] on error.
      */
-    public final ScreenComposables decode(ContentResolver contentResolver, Uri uri, int maxDimension) {
+    public final DecodeResult decode(ContentResolver contentResolver, Uri uri, int maxDimension) {
         r_2.f(uri, "uri");
 
         /* Resolve file extension for diagnostic logging */
