@@ -58,7 +58,7 @@ public final class LicenseVerifier {
         // Ed25519 public key that license signatures are checked against
         byte[] publicKeyBytes = Base64.getDecoder().decode("SMV2FugqAOncMYXguxHedpXSsM0BtzkwaNMHvutVt6M=");
         // The key parameters read 32 bytes starting at offset 0.
-        List keys = T0.f_2.E(new Ed25519PublicKeyParameters(publicKeyBytes, 0));
+        List keys = kotlin.collections.CollectionsKt.listOf(new Ed25519PublicKeyParameters(publicKeyBytes, 0));
         Ed25519PublicKeyParameters matchedKey = null;
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
