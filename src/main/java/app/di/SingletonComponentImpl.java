@@ -222,10 +222,4 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public Set getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
-
-    // The licence start-up check's entry point: id 8 builds the LicenseManager.
-    @Override
-    public app.license.LicenseManager getLicenseManager() {
-        return (app.license.LicenseManager) this.appInfoProvider.get();
-    }
 }
