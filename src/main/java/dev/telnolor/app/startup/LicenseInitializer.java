@@ -54,7 +54,7 @@ public final class LicenseInitializer implements b_2 {
         );
 
         long elapsedMs = (System.nanoTime() - startNanos) / 1_000_000;
-        // Requires the bound LicenseManager to be a LicenseManagerImpl, or this cast throws.
+        // Requires the bound LicenseManager to be a LicenseManager2, or this cast throws.
         c_2.a.d("LicenseInitializer completed in %dms (pro_unlocked=%b)", elapsedMs, ((LicenseManager2) entryPoint.getLicenseManager()).proEnabled);
 
         return E.a;

@@ -82,7 +82,7 @@ public final class EngineProViewModel extends ViewModel {
     public final Object loadInitialState() {
         MutableStateFlow stateFlow;
         Object state;
-        // Casts to LicenseManagerImpl, so any other LicenseManager implementation throws
+        // Casts to LicenseManager2, so any other LicenseManager implementation throws
         // ClassCastException here.
         if (((LicenseManager2) this.licenseManager).proEnabled) {
             LicensePayload info = ((LicenseManager2) this.licenseManager).cachedLicense;
