@@ -104,7 +104,7 @@ public final class NavHostBuilder implements j3.c_2 {
                     kotlin.jvm.functions.Function4 content4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(777086310, true, settings);
                     ImageDetailScreenKt.addImageDestination(navHost, "settings", null, content4, 254);
 
-                    RouteContent engineLock = new RouteContent(navController, 5);
+                    RouteContent engineLock = new RouteContent(navController, 1);
                     kotlin.jvm.functions.Function4 content5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1323478951, true, engineLock);
                     ImageDetailScreenKt.addImageDestination(navHost, "enginePro", null, content5, 254);
 
@@ -113,7 +113,7 @@ public final class NavHostBuilder implements j3.c_2 {
                     kotlin.jvm.functions.Function4 content6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1869871592, true, bugReport);
                     ImageDetailScreenKt.addImageDestination(navHost, "bugReport?imageId={imageId}", bugReportArgs, content6, 252);
 
-                    RouteContent privacy = new RouteContent(navController, 7);
+                    RouteContent privacy = new RouteContent(navController, 5);
                     kotlin.jvm.functions.Function4 content7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1878703063, true, privacy);
                     ImageDetailScreenKt.addImageDestination(navHost, "privacy", null, content7, 254);
 
@@ -121,7 +121,7 @@ public final class NavHostBuilder implements j3.c_2 {
                     kotlin.jvm.functions.Function4 content8 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1332310422, true, about);
                     ImageDetailScreenKt.addImageDestination(navHost, "about", null, content8, 254);
 
-                    RouteContent perf = new RouteContent(navController, 1);
+                    RouteContent perf = new RouteContent(navController, 7);
                     kotlin.jvm.functions.Function4 content9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-785917781, true, perf);
                     ImageDetailScreenKt.addImageDestination(navHost, "performanceDebug", null, content9, 254);
 
