@@ -44,22 +44,23 @@ class TelemetryRecorder(
             is TelemetryEvent.BugReportSubmitted -> json.encodeToString(this)
             is TelemetryEvent.PoisonImageSkipped -> json.encodeToString(this)
             is TelemetryEvent.ResultOpened -> json.encodeToString(this)
-            is TelemetryEvent.ScanAborted -> json.encodeToString(this)
-            is TelemetryEvent.ScanCompleted -> json.encodeToString(this)
-            is TelemetryEvent.ScanInterrupted -> json.encodeToString(this)
-            is TelemetryEvent.ScanPerformanceSummary -> json.encodeToString(this)
-            is TelemetryEvent.ScanStarted -> json.encodeToString(this)
-            is TelemetryEvent.SearchPerformed -> json.encodeToString(this)
-            is TelemetryEvent.TextCopied -> json.encodeToString(this)
-            is TelemetryEvent.ThermalThrottleEvent -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanAborted` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanCompleted` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanInterrupted` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanPerformanceSummary` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanStarted` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$SearchPerformed` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$TextCopied` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ThermalThrottleEvent` -> json.encodeToString(this)
+            else -> throw IllegalArgumentException("No payload encoder for telemetry event $label") // the events are not a sealed hierarchy
         }
 
         return TelemetryEventEntity(
-            id = id,
+            eventId = id,
             eventName = name,
-            eventSort = sortName,
+            eventTier = sortName,
             timestamp = timestamp,
-            payload = payload,
+            payloadJson = payload,
         )
     }
 
