@@ -14,7 +14,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.format.DateUtils
 import android.text.format.Formatter
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.AndroidLocals as AndroidCompositionLocals_androidKt
 import base.CompositionHelpers
 import callbacks.DialogButtonLambda
 import callbacks.ScreenRestartLambda
@@ -110,7 +110,7 @@ import runtime.MutableValue
 import runtime.RuntimeHelpers
 import runtime.RuntimeMarker
 import app.scan.ScanState
-import scan.ScanStateIdle
+import app.scan.Idle as ScanStateIdle
 import scopes.ScopeCoroutine
 import search.ExpandedToggleLambda
 import search.FilterMenuContentLambda
@@ -166,7 +166,7 @@ import tuples.ValuePair
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import units.DensityImpl
 import units.LinearFontScaleConverter
 import vector.IconBuilder
