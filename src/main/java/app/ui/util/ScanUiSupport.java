@@ -9,6 +9,8 @@ import app.data.queries.ImageLoopContinuation;
 import app.data.queries.OcrWordLoopContinuation;
 import app.ocr.imagedetail.DisplayRect;
 import app.ocr.imagedetail.IntrinsicImageSize;
+import app.ocr.imagedetail.ParagraphBbox;
+import app.ocr.imagedetail.ParagraphView;
 import dev.telnolor.core.data.dao.ImageDao;
 import dev.telnolor.core.data.dao.OcrWordDao;
 import kotlin.ResultKt;
@@ -177,22 +179,25 @@ public final class ScanUiSupport {
     }
 
     /**
-     * Maps boxes in image pixels onto a canvas of packed size (width high, height low) where the
-     * image is drawn fitted and centred (ContentScale.Fit). Empty when either size is zero.
+     * Maps each paragraph box (ParagraphView.bbox, image pixels) onto the display size (a packed
+     * Compose Size), x and y scaled separately. The result keeps the input's length and order: a
+     * paragraph without a box, or an unknown image or display size, gives a zero rectangle (the
+     * same mapping as BugReportScreensKt.scaleRects).
      */
-    public static ArrayList scaleRects(List boxes, IntrinsicImageSize imageSize, long canvasSize) {
-        ArrayList out = new ArrayList();
-        float canvasWidth = (float) (int) (canvasSize >> 32);
-        float canvasHeight = (float) (int) (canvasSize & 0xFFFFFFFFL);
-        if (imageSize == null || imageSize.width <= 0 || imageSize.height <= 0 || canvasWidth <= 0f || canvasHeight <= 0f) {
-            return out;
-        }
-        float scale = Math.min(canvasWidth / imageSize.width, canvasHeight / imageSize.height);
-        float offsetX = (canvasWidth - imageSize.width * scale) / 2f;
-        float offsetY = (canvasHeight - imageSize.height * scale) / 2f;
-        for (Object item : boxes) {
-            DisplayRect r = (DisplayRect) item;
-            out.add(new DisplayRect(r.left * scale + offsetX, r.top * scale + offsetY, r.right * scale + offsetX, r.bottom * scale + offsetY));
+    public static ArrayList scaleRects(List paragraphs, IntrinsicImageSize imageSize, long displaySize) {
+        ArrayList out = new ArrayList(paragraphs.size());
+        float displayWidth = c0.k_2.d(displaySize);
+        float displayHeight = c0.k_2.b(displaySize);
+        boolean known = imageSize != null && imageSize.width > 0 && imageSize.height > 0 && displayWidth > 0.0F;
+        for (Object item : paragraphs) {
+            ParagraphBbox box = ((ParagraphView) item).bbox;
+            if (!known || box == null) {
+                out.add(new DisplayRect(0.0F, 0.0F, 0.0F, 0.0F));
+            } else {
+                float scaleX = displayWidth / imageSize.width;
+                float scaleY = displayHeight / imageSize.height;
+                out.add(new DisplayRect(box.left * scaleX, box.top * scaleY, box.right * scaleX, box.bottom * scaleY));
+            }
         }
         return out;
     }
