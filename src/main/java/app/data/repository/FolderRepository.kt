@@ -13,15 +13,6 @@ class FolderRepository(
 ) {
 
     /**
-     * Outcome of [addFolder]: whether the folder was added or is already registered.
-     */
-    sealed class FolderResult {
-        data class Success(val folder: SelectedFolderEntity) : FolderResult()
-        data class AlreadyExists(val folder: SelectedFolderEntity) : FolderResult()
-        data class Error(val exception: Exception) : FolderResult()
-    }
-
-    /**
      * Add a folder to the database.
      * Checks if it's already registered before inserting.
      */
@@ -32,7 +23,7 @@ class FolderRepository(
         val existing = folderDao.getByVolumeAndPath(volume, path)
         if (existing != null) {
             AppLog.logger.info("Folder already exists: %s/%s", volume, path)
-            return FolderResult.AlreadyExists(existing)
+            return FolderAlreadyExists(existing)
         }
         // DAO failures during the insert come back as Error rather than being thrown.
         return try {
@@ -46,10 +37,10 @@ class FolderRepository(
             AppLog.logger.debug("Added folder: %s on %s (id=%d)", name, volume, id)
             // The insert returns the new row id, which is copied into the returned entity so
             // callers see it.
-            FolderResult.Success(folder.copy(id = id))
+            FolderSuccess(folder.copy(id = id))
         } catch (e: Exception) {
             AppLog.logger.error(e, "Unexpected error adding folder: %s/%s", volume, path)
-            FolderResult.Error(e)
+            FolderError(e)
         }
     }
 

@@ -11,7 +11,6 @@ public final class FolderSuccess extends FolderResult {
 
     public FolderSuccess(SelectedFolderEntity folder) {
         k3.r_2.f(folder, "folder");
-        super();
         this.folder = folder;
     }
 
