@@ -16,10 +16,10 @@ public final class RecognizedBlock {
     public final BoundingBox boundingBox;
     public final double avgConfidence;
     public final int paragraphIndex;
-    public final List words;
+    public final List<RecognizedWord> words;
 
     public RecognizedBlock(
-            List words,
+            List<RecognizedWord> words,
             double avgConfidence,
             BoundingBox boundingBox,
             int paragraphIndex) {

@@ -17,7 +17,7 @@ import app.sensor.IntHasher;
  */
 public final class ScanResult {
     public final double avgConfidence;
-    public final List blocks;
+    public final List<RecognizedBlock> blocks;
     public final boolean detectorSnowstorm;
     public final int emptyCropCount;
     public final String engineVersion;
@@ -31,7 +31,7 @@ public final class ScanResult {
     public final int postFilterDroppedShort;
     public final long processingTimeMs;
     public final int passCount;
-    public final List words;
+    public final List<RecognizedWord> words;
 
     public ScanResult(String fullText, List words, double avgConfidence, double scanQuality, String engineVersion,
             int passCount, long processingTimeMs, boolean heavyConfDrop, int recognizerNullCount, int emptyCropCount,

@@ -42,28 +42,28 @@ class ImageResultWriter(
         val recognizedBlocks = blocks.map { block ->
             val blockWords = wordsByBlock[block.id] ?: emptyList()
             RecognizedBlock(
-                words = blockWords.map { w ->
+                blockWords.map { w ->
                     RecognizedWord(
-                        word = w.word,
-                        wordRaw = w.wordRaw ?: w.word,
-                        confidence = w.confidence,
-                        correctedWord = w.correctedWord,
+                        w.word,
+                        w.wordRaw ?: w.word,
+                        w.confidence,
+                        w.correctedWord, 0
                     )
                 },
-                avgConfidence = block.avgConfidence,
-                boundingBox = BoundingBox(block.bboxLeft, block.bboxTop, block.bboxRight, block.bboxBottom),
-                paragraphIndex = block.paragraphId
+                block.avgConfidence,
+                BoundingBox(block.bboxLeft, block.bboxTop, block.bboxRight, block.bboxBottom),
+                block.paragraphId
             )
         }
 
         // fullText is not stored, because writeScanResult rebuilds the text from blocks.
         val result = ScanResult(
-            fullText = dup.ocrText ?: "",
+            rawText = dup.ocrText ?: "",
             words = recognizedBlocks.flatMap { it.words },
-            avgConfidence = dup.avgConfidence,
+            averageConfidence = dup.avgConfidence,
             scanQuality = dup.scanQuality,
-            engineVersion = dup.ledgerVersionScanned ?: "",
-            blocks = recognizedBlocks,
+            fileSizeQuality = dup.ledgerVersionScanned ?: "", numberOfImagesScanned = 1, scanDuration = 0L,
+            textStageBoxes = recognizedBlocks,
         )
 
         // Write using the same scan-result writer with the duplicate's scoring metrics.

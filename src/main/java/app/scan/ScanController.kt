@@ -15,8 +15,6 @@ import dev.telnolor.core.data.entity.SelectedFolderEntity
 import image.quality.ImageSkippedException
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -35,11 +33,6 @@ typealias ScanCoordinator = OcrSessionManager
 
 /** The DB writer of scan results is ImageResultWriter. */
 typealias ScanResultWriter = ImageResultWriter
-
-/** Calls a DAO method written in compiled form (explicit Continuation as last argument). */
-@Suppress("UNCHECKED_CAST")
-internal suspend inline fun <T> dao(crossinline call: (Continuation<T>) -> Any?): T =
-    suspendCoroutineUninterceptedOrReturn { c -> call(c) }
 
 /**
  * Scan orchestrator. The ViewModel puts a FreshState/ResumeState into [pendingStart] and starts
@@ -91,6 +84,8 @@ class ScanController(
     @JvmField var currentSession: Long? = null
     @JvmField var activeFolderId: Long? = null
     @JvmField var checkpoint: ScanCheckpoint? = null
+    /** Readies the OCR engine before a session (models + engine init); replaceable as a seam. */
+    @JvmField var prepareEngine: suspend () -> Unit = { withContext(dispatcher) { ocrSessionManager.ensureInitialized() } }
     @Volatile private var lastProgress: ScanProgress = ScanProgress(0, 0)
     @Volatile private var userCancelled = false
     private val sessionIds = ArrayList<Long>()
@@ -167,9 +162,9 @@ class ScanController(
         try {
             activeMarker.writeActiveMarker()
             thermalMonitor.registerThermalListener()
-            withContext(dispatcher) { ocrSessionManager.ensureInitialized() }
+            prepareEngine()
             val targets = targetsOf(request)
-            val counts = targets.map { t -> withContext(workDispatcher) { dao<Any?> { c -> imageDao.getCountByFolderAndStatus(t.volume, t.path, "pending", c) } as Number }.toInt() }
+            val counts = targets.map { t -> (withContext(workDispatcher) { imageDao.getCountByFolderAndStatus(t.volume, t.path, "pending") } as Number).toInt() }
             val globalTotal = counts.sum()
             var globalDone = 0
             for ((index, target) in targets.withIndex()) {
@@ -187,7 +182,7 @@ class ScanController(
                 while (true) {
                     val page = withContext(workDispatcher) {
                         @Suppress("UNCHECKED_CAST")
-                        dao<Any?> { c -> imageDao.getPendingByFolder(target.volume, target.path, afterId, PAGE_SIZE, c) } as List<ImageEntity>
+                        imageDao.getPendingByFolder(target.volume, target.path, afterId, PAGE_SIZE) as List<ImageEntity>
                     }
                     if (page.isEmpty()) break
                     for (image in page) {
@@ -291,7 +286,7 @@ class ScanController(
         }
     }
 
-    suspend fun loadImageById(id: Long): ImageEntity? = dao<Any?> { c -> imageDao.getById(id, c) } as ImageEntity?
+    suspend fun loadImageById(id: Long): ImageEntity? = imageDao.getById(id) as ImageEntity?
 
     /** Runs the engine on the image's uri (tiling and contrast recovery are the engine's own choice). */
     suspend fun resolveImageUri(image: ImageEntity, includeTiling: Boolean, recoverContrast: Boolean, sourceTag: String): ScanOutput =
@@ -301,7 +296,7 @@ class ScanController(
         l4.c_2.a.h("Scan of image %d: %s (%s)", imageId, status, reason ?: message)
         try {
             withContext(workDispatcher) {
-                dao<Any?> { c -> imageDao.incrementScanAttempts(imageId, c) }
+                imageDao.incrementScanAttempts(imageId)
                 imageResultWriter.markScanError(imageId, status, reason ?: message)
             }
         } catch (x: Exception) {

@@ -48,11 +48,6 @@ class ThermalAutoResumer(private val service: ScanForegroundService, completion:
     override suspend fun invoke(scope: CoroutineScope) = autoResumeAfterThermal(service)
 }
 
-/** The orchestrator's block for one rescan of an image (ScanViewModel.rescanImage). */
-class RescanImageCoroutine(private val controller: ScanController, private val imageId: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = controller.rescanImage(imageId)
-}
-
 /**
  * Decides crash recovery at start. With the scan-active marker left behind (the process died while
  * scanning) the running sessions are interrupted; otherwise running sessions without a heartbeat for
@@ -92,6 +87,3 @@ class CrashRecoveryManager(private val context: android.content.Context, private
             }
     }
 }
-
-val RecoveryResult.interrupted: List<ScanSessionEntity> get() = interruptedSessions
-val RecoveryResult.stale: List<ScanSessionEntity> get() = pausedSessions

@@ -2,7 +2,6 @@ package app.scan
 
 import android.content.Context
 import android.os.PowerManager
-import app.data.db.QueryFunction
 import app.data.db.RawQuery
 import app.logging.AppLog
 import java.io.File
@@ -24,7 +23,7 @@ internal suspend fun ScanSessionStore.ScanTeardownJob(sessionIds: List<Long>) {
     withContext(dispatcher) { teardownCleanup() }
     // Checkpoint and truncate the WAL (best-effort)
     try {
-        database.getMaintenanceDao().execPragma(RawQuery("PRAGMA wal_checkpoint(TRUNCATE)", QueryFunction.SELECT))
+        database.getMaintenanceDao().execPragma(RawQuery("PRAGMA wal_checkpoint(TRUNCATE)") { })
     } catch (_: Exception) { }
     // Stop listening for thermal changes and reset the level
     val monitor = thermalMonitor

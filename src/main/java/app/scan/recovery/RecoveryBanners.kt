@@ -1,9 +1,7 @@
 package app.scan.recovery
 
-import dev.telnolor.app.ui.scan.ScanViewModel
+import app.scan.RecoveryResult
 import dev.telnolor.core.data.entity.ScanSessionEntity
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /** The recovery banner: sessions to resume (interrupted) and stale ones, with its message. */
 class RecoveryBanner(
@@ -25,15 +23,6 @@ object RecoveryBannerNone {
     override fun toString() = "RecoveryBannerNone"
 }
 
-/** ScanViewModel's construction-time block. */
-class RecoveryBannerCheck(private val vm: ScanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.recoveryBannerCheck()
-}
-
-class DiscardSessionsCoroutine(private val banner: RecoveryBanner, private val vm: ScanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.discardSessions(banner)
-}
-
-class DiscardOlderSessionsCoroutine(private val sessions: List<ScanSessionEntity>, private val vm: ScanViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.discardOlderSessions(sessions)
-}
+/** The recovery check's result under the names the banner check reads. */
+val RecoveryResult.interrupted: List<ScanSessionEntity> get() = interruptedSessions
+val RecoveryResult.stale: List<ScanSessionEntity> get() = pausedSessions

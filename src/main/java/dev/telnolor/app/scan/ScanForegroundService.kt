@@ -209,7 +209,8 @@ class ScanForegroundService : Service() {
     /** Android 15 limit for dataSync services: pause (FGS_TIMEOUT) and leave the foreground. */
     override fun onTimeout(startId: Int) {
         orchestrator.pause(PauseReason.USER)
-        orchestrator.currentSession?.let { id -> scope.launch { orchestrator.repository.pauseSession(id, "FGS_TIMEOUT") } }
+        val sessionId = orchestrator.currentSession
+        if (sessionId != null) scope.launch { orchestrator.repository.pauseSession(sessionId, "FGS_TIMEOUT") }
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }
@@ -239,8 +240,10 @@ class ScanForegroundService : Service() {
         fun orchestratorFor(context: Context): ScanController {
             orchestratorOverride?.let { return it }
             val holder = context.applicationContext as GeneratedComponentManagerHolder
-            val component = holder.componentManager().generatedComponent() as app.di.SingletonComponentImpl
-            return component.scanFileStore.get() as ScanController
+            // The singleton component's provider for binding 22 (ScanController) is its scanFileStore field.
+            val component = holder.componentManager().generatedComponent()
+            val provider = component.javaClass.getField("scanFileStore").get(component)
+            return provider.javaClass.getMethod("get").invoke(provider) as ScanController
         }
     }
 }

@@ -1,0 +1,5 @@
+package app.scan;
+
+/** Companion object of ScanPacer (holds no members). */
+public final class PacerCompanion {
+}
