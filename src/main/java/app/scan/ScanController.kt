@@ -31,9 +31,6 @@ typealias ScanSessionStore = ScanController
 /** The OCR session role (models + engine init/release) is OcrSessionManager. */
 typealias ScanCoordinator = OcrSessionManager
 
-/** The DB writer of scan results is ImageResultWriter. */
-typealias ScanResultWriter = ImageResultWriter
-
 /**
  * Scan orchestrator. The ViewModel puts a FreshState/ResumeState into [pendingStart] and starts
  * ScanForegroundService; the service binds its scope ([attachScope]) and calls [launchScanJob].
