@@ -2,16 +2,16 @@ package search
 
 import app.data.db.DeviceCapabilitiesProvider
 import convert.Conversions
-import model.Confidence
-import model.ImageMatch
-import model.ReportStage
+import app.scan.model.Confidence
+import app.scan.model.ScanMatch as ImageMatch
+import sort.SortOrder
 import parsing.QueryParser
 import app.data.queries.FolderQuery
 
 class ImageSearchCoroutine(
     private val query: String,
-    private val searcher: ImageSearcher,
-    private val sortOrder: ReportStage,
+    private val searcher: SearchRanker,
+    private val sortOrder: SortOrder,
 ) {
     // region Functions
 
@@ -75,10 +75,10 @@ class ImageSearchCoroutine(
         val dedupedLow = lowResults.filter { it.id !in highIds }
         val combined = highResults + dedupedLow
 
-        // Both orders sort by score.
+        // Relevance sorts by score, date by date taken (newest first, undated last).
         return when (sortOrder) {
-            ReportStage.NEWEST -> combined.sortedByDescending { it.score }
-            ReportStage.OLDEST -> combined.sortedBy { it.score }
+            SortOrder.RELEVANCE -> combined.sortedByDescending { it.score }
+            SortOrder.DATE -> combined.sortedByDescending { it.timestamp ?: Long.MIN_VALUE }
         }.map {
             ImageMatch(
                 it.id,

@@ -29,7 +29,7 @@ import app.logging.LogManager;
 
 import app.settings.UserPreferencesRepository;
 
-import query.SearchRepository;
+import search.SearchRanker;
 
 import app.data.repository.FolderRepository;
 import app.data.repository.ImageRepository;
@@ -116,7 +116,7 @@ public final class ViewModelProvider implements h2.c_2 {
             // This is the same object as appComponent, because ViewModelComponentImpl passes one
             // singleton to both. A new SearchRepository is built for each SearchViewModel.
             SingletonComponentImpl singletonComponentImpl = this.viewModelComponent.appComponent;
-            return new SearchViewModel(new SearchRepository((OcrSearchRepository) singletonComponentImpl.folderRepository.get(), (kotlinx.coroutines.CoroutineDispatcher) singletonComponentImpl.dispatchers.get()), (UserPreferencesRepository) this.appComponent.fileManager.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), this.viewModelComponent.savedStateHandle);
+            return new SearchViewModel(new SearchRanker((OcrSearchRepository) singletonComponentImpl.folderRepository.get(), (kotlinx.coroutines.CoroutineDispatcher) singletonComponentImpl.dispatchers.get()), (UserPreferencesRepository) this.appComponent.fileManager.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), this.viewModelComponent.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
         }
         if (i == 9) {
             return new SettingsViewModel((UserPreferencesRepository) this.appComponent.fileManager.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), SingletonComponentImpl.provideTelemetryDao(this.appComponent), (ImageLoader) this.appComponent.settingsStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());

@@ -1,13 +1,13 @@
 package app.review
 
 import dev.telnolor.app.ui.search.SearchViewModel
-import dev.telnolor.app.ui.search.SearchFilter
+import sort.SortOrder
 
 /**
  * Suspends until userPreferencesRepository.collect returns for the given filter.
  */
-private suspend fun SearchViewModel.collectPreferences(
-    intent: SearchFilter,
+internal suspend fun SearchViewModel.collectPreferences(
+    intent: SortOrder,
 ) {
     userPreferencesRepository.collect(intent)
 }

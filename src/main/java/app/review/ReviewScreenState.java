@@ -1,6 +1,6 @@
 package app.review;
 
-import L2.ReportStage;
+import sort.SortOrder;
 
 import V2.Unit;
 
@@ -8,13 +8,13 @@ import java.io.Serializable;
 
 public final class ReviewScreenState extends b3.i_2 implements j3.h_2 {
     public String L$0;
-    public ReportStage L$1;
+    public SortOrder L$1;
     public ReviewFilter L$2;
 
     @Override
     public final Object d(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
         String p1f = (String) p1;
-        ReportStage p2f = (ReportStage) p2;
+        SortOrder p2f = (SortOrder) p2;
         ReviewFilter p3f = (ReviewFilter) p3;
         ((Number) p4).intValue();
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p5;

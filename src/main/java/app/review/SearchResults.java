@@ -1,6 +1,6 @@
 package app.review;
 
-import data.SortOrder;
+import sort.SortOrder;
 
 import helpers.StringSupport;
 
@@ -12,9 +12,9 @@ public final class SearchResults implements SearchUiState {
     public final kotlinx.collections.immutable.ImmutableList items;
     public final String query;
     public final SortOrder sortOrder;
-    public final SearchFilter activeFilter;
+    public final ReviewFilter activeFilter;
 
-    public SearchResults(kotlinx.collections.immutable.ImmutableList items, String query, SortOrder sortOrder, SearchFilter activeFilter) {
+    public SearchResults(kotlinx.collections.immutable.ImmutableList items, String query, SortOrder sortOrder, ReviewFilter activeFilter) {
         k3.r_2.f(items, "items");
         k3.r_2.f(query, "query");
         k3.r_2.f(sortOrder, "sortOrder");

@@ -3,17 +3,17 @@ package app.review
 import app.util.flow.SuspendAction
 import dev.telnolor.app.ui.search.SearchViewModel
 import dev.telnolor.core.data.model.TelemetryEvent
-import dev.telnolor.app.ui.search.SearchFilter
-import dev.telnolor.app.ui.search.SearchConfidence
+import sort.SortOrder
+import app.scan.model.Confidence as SearchConfidence
 
 /**
  * Emits SearchLoading first, then exactly one of QueryEmptied or ScanResultContent. A ranker
  * exception propagates before any result state is emitted.
  */
-private suspend fun SuspendAction.searchRun(
+internal suspend fun SuspendAction.searchRun(
     viewModel: SearchViewModel,
     query: String,
-    searchFilter: SearchFilter,
+    searchFilter: SortOrder,
     confidenceMode: ReviewFilter,
 ) {
     emit(SearchLoading)
@@ -21,32 +21,32 @@ private suspend fun SuspendAction.searchRun(
     val baseResults = viewModel.searchRanker.search(query, searchFilter)
     // Latency covers only the ranker call, not tokenizing or logging.
     val elapsed = System.currentTimeMillis() - started
-    val tokenCount = app.search.SearchTokens.tokenize(query).size
+    val tokenCount = parsing.QueryParser.terms(query).size
     // Logs the query length and counts, not the query text. The result count is taken before
     // confidence filtering.
-    viewModel.telemetryLogger.log(
-        TelemetryEvent.SearchPerformed(
-            query = query.length,
-            tokens = tokenCount,
-            latency = elapsed,
-            results = baseResults.size
+    viewModel.telemetryLogger.record(
+        dev.telnolor.core.data.model.`TelemetryEvent$SearchPerformed`(
+            query.length,
+            tokenCount,
+            elapsed,
+            baseResults.size
         )
     )
     val filtered = when (confidenceMode) {
         ReviewFilter.HIGH_CONFIDENCE -> baseResults.filter { it.confidence == SearchConfidence.HIGH_CONFIDENCE }
-        ReviewFilter.LOW_CONFIDENCE -> baseResults.filter { it.confidence == SearchConfidence.LOW_CONFIDENCE }
+        ReviewFilter.NEEDS_REVIEW -> baseResults.filter { it.confidence == SearchConfidence.LOW_CONFIDENCE }
         ReviewFilter.ALL -> baseResults
     }
     // Empty can mean the confidence filter dropped every hit, not only that the search found none.
     if (filtered.isEmpty()) {
-        emit(QueryEmptied(query))
+        emit(SearchEmpty(query))
     } else {
         emit(
-            ScanResultContent(
-                results = filtered.toVectorList(),
-                query = query,
-                filter = searchFilter,
-                reviewFilter = confidenceMode,
+            SearchResults(
+                filtered.toVectorList(),
+                query,
+                searchFilter,
+                confidenceMode,
             )
         )
     }

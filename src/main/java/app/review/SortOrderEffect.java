@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import V2.E;
 
-import data.SortOrder;
+import sort.SortOrder;
 
 /**
  * Coroutine block that writes sortOrder into state once and then finishes. It has no suspension

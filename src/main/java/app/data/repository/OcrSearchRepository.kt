@@ -7,7 +7,7 @@ import app.logging.AppLog
 import dev.telnolor.core.data.dao.SearchDao
 
 class OcrSearchRepository(
-    private val searchDao: SearchDao,
+    val searchDao: SearchDao,
 ) {
 
     /**

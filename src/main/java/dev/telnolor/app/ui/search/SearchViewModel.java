@@ -89,7 +89,7 @@ public final class SearchViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
         this.context = context;
         // A missing saved value becomes the empty string, so the query flow never starts as null.
-        final String initialQuery = (String) savedStateHandle.b(KEY_QUERY);
+        final String initialQuery = (String) savedStateHandle.get(KEY_QUERY);
         this._queryFlow = M_2.c(initialQuery == null ? "" : initialQuery);
         this._filterFlow = M_2.c(ReviewFilter.ALL);
         // Follows the stored sort order. RELEVANCE is used until the repository emits.
@@ -105,7 +105,7 @@ public final class SearchViewModel extends ViewModel {
     public final void onQueryChanged(final String query) {
         ((MutableStateFlow) this._queryFlow).setValue(query);
         // Only the typed text is saved. On restore, the submitted query is seeded again from it.
-        this.savedStateHandle.c(query, KEY_QUERY);
+        this.savedStateHandle.set(KEY_QUERY, query);
     }
 
     public final void onFilterChanged(final ReviewFilter filter) {
