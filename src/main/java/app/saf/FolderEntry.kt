@@ -8,6 +8,12 @@ data class FolderEntry(
     val volumeName: String,
     val relativePath: String,
     val displayName: String,
-    val toAdd: List<Any?>,
+    val toAdd: List<NewImageEntry>,
     val toDelete: List<Long>,
-)
+) {
+    /** The view model's name for [toAdd]. */
+    val images: List<NewImageEntry> get() = toAdd
+
+    /** The view model's name for [toDelete]: ids of stored rows whose document is gone. */
+    val staleRecords: List<Long> get() = toDelete
+}

@@ -14,8 +14,8 @@ public final class FirstStepContinuation extends b3.c_2 {
     public List items;
 
     public FirstStepContinuation(OcrSearchRepository owner, b3.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

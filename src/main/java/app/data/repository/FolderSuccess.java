@@ -10,8 +10,8 @@ public final class FolderSuccess extends FolderResult {
     public final SelectedFolderEntity folder;
 
     public FolderSuccess(SelectedFolderEntity folder) {
-        k3.r_2.f(folder, "folder");
         super();
+        k3.r_2.f(folder, "folder");
         this.folder = folder;
     }
 

@@ -13,8 +13,8 @@ public final class MultiStepContinuation extends b3.c_2 {
     public Object second;
 
     public MultiStepContinuation(FolderRepository owner, b3.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SecondStepContinuation extends b3.c_2 {
     public Iterator iterator;
 
     public SecondStepContinuation(OcrSearchRepository owner, b3.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StringPairContinuation extends b3.c_2 {
     public final FolderRepository owner;
 
     public StringPairContinuation(FolderRepository owner, b3.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class WrapResultAltContinuation extends b3.c_2 {
     public final FolderRepository owner;
 
     public WrapResultAltContinuation(FolderRepository owner, b3.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class WrapResultWithArgsContinuation extends b3.c_2 {
     public final FolderRepository owner;
 
     public WrapResultWithArgsContinuation(FolderRepository owner, b3.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class AddSafFoldersContinuation extends b3.c_2 {
    public final FolderPickerViewModel viewModel;
 
    public AddSafFoldersContinuation(FolderPickerViewModel viewModel, kotlin.coroutines.Continuation completion) {
-      this.viewModel = viewModel;
       super(completion);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -14,8 +14,8 @@ public final class ReloadFoldersContinuation extends b3.c_2 {
    public final FolderPickerViewModel viewModel;
 
    public ReloadFoldersContinuation(FolderPickerViewModel viewModel, kotlin.coroutines.Continuation completion) {
-      this.viewModel = viewModel;
       super(completion);
+      this.viewModel = viewModel;
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class SuspendAdapterContinuation extends b3.c_2 {
    public final R1.n_2 source;
 
    public SuspendAdapterContinuation(R1.n_2 source, kotlin.coroutines.Continuation completion) {
-      this.source = source;
       super(completion);
+      this.source = source;
    }
 
    @Override

@@ -38,10 +38,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.AppLog
-import app.data.repository.FolderAlreadyExists
-import app.data.repository.FolderError
+import app.data.repository.FolderRepository.FolderResult.AlreadyExists as FolderAlreadyExists
+import app.data.repository.FolderRepository.FolderResult.Error as FolderError
 import app.data.repository.FolderRepository
-import app.data.repository.FolderSuccess
+import app.data.repository.FolderRepository.FolderResult.Success as FolderSuccess
 import app.data.repository.ImageRepository
 import app.saf.FolderTarget
 import app.saf.SafFolderReconciler
@@ -50,15 +50,15 @@ import app.scan.ScanController
 
 @HiltViewModel
 class FolderPickerViewModel @Inject constructor(
-    private val folderRepository: FolderRepository,
-    private val imageDiscoveryService: SafFolderReconciler,
-    private val staleRecordCleaner: StaleRecordCleaner,
+    val folderRepository: FolderRepository,
+    val imageDiscoveryService: SafFolderReconciler,
+    val staleRecordCleaner: StaleRecordCleaner,
     private val scanOrchestrator: ScanController,
-    private val safFolderScanner: SafFolderScanner,
+    val safFolderScanner: SafFolderScanner,
     private val imageRepository: ImageRepository,
-    private val contentResolver: ContentResolver,
-    @Named("ioDispatcher") private val ioDispatcher: CoroutineDispatcher,
-    @ApplicationContext private val context: Context,
+    val contentResolver: ContentResolver,
+    @Named("ioDispatcher") val ioDispatcher: CoroutineDispatcher,
+    @ApplicationContext val context: Context,
 ) : ViewModel() {
 
     /**
@@ -73,8 +73,8 @@ class FolderPickerViewModel @Inject constructor(
      * One buffered slot lets emit return without waiting on a slow collector. With no collector,
      * messages are dropped because there is no replay.
      */
-    private val _errorEvent = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    private val _isRescanning = MutableStateFlow(false)
+    val _errorEvent = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val _isRescanning = MutableStateFlow(false)
 
     val errorEvent: SharedFlow<String> = _errorEvent.asSharedFlow()
 
@@ -181,7 +181,7 @@ class FolderPickerViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) { reloadFolders(forceReload = true) }
     }
 
-    private suspend fun addSafFolderAndReconcile(target: FolderTarget): String {
+    suspend fun addSafFolderAndReconcile(target: FolderTarget): String {
         // A failed lookup is treated the same as no existing row.
         val existing = folderRepository.findByVolumeAndPath(target.volumeName, target.relativePath).getOrNull()
 
@@ -195,7 +195,7 @@ class FolderPickerViewModel @Inject constructor(
             folder = when (
                 val result = folderRepository.addFolder(target.volumeName, target.relativePath, target.displayName)
             ) {
-                is FolderError -> throw result.cause
+                is FolderError -> throw result.exception
                 is FolderAlreadyExists -> result.folder
                 is FolderSuccess -> result.folder
             }
@@ -281,7 +281,7 @@ class FolderPickerViewModel @Inject constructor(
     /**
      * Releases the read permission held on [uri]. Swallows "permission not held".
      */
-    private fun releaseTreePermissionQuietly(uri: Uri) {
+    fun releaseTreePermissionQuietly(uri: Uri) {
         try {
             contentResolver.releasePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } catch (e: SecurityException) {
@@ -300,7 +300,7 @@ class FolderPickerViewModel @Inject constructor(
             // Both the stored folders and the persisted grants are read in a single hop to the IO
             // dispatcher.
             val (folders, persistedTrees) = withContext(ioDispatcher) {
-                folderRepository.getAllFolders() to contentResolver.persistedUriPermissions.map { it.uri }
+                folderRepository.getAllFolders().getOrThrow() to contentResolver.persistedUriPermissions.map { it.uri }
             }
             _foldersFlow.value = folders.map { entity ->
                 val volumeId = entity.volumeName.removePrefix("saf:")
@@ -330,7 +330,7 @@ class FolderPickerViewModel @Inject constructor(
     /**
      * True when [target] names the same volume (case-insensitively) and path as [folder].
      */
-    private fun repickMatches(folder: PickerFolder, target: FolderTarget): Boolean {
+    fun repickMatches(folder: PickerFolder, target: FolderTarget): Boolean {
         // Outer slashes are ignored, so "/DCIM/" matches "DCIM".
         val folderPath = folder.relativePath.trim('/')
         val targetPath = target.relativePath.trim('/')
