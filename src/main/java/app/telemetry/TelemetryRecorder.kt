@@ -37,8 +37,23 @@ class TelemetryRecorder(
         // invoked inside the launched block.
         val timestamp = System.currentTimeMillis()
 
-        // The concrete event's own serializer (its Companion.serializer()), looked up at run time.
-        val payload = json.encodeToString(serializer(javaClass), this)
+        // Because this when is an expression with no else branch, it compiles only while every
+        // subtype is listed. Each branch encodes with the smart-cast subtype, so a new event type
+        // must be added here.
+        val payload = when (this) {
+            is TelemetryEvent.BugReportSubmitted -> json.encodeToString(this)
+            is TelemetryEvent.PoisonImageSkipped -> json.encodeToString(this)
+            is TelemetryEvent.ResultOpened -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanAborted` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanCompleted` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanInterrupted` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanPerformanceSummary` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ScanStarted` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$SearchPerformed` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$TextCopied` -> json.encodeToString(this)
+            is dev.telnolor.core.data.model.`TelemetryEvent$ThermalThrottleEvent` -> json.encodeToString(this)
+            else -> throw IllegalArgumentException("No payload encoder for telemetry event $label") // the events are not a sealed hierarchy
+        }
 
         return TelemetryEventEntity(
             eventId = id,
