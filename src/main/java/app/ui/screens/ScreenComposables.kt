@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.ui.screens
 
-import app.review.RefreshLambda
+import settings.RefreshLambda
 import activity.HostActivity
 import adapters.DeviceCapabilities
 import adapters.NavigateLambda
