@@ -7,6 +7,6 @@ import dev.telnolor.app.TelnolorApp
  */
 internal suspend fun flushTelemetry(app: TelnolorApp) {
     // Runs strictly in order. If restoreDiagnostic throws, stale events are not deleted.
-    app.loggingManager.restoreDiagnostic()
-    app.telemetryLogger.deleteStaleFunctionalEvents()
+    app.fileStore.restoreDiagnostic()
+    app.settingsStore.deleteStaleFunctionalEvents()
 }
