@@ -6,7 +6,6 @@ import app.scan.model.Confidence
 import app.scan.model.ScanMatch as ImageMatch
 import sort.SortOrder
 import parsing.QueryParser
-import app.data.queries.FolderQuery
 
 class ImageSearchCoroutine(
     private val query: String,
@@ -41,7 +40,7 @@ class ImageSearchCoroutine(
             val fallbackIds = dao.searchDao.queryImageIds(
                 DeviceCapabilitiesProvider(
                     "SELECT DISTINCT image_id FROM ocr_words WHERE word LIKE ? OR word LIKE ? LIMIT 200",
-                    FolderQuery(sanitized, prefix, 9),
+                    LikeArgs(sanitized, prefix),
                 ),
             )
             candidateIds.addAll(fallbackIds)

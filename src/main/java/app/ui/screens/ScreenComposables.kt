@@ -92,10 +92,10 @@ import material.TextFields
 import material.TypeScale
 import material.TypeScaleLocal
 import misc.LastScanRestartLambda
-import model.ConfidenceLevel
+import app.scan.model.Confidence as ConfidenceLevel
 import model.ResultOrdering
-import model.SearchResult
-import model.SortOrder
+import app.scan.model.ScanMatch as SearchResult
+import sort.SortOrder
 import androidx.navigation.NavHostController as NavControllerSpec
 import node.NodeSetters
 import owners.LocalOwnerLookup
@@ -112,23 +112,23 @@ import runtime.RuntimeMarker
 import app.scan.ScanState
 import app.scan.Idle as ScanStateIdle
 import scopes.ScopeCoroutine
-import search.ExpandedToggleLambda
-import search.FilterMenuContentLambda
-import search.FilterRestartLambda
-import search.HighlightRestartLambda
-import search.MessageRestartLambda
-import search.ResultsListContent
-import search.ResultsRestartLambda
+import app.review.StateSetterLambda as ExpandedToggleLambda
+import app.review.DropdownSelector as FilterMenuContentLambda
+import app.review.ListItemLambda as FilterRestartLambda
+import app.review.RefreshLambda as HighlightRestartLambda
+import app.review.ReviewCardLambda as MessageRestartLambda
+import app.review.ReviewListBuilder as ResultsListContent
+import app.review.ReviewBarLambda as ResultsRestartLambda
 import search.SearchComposableSingletons
-import search.SearchContentRestartLambda
-import search.SearchFilter
-import search.SearchUiState
-import search.SearchUiStateEmpty
-import search.SearchUiStateError
-import search.SearchUiStateIdle
-import search.SearchUiStateLoading
-import search.SearchUiStateResults
-import search.SortChangeEffect
+import app.review.ReviewContentLambda as SearchContentRestartLambda
+import app.review.ReviewFilter as SearchFilter
+import app.review.SearchUiState
+import app.review.SearchEmpty as SearchUiStateEmpty
+import app.review.SearchError as SearchUiStateError
+import app.review.SearchIdle as SearchUiStateIdle
+import app.review.SearchLoading as SearchUiStateLoading
+import app.review.SearchResults as SearchUiStateResults
+import app.review.SortOrderEffect as SortChangeEffect
 import search.TextContentLambda
 import semantics.PropertyConfig
 import semantics.PropertyKey
@@ -1782,7 +1782,7 @@ fun SearchScreen(navController: NavControllerSpec, viewModel: SearchViewModel?, 
         }
         // Only the results state carries a filter and a sort. While idle, loading, empty or in
         // error, the pickers show ALL and RELEVANCE.
-        val filter: SearchFilter = filterSource?.filter ?: SearchFilter.ALL
+        val filter: SearchFilter = filterSource?.activeFilter ?: SearchFilter.ALL
         val sortState = uiState.value as SearchUiState
         if (sortState is SearchUiStateResults) {
             sortSource = sortState
