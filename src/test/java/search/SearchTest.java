@@ -30,6 +30,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.lifecycle.SavedStateHandle;
+import app.review.ReviewFilter;
+import app.review.SearchEmpty;
+import app.review.SearchError;
+import app.review.SearchIdle;
+import app.review.SearchLoading;
+import app.review.SearchResults;
+import app.settings.UserPreferencesRepository;
+import app.telemetry.TelemetryRecorder;
+import dev.telnolor.app.ui.search.SearchViewModel;
+import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import parsing.QueryParser;
 import sort.SortOrder;
 
@@ -51,7 +65,7 @@ public class SearchTest {
 
     private AppDatabase db;
     private SearchRanker ranker;
-    private long invoice, invoices, flagged, pending;
+    private long invoice, invoices, flagged;
 
     @Before
     public void open() throws Exception {
@@ -61,7 +75,7 @@ public class SearchTest {
         invoice = insert("content://a", "Invoice total due", "scanned", false, 1000L, 0.9, "invoice", "total", "due");
         invoices = insert("content://b", "Invoices from March", "scanned", false, 3000L, 0.7, "invoices", "from", "march");
         flagged = insert("content://c", "lnvoice blurry invoice", "scanned", true, 2000L, 0.3, "lnvoice", "blurry", "invoice");
-        pending = insert("content://d", "invoice", "pending", false, 4000L, 0.0, "invoice");
+        insert("content://d", "invoice", "pending", false, 4000L, 0.0, "invoice");
     }
 
     @After
@@ -134,22 +148,63 @@ public class SearchTest {
         assertEquals(Collections.emptyList(), search("zebra", SortOrder.RELEVANCE));
         assertEquals(Collections.emptyList(), search("  ", SortOrder.DATE));
         assertEquals(Collections.emptyList(), search("***", SortOrder.DATE));
-        assertTrue(pending > 0);
     }
 
     @Test
     public void snippetCutsAroundTheFirstHighlight() {
         StringBuilder text = new StringBuilder();
-        for (int i = 0; i < 30; i++) {
-            text.append("word").append(i).append("   ");
-        }
-        text.append("needle");
-        for (int i = 0; i < 30; i++) {
-            text.append(" tail").append(i);
+        for (int i = 0; i < 60; i++) {
+            text.append(i == 30 ? "needle" : "word" + i).append("   ");
         }
         String snippet = SearchRanker.snippet(text.toString(), Collections.singletonList("needle"));
         assertTrue(snippet.startsWith("…") && snippet.endsWith("…") && snippet.contains("needle"));
         assertTrue(snippet.length() <= 2 * SearchRanker.SNIPPET_CONTEXT + 2);
         assertEquals(null, SearchRanker.snippet(null, Collections.singletonList("x")));
+    }
+
+    /** The view model's transformLatest block (B3.t_2): Idle, Loading, then Results, Empty or Error. */
+    @Test
+    public void viewModelStates() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TelemetryRecorder telemetry = new TelemetryRecorder(db.getTelemetryDao(), FlowKt.flowOf(false),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        SearchViewModel vm = new SearchViewModel(ranker, new UserPreferencesRepository(app.core.DataStoreKt.getDataStore(context)), telemetry,
+                new SavedStateHandle(), context);
+        B3.t_2 transform = new B3.t_2(null, vm);
+        List<Object> states = new ArrayList<>();
+        FlowCollector<Object> collector = (value, c) -> {
+            states.add(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        run(c -> transform.invoke(collector, new Triple<>(" ", SortOrder.RELEVANCE, ReviewFilter.ALL), c));
+        assertEquals(Collections.singletonList(SearchIdle.INSTANCE), states);
+
+        states.clear();
+        run(c -> transform.invoke(collector, new Triple<>("invoice", SortOrder.DATE, ReviewFilter.NEEDS_REVIEW), c));
+        assertEquals(SearchLoading.INSTANCE, states.get(0));
+        SearchResults results = (SearchResults) states.get(1);
+        assertEquals(Collections.singletonList(flagged), ids(new ArrayList<>((List<ScanMatch>) (List) results.items)));
+        assertEquals(SortOrder.DATE, results.sortOrder);
+        assertEquals(ReviewFilter.NEEDS_REVIEW, results.activeFilter);
+
+        states.clear();
+        run(c -> transform.invoke(collector, new Triple<>("zebra", SortOrder.RELEVANCE, ReviewFilter.HIGH_CONFIDENCE), c));
+        assertEquals(Arrays.asList(SearchLoading.INSTANCE, new SearchEmpty("zebra")), states);
+
+        // A failing search (here the DAO throws) becomes the error state with the exception's message.
+        dev.telnolor.core.data.dao.SearchDao failing = new dev.telnolor.core.data.dao.SearchDao() {
+            public Object queryImageIds(androidx.room.RoomRawQuery query, Continuation c) {
+                throw new IllegalStateException("disk I/O error");
+            }
+
+            public Object queryCandidateRows(androidx.room.RoomRawQuery query, Continuation c) {
+                throw new IllegalStateException("disk I/O error");
+            }
+        };
+        B3.t_2 failingTransform = new B3.t_2(null, new SearchViewModel(new SearchRanker(new OcrSearchRepository(failing), Dispatchers.getIO()),
+                vm.userPreferencesRepository, telemetry, new SavedStateHandle(), context));
+        states.clear();
+        run(c -> failingTransform.invoke(collector, new Triple<>("invoice", SortOrder.RELEVANCE, ReviewFilter.ALL), c));
+        assertEquals(new SearchError("disk I/O error", "invoice"), states.get(1));
     }
 }

@@ -9,7 +9,7 @@ import dev.telnolor.core.data.entity.SelectedFolderEntity
  * existence checks) and per-folder timestamp updates.
  */
 class FolderRepository(
-    private val folderDao: FolderDao,
+    val folderDao: FolderDao,
 ) {
 
     /**

@@ -20,7 +20,7 @@ internal class ObserveFoldersJob(private val viewModel: ScanHubViewModel) {
             viewModel.scanOrchestrator.state,
             viewModel.imageDao.observeRescanCandidateCount(),
         ) { recent, scanState, rescanCount ->
-            ScanHubContentCombiner(viewModel).run(recent, scanState, rescanCount)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<ScanHubState> { ScanHubContentCombiner(viewModel, null).g(recent, scanState, rescanCount, it) }
         }.collect { viewModel._uiState.value = it }
     }
 }
