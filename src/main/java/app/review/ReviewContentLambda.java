@@ -8,16 +8,16 @@ import app.ui.screens.ScreenComposables;
 
 import K2.ReconcileSuccess;
 
-import L2.ReportStage;
+import sort.SortOrder;
 
 /**
  * Holds every argument of SearchContent so the call can be repeated with identical inputs.
  */
 public final class ReviewContentLambda implements j3.e_2 {
-    public final ReviewScreenModel model;
+    public final SearchUiState model;
     public final String query;
     public final ReviewFilter filter;
-    public final ReportStage stage;
+    public final SortOrder stage;
     public final boolean showFreshness;
     public final ReconcileSuccess freshness;
     public final j3.c_2 onQueryChange;
@@ -33,7 +33,7 @@ public final class ReviewContentLambda implements j3.e_2 {
      * The changed argument is accepted but not kept. Every rerun passes V(1) instead of the
      * caller's flags.
      */
-    public ReviewContentLambda(final ReviewScreenModel model, final String query, final ReviewFilter filter, final ReportStage stage, final boolean showFreshness, final ReconcileSuccess freshness, final j3.c_2 onQueryChange, final j3.a_2 onClearQuery, final j3.c_2 onFilterChange, final j3.c_2 onStageChange, final j3.a_2 onRefresh, final j3.a_2 onDismiss, final j3.a_2 onBack, final j3.c_2 onItemClick, final int changed) {
+    public ReviewContentLambda(final SearchUiState model, final String query, final ReviewFilter filter, final SortOrder stage, final boolean showFreshness, final ReconcileSuccess freshness, final j3.c_2 onQueryChange, final j3.a_2 onClearQuery, final j3.c_2 onFilterChange, final j3.c_2 onStageChange, final j3.a_2 onRefresh, final j3.a_2 onDismiss, final j3.a_2 onBack, final j3.c_2 onItemClick, final int changed) {
         this.model = model;
         this.query = query;
         this.filter = filter;

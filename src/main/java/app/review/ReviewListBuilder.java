@@ -2,7 +2,7 @@ package app.review;
 
 import A.IndexedItemLambda;
 
-import A1.QueryFunction;
+import app.data.db.QueryFunction;
 
 import C2.FreshnessBannerContent;
 
