@@ -29,7 +29,7 @@ class ImageSearchCoroutine(
             if (sanitized.isEmpty()) continue
 
             // The trailing asterisk makes this a prefix match, so "cat" also finds "catalog".
-            val ftsResults = dao.searchImageIds("$sanitized*")
+            val ftsResults = try { dao.searchImageIds("$sanitized*") } catch (e: android.database.SQLException) { emptyList() } // no index, or MATCH syntax the term breaks: LIKE below
             if (ftsResults.isNotEmpty()) {
                 candidateIds.addAll(ftsResults)
                 continue

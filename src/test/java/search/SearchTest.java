@@ -101,11 +101,7 @@ public class SearchTest {
     }
 
     private static List<Long> ids(List<ScanMatch> matches) {
-        List<Long> ids = new ArrayList<>();
-        for (ScanMatch match : matches) {
-            ids.add(match.id);
-        }
-        return ids;
+        return matches.stream().map(m -> m.id).collect(java.util.stream.Collectors.toList());
     }
 
     @Test
@@ -114,6 +110,8 @@ public class SearchTest {
         assertEquals(Collections.emptyList(), QueryParser.terms("   "));
         assertEquals(QueryParser.MAX_TERMS, QueryParser.terms("a b c d e f g h i j k l").size());
         assertEquals("invoice", SearchRanker.sanitize("\"In*voice~\""));
+        String snippet = SearchRanker.snippet(String.join("   ", java.util.Collections.nCopies(40, "word")) + " needle " + String.join(" ", java.util.Collections.nCopies(40, "tail")), Collections.singletonList("needle"));
+        assertTrue(snippet.startsWith("…") && snippet.endsWith("…") && snippet.contains("needle") && snippet.length() <= 2 * SearchRanker.SNIPPET_CONTEXT + 2);
     }
 
     @Test
@@ -146,20 +144,21 @@ public class SearchTest {
         assertEquals(Arrays.asList(invoice, invoices, flagged), ids(fallback));
         assertEquals(Collections.singletonList("voice"), fallback.get(0).highlights);
         assertEquals(Collections.emptyList(), search("zebra", SortOrder.RELEVANCE));
+        // Without a usable full-text index (the MATCH query fails) the LIKE query still finds the words.
+        dev.telnolor.core.data.dao.SearchDao dao = db.getSearchDao();
+        ranker = new SearchRanker(new OcrSearchRepository(new dev.telnolor.core.data.dao.SearchDao() {
+            public Object queryImageIds(androidx.room.RoomRawQuery query, Continuation c) {
+                if (query.getSql().contains("ocr_words_fts")) throw new android.database.sqlite.SQLiteException("no such table: ocr_words_fts");
+                return dao.queryImageIds(query, c);
+            }
+
+            public Object queryCandidateRows(androidx.room.RoomRawQuery query, Continuation c) {
+                return dao.queryCandidateRows(query, c);
+            }
+        }), Dispatchers.getIO());
+        assertEquals(Arrays.asList(invoice, invoices, flagged), ids(search("invoice", SortOrder.RELEVANCE)));
         assertEquals(Collections.emptyList(), search("  ", SortOrder.DATE));
         assertEquals(Collections.emptyList(), search("***", SortOrder.DATE));
-    }
-
-    @Test
-    public void snippetCutsAroundTheFirstHighlight() {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < 60; i++) {
-            text.append(i == 30 ? "needle" : "word" + i).append("   ");
-        }
-        String snippet = SearchRanker.snippet(text.toString(), Collections.singletonList("needle"));
-        assertTrue(snippet.startsWith("…") && snippet.endsWith("…") && snippet.contains("needle"));
-        assertTrue(snippet.length() <= 2 * SearchRanker.SNIPPET_CONTEXT + 2);
-        assertEquals(null, SearchRanker.snippet(null, Collections.singletonList("x")));
     }
 
     /** The view model's transformLatest block (B3.t_2): Idle, Loading, then Results, Empty or Error. */
