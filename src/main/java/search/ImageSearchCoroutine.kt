@@ -6,7 +6,6 @@ import app.scan.model.Confidence
 import app.scan.model.ScanMatch as ImageMatch
 import sort.SortOrder
 import parsing.QueryParser
-import app.data.queries.FolderQuery
 
 class ImageSearchCoroutine(
     private val query: String,
@@ -30,7 +29,7 @@ class ImageSearchCoroutine(
             if (sanitized.isEmpty()) continue
 
             // The trailing asterisk makes this a prefix match, so "cat" also finds "catalog".
-            val ftsResults = dao.searchImageIds("$sanitized*")
+            val ftsResults = try { dao.searchImageIds("$sanitized*") } catch (e: android.database.SQLException) { emptyList() } // no index, or MATCH syntax the term breaks: LIKE below
             if (ftsResults.isNotEmpty()) {
                 candidateIds.addAll(ftsResults)
                 continue
@@ -41,7 +40,7 @@ class ImageSearchCoroutine(
             val fallbackIds = dao.searchDao.queryImageIds(
                 DeviceCapabilitiesProvider(
                     "SELECT DISTINCT image_id FROM ocr_words WHERE word LIKE ? OR word LIKE ? LIMIT 200",
-                    FolderQuery(sanitized, prefix, 9),
+                    LikeArgs(sanitized, prefix),
                 ),
             )
             candidateIds.addAll(fallbackIds)
