@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.storage.StorageManager
 import android.provider.DocumentsContract
 import app.logging.AppLog
@@ -99,7 +100,7 @@ class SafFolderScanner(
         while (queue.isNotEmpty()) {
             val (parentId, parentPath) = queue.removeFirst()
             val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId)
-            contentResolver.query(childrenUri, CHILD_COLUMNS, null, null, null)?.use { c ->
+            contentResolver.query(childrenUri, CHILD_COLUMNS, null as Bundle?, null)?.use { c ->
                 while (c.moveToNext()) {
                     val docId = c.getString(0) ?: continue
                     val name = c.getString(1) ?: ""
@@ -126,7 +127,7 @@ class SafFolderScanner(
 
     private fun queryDisplayName(documentUri: Uri): String? =
         contentResolver.query(
-            documentUri, arrayOf(DocumentsContract.Document.COLUMN_DISPLAY_NAME), null, null, null,
+            documentUri, arrayOf(DocumentsContract.Document.COLUMN_DISPLAY_NAME), null as Bundle?, null,
         )?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
 
     private fun isTree(uri: Uri): Boolean = try {

@@ -38,10 +38,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.logging.AppLog
-import app.data.repository.FolderRepository.FolderResult.AlreadyExists as FolderAlreadyExists
-import app.data.repository.FolderRepository.FolderResult.Error as FolderError
+import app.data.repository.FolderAlreadyExists
+import app.data.repository.FolderError
 import app.data.repository.FolderRepository
-import app.data.repository.FolderRepository.FolderResult.Success as FolderSuccess
+import app.data.repository.FolderSuccess
 import app.data.repository.ImageRepository
 import app.saf.FolderTarget
 import app.saf.SafFolderReconciler
@@ -86,6 +86,7 @@ class FolderPickerViewModel @Inject constructor(
                 LoadingState -> UiStateIdle
                 LoadedState -> UiStateLoaded(folders)
                 is ErrorState -> UiStateError(loadState.message)
+                else -> UiStateIdle
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UiStateIdle)
 
@@ -195,7 +196,7 @@ class FolderPickerViewModel @Inject constructor(
             folder = when (
                 val result = folderRepository.addFolder(target.volumeName, target.relativePath, target.displayName)
             ) {
-                is FolderError -> throw result.exception
+                is FolderError -> throw result.cause
                 is FolderAlreadyExists -> result.folder
                 is FolderSuccess -> result.folder
             }
@@ -337,7 +338,8 @@ class FolderPickerViewModel @Inject constructor(
         return folder.volumeName.equals(target.volumeName, ignoreCase = true) && folderPath == targetPath
     }
 
-    private companion object {
-        const val EXTERNAL_STORAGE_AUTHORITY = "com.android.externalstorage.documents"
+    companion object {
+        private const val EXTERNAL_STORAGE_AUTHORITY = "com.android.externalstorage.documents"
+        @JvmStatic fun quickAddChipsOf(viewModel: FolderPickerViewModel): List<QuickAddChip> = viewModel.quickAddChips
     }
 }
