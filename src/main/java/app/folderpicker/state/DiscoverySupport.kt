@@ -29,3 +29,8 @@ suspend fun SafFolderReconciler.reconcileFolders(uris: List<Uri>): ReconcileSucc
             )
         }
     )
+
+/** Shows [message] on the picker's snackbar and waits until it is dismissed. */
+internal suspend fun messaging.Messenger.send(message: String) {
+    showSnackbar(message)
+}
