@@ -2,7 +2,6 @@ package app.scan
 
 import android.net.Uri
 import app.data.repository.ScanSessionRepository
-import app.imaging.DecodeFailedException
 import app.ocr.ScanEngine
 import app.ocr.ScanOutput
 import app.scan.config.ScanFolderConfig
@@ -12,8 +11,6 @@ import dev.telnolor.core.data.database.AppDatabase
 import dev.telnolor.core.data.entity.ImageEntity
 import dev.telnolor.core.data.entity.ScanSessionEntity
 import dev.telnolor.core.data.entity.SelectedFolderEntity
-import image.quality.ImageSkippedException
-import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -74,6 +71,11 @@ class ScanController(
     @JvmField val sessionRepository: ScanSessionRepository = repository
     @JvmField val ocrSession: ScanCoordinator = ocrSessionManager
     @JvmField val scanStopper = ScanStopper(this)
+    /** The per-image worker (DI's, or one built from this controller's collaborators). */
+    @JvmField val processor: BatchImageProcessor = batchImageProcessor as? BatchImageProcessor
+        ?: BatchImageProcessor(scanEngine, imageDao, imageResultWriter, scanFolderConfig, repository, folderRepository, memoryInfoProvider,
+            batteryReader, safFolderReconciler, thermalMonitor, scanFolderConfig.storageChecker, ocrSessionManager, performanceHintController,
+            telemetryRecorder, null, null, dispatcher, workDispatcher)
 
     @JvmField var activeJob: Job? = null
     @JvmField var scanScope: CoroutineScope? = null
@@ -229,21 +231,9 @@ class ScanController(
         }
     }
 
-    /** Automatic pauses: heat, battery, storage. The matching auto-resume comes from the service or the user. */
+    /** Automatic pauses (heat, battery, storage, native heap); auto-resume comes from the service or the user. */
     private fun checkDevice() {
-        val thermal = thermalMonitor.stateFlow.value
-        if (thermal >= ThermalLevel.SEVERE) {
-            pause(PauseReason.THERMAL_THROTTLE)
-            return
-        }
-        val battery = batteryReader.read()
-        if (!battery.charging && battery.level < LOW_BATTERY_PERCENT) {
-            pause(PauseReason.LOW_BATTERY)
-            return
-        }
-        if (scanFolderConfig.storageChecker.isLow()) {
-            pause(PauseReason.STORAGE_LOW)
-        }
+        processor.pauseReasonNow()?.let { pause(it) }
     }
 
     private fun targetsOf(request: Any): List<Target> = when (request) {
@@ -261,27 +251,8 @@ class ScanController(
     private suspend fun startSession(target: Target, total: Int): Long =
         repository.startSession(target.volume, target.path, total, "lite").getOrThrow()
 
-    /** OCR one image and store its result; failures are stored on the image row. */
-    suspend fun processImage(image: ImageEntity) {
-        try {
-            val output = withContext(dispatcher) { resolveImageUri(image, false, false, "scan") }
-            val thumb = saveBytes("thumbnails", image.id, output.thumbnailJpeg) ?: ""
-            val verification = saveBytes("verification", image.id, output.verificationThumbnailJpeg)
-            val result = output.result
-            val ocrScore = if (result.fullText.isBlank()) 0.0 else result.avgConfidence
-            withContext(workDispatcher) {
-                imageResultWriter.writeScanResult(image.id, result, output.dateTaken, thumb, ocrScore, ocrScore < BAD_OCR_SCORE, verification)
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: DecodeFailedException) {
-            recordFailure(image.id, image.id, e, "unsupported_format", "decode_failed", e.message ?: "Decode failed")
-        } catch (e: ImageSkippedException) {
-            recordFailure(image.id, image.id, e, "skipped", e.reason, e.message ?: "Image skipped")
-        } catch (e: Exception) {
-            recordFailure(image.id, image.id, e, "failed", e.message ?: "scan_failed", e.message ?: "Scan failed")
-        }
-    }
+    /** OCR one image and store its result (BatchImageProcessor). */
+    suspend fun processImage(image: ImageEntity): String = processor.processImage(image)
 
     suspend fun loadImageById(id: Long): ImageEntity? = imageDao.getById(id) as ImageEntity?
 
@@ -301,15 +272,6 @@ class ScanController(
         }
     }
 
-    private fun saveBytes(dir: String, id: Long, bytes: ByteArray?): String? {
-        if (bytes == null) return null
-        val folder = File(activeMarker.context.filesDir, dir)
-        folder.mkdirs()
-        val file = File(folder, "$id.jpg")
-        file.writeBytes(bytes)
-        return file.absolutePath
-    }
-
     suspend fun cleanupSessions(ids: List<Long>) {
         for (id in ids) repository.cancelSession(id)
     }
@@ -323,7 +285,5 @@ class ScanController(
 
     companion object {
         const val PAGE_SIZE = 500
-        const val LOW_BATTERY_PERCENT = 15
-        const val BAD_OCR_SCORE = 0.5
     }
 }

@@ -4,7 +4,9 @@ import dev.telnolor.app.ui.scanhub.ScanHubViewModel
 
 internal class CountRescanCandidatesJob(
     private val viewModel: ScanHubViewModel,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Int {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Int = run()
     /**
      * Adds up the per-folder counts, with one query per folder in turn, e.g. 3 + 4 = 7. An empty
      * folder list gives 0.

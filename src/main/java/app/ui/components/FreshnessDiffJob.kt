@@ -8,7 +8,9 @@ import java.util.concurrent.CancellationException
 
 internal class FreshnessDiffJob(
     private val viewModel: ScanHubViewModel,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = run()
     suspend fun run() {
         try {
             // Suspends until _folders matches HasFoldersLambda(2). Folders never scanned have

@@ -8,7 +8,9 @@ import java.util.concurrent.CancellationException
 
 internal class ScanInitJob(
     private val viewModel: ScanHubViewModel,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = run()
     suspend fun run() {
         try {
             // collectLatest cancels the previous ObserveFoldersJob when a new folder list arrives.

@@ -73,7 +73,7 @@ public final class ScanHubViewModel extends ViewModel {
 
     public final Context context;
 
-    public final MutableStateFlow _folders;
+    public final MutableStateFlow<java.util.List<dev.telnolor.core.data.entity.SelectedFolderEntity>> _folders;
 
     private final kotlinx.coroutines.flow.StateFlow folders;
 
