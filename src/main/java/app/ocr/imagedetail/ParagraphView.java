@@ -18,6 +18,8 @@ public final class ParagraphView {
      */
     public final Object blockIds;
     public final String text;
+    /** The paragraph's box on the verification thumbnail; set when the paragraph has a bbox. */
+    public final ParagraphBbox verification;
 
     /**
      * Only text is null-checked; bbox may be null.
@@ -28,6 +30,7 @@ public final class ParagraphView {
         this.avgConfidence = avgConfidence;
         this.blockIds = blockIds;
         this.bbox = bbox;
+        this.verification = bbox;
     }
 
     public final boolean equals(Object obj) {

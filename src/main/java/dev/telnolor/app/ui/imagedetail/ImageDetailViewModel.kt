@@ -11,10 +11,13 @@ import dev.telnolor.core.data.dao.ImageDao
 import dev.telnolor.core.data.dao.OcrBlockDao
 import dev.telnolor.core.data.dao.OcrWordDao
 import dev.telnolor.core.data.model.TelemetryEvent
-import imagedetail.ImageLoadResult
-import imagedetail.RescanOutcome
-import imagedetail.ScanResultMapper
-import imagedetail.ScanState
+import app.ocr.imagedetail.LoadedData as ImageLoadResult
+import app.ocr.imagedetail.RescanResult as RescanOutcome
+import app.ocr.imagedetail.ScanResultMapper
+import app.ocr.imagedetail.ScanResult as ScanState
+import app.ocr.imagedetail.ScanError
+import app.ocr.imagedetail.ScanLoading
+import app.ocr.imagedetail.ScanSuccess
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Named
@@ -53,7 +56,7 @@ class ImageDetailViewModel @Inject constructor(
      */
     private val imageId: Long = checkNotNull(savedStateHandle["imageId"])
 
-    private val _uiState = MutableStateFlow<ScanState>(ScanState.Idle)
+    private val _uiState = MutableStateFlow<ScanState>(ScanLoading.INSTANCE)
     val uiState: StateFlow<ScanState> = _uiState.asStateFlow()
 
     // replay = 1 so a RescanCompleted emitted before the collector subscribes is not silently dropped.
@@ -82,9 +85,9 @@ class ImageDetailViewModel @Inject constructor(
                 )
             }
 
-            val entity = result.image
+            val entity = result.entity
             if (entity == null) {
-                _uiState.value = ScanState.Error(context.getString(R.string.error_no_text))
+                _uiState.value = ScanError(context.getString(R.string.error_no_text))
                 return
             }
 
@@ -105,20 +108,14 @@ class ImageDetailViewModel @Inject constructor(
             val wordsByBlockId = ScanResultMapper.wordsByBlockId(result.words)
 
             // Text and metadata are published in a single state emission.
-            _uiState.value = ScanState.Success(
-                image = entity,
-                isLowConfidence = isLowConf,
-                isProEnabled = isPro,
-                textBlocks = textBlocks,
-                wordsByBlockId = wordsByBlockId,
-            )
+            _uiState.value = ScanSuccess(entity, isLowConf, isPro, textBlocks, wordsByBlockId)
         } catch (e: CancellationException) {
             // Rethrown so that cancellation, such as when the ViewModel is cleared, ends the
             // coroutine instead of showing an Error state.
             throw e
         } catch (e: Exception) {
             Timber.e(e, "Failed to load image id=%d", imageId)
-            _uiState.value = ScanState.Error(e.message ?: context.getString(R.string.error_db_read_failed))
+            _uiState.value = ScanError(e.message ?: context.getString(R.string.error_db_read_failed))
         }
     }
 
@@ -126,7 +123,7 @@ class ImageDetailViewModel @Inject constructor(
     fun handleRescanCompleted() {
         // Read before the database refresh, so it holds the confidence shown before the rescan. It
         // is null if the screen was not in Success.
-        val previousConfidence = (_uiState.value as? ScanState.Success)?.image?.avgConfidence
+        val previousConfidence = (_uiState.value as? ScanSuccess)?.image?.avgConfidence
         // Runs in viewModelScope (not viewLifecycleOwner.lifecycleScope) so the job is NOT
         // cancelled if the fragment's view is destroyed before it completes.
         viewModelScope.launch {
@@ -157,13 +154,13 @@ class ImageDetailViewModel @Inject constructor(
 
     /** Log telemetry when text is copied. */
     fun logTextCopied(confidenceBucket: String, charCount: Int) {
-        telemetryLogger.record(TelemetryEvent.TextCopied(confidenceBucket, charCount))
+        telemetryLogger.record(dev.telnolor.core.data.model.`TelemetryEvent$TextCopied`(confidenceBucket, charCount))
     }
 
     /** Reload the image from DB. */
     fun reloadImage() {
         // Reset to Idle before loading again.
-        _uiState.value = ScanState.Idle
+        _uiState.value = ScanLoading.INSTANCE
         loadImage()
     }
 }
