@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.loadImageData(viewModel: ImageDetailViewModel): LoadedData {
     val image = viewModel.imageDao
         .getById(viewModel.imageId)
-        ?: return LoadedData(null, emptyList(), emptyList())
+        ?: return LoadedData(null, emptyList<Any>(), emptyList<Any>())
     return LoadedData(
-        image = image,
-        blocks = viewModel.ocrBlockDao.getByImageId(viewModel.imageId),
-        words = viewModel.ocrWordDao.getByImageId(viewModel.imageId),
+        image,
+        viewModel.ocrBlockDao.getByImageId(viewModel.imageId),
+        viewModel.ocrWordDao.getByImageId(viewModel.imageId),
     )
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.scaffoldWithTopBar(viewModel: ImageDetailViewModel, threshold: Double?) {
     viewModel.loadImageInternal()
-    (viewModel._uiState.value as? ScanSuccessState)?.image?.avgConfidence.let { average ->
+    (viewModel._uiState.value as? ScanSuccess)?.image?.avgConfidence.let { average ->
         viewModel._rescanOutcome.tryEmit(
             if (average == null || threshold == null || average <= threshold) {
                 RescanResult.Skipped

@@ -77,7 +77,7 @@ public final class ScanResultContent implements j3.f_2 {
             }
             K.d_2.R(composer, v0.i_2.c, materialized);
             // resultState is read once here, so all branches below act on the same state value.
-            ScanState scanState = (ScanState) resultState.getValue();
+            ScanResult scanState = (ScanResult) resultState.getValue();
             if (scanState instanceof ScanLoading) {
                 // Every Q call in these branches is matched by a p(false) before the branch ends.
                 // That includes the path that throws.

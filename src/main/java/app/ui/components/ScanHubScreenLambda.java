@@ -12,7 +12,7 @@ import dev.telnolor.app.MainActivity;
 import app.di.ScanHubScreens;
 import app.di.ScreenTitle;
 import app.events.LicenseImportEvents;
-import app.ocr.imagedetail.ImageDetailState;
+import app.ocr.imagedetail.ScanResult;
 import app.ocr.imagedetail.ScanSuccess;
 import app.ui.imagedetail.ImageDetailScreenKt;
 
@@ -121,7 +121,7 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                     }
                 }
                 // The state is read on every call. Any value other than ScanSuccess draws nothing.
-                ImageDetailState imageDetailState = (ImageDetailState) ((MutableState) this.second).getValue();
+                ScanResult imageDetailState = (ScanResult) ((MutableState) this.second).getValue();
                 if (imageDetailState instanceof ScanSuccess) {
                     ImageDetailScreenKt.ImageDetailContent(((ScanSuccess) imageDetailState).image, (j3.c_2) this.first, composer4, 0);
                 }

@@ -41,9 +41,9 @@ import timber.log.Timber
 @HiltViewModel
 class ImageDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val imageDao: ImageDao,
-    private val ocrBlockDao: OcrBlockDao,
-    private val ocrWordDao: OcrWordDao,
+    internal val imageDao: ImageDao,
+    internal val ocrBlockDao: OcrBlockDao,
+    internal val ocrWordDao: OcrWordDao,
     private val licenseManager: LicenseManager,
     private val telemetryLogger: TelemetryRecorder,
     @Named("ioDispatcher") private val ioDispatcher: CoroutineDispatcher,
@@ -54,13 +54,13 @@ class ImageDetailViewModel @Inject constructor(
      * Throws IllegalStateException during construction if the saved state has no "imageId", so the
      * screen must always be opened with one.
      */
-    private val imageId: Long = checkNotNull(savedStateHandle["imageId"])
+    internal val imageId: Long = checkNotNull(savedStateHandle["imageId"])
 
-    private val _uiState = MutableStateFlow<ScanState>(ScanLoading.INSTANCE)
+    internal val _uiState = MutableStateFlow<ScanState>(ScanLoading.INSTANCE)
     val uiState: StateFlow<ScanState> = _uiState.asStateFlow()
 
     // replay = 1 so a RescanCompleted emitted before the collector subscribes is not silently dropped.
-    private val _rescanOutcome = MutableSharedFlow<RescanOutcome>(replay = 1)
+    internal val _rescanOutcome = MutableSharedFlow<RescanOutcome>(replay = 1)
     /** One-shot events from rescan. */
     val rescanOutcome: SharedFlow<RescanOutcome> = _rescanOutcome.asSharedFlow()
 
@@ -74,7 +74,7 @@ class ImageDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadImageInternal() {
+    internal suspend fun loadImageInternal() {
         try {
             // Image, its blocks and its words are read together on the IO dispatcher.
             val result = withContext(ioDispatcher) {
