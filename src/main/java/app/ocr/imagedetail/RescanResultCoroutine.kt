@@ -1,8 +1,9 @@
 package app.ocr.imagedetail
 
 import androidx.compose.runtime.MutableState
-import dev.telnolor.app.scan.ScanState
-import app.ocr.imagedetail.ScanSuccess
+import app.scan.Completed
+import app.scan.Failed
+import app.scan.ScanState
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,14 +12,14 @@ internal suspend fun CoroutineScope.rescanResult(viewModel: ImageDetailViewModel
     // most once.
     if (rescanRunning.value) {
         when (scanState.value) {
-            is ScanSuccess -> {
+            is Completed -> {
                 viewModel.handleRescanCompleted()
                 // Clearing the flag after the callback stops the same success from being handled
                 // again.
                 rescanRunning.value = false
             }
-            is ScanState.Failed -> {
-                val reason = scanState.value.let { state -> (state as ScanState.Failed).reason }
+            is Failed -> {
+                val reason = scanState.value.let { state -> (state as Failed).reason }
                 viewModel.handleRescanFailed(reason)
                 rescanRunning.value = false
             }
