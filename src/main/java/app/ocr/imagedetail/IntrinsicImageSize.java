@@ -10,6 +10,8 @@ public final class IntrinsicImageSize {
      * different object.
      */
     public static final IntrinsicImageSize ZERO = new IntrinsicImageSize(0, 0);
+    /** The name the overlay's size state starts from; the same instance as ZERO. */
+    public static final IntrinsicImageSize EMPTY = ZERO;
     public final int height;
     public final int width;
 
