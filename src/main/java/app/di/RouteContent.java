@@ -49,48 +49,48 @@ public final class RouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Q(1933737850);
+                composerImpl.startReplaceGroup(1933737850);
                 navController = this.navigator;
-                changed = composerImpl.h(navController);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 1);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onBack = (Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 ScreensKt.AboutScreen(onBack, null, composerImpl, 0);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Q(1933742650);
+                composerImpl.startReplaceGroup(1933742650);
                 navController = this.navigator;
-                changed = composerImpl.h(navController);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onBack = (Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 ComposableScreen.EngineProScreen(onBack, null, composerImpl, 0);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Q(1933747866);
+                composerImpl.startReplaceGroup(1933747866);
                 navController = this.navigator;
-                changed = composerImpl.h(navController);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onBack = (Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 ScreensKt.FolderPickerScreen(onBack, null, composerImpl, 0);
                 break;
             case 3:
@@ -102,9 +102,9 @@ public final class RouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Q(1933697604);
+                composerImpl.startReplaceGroup(1933697604);
                 navController = this.navigator;
-                changed = composerImpl.h(navController);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
@@ -112,100 +112,100 @@ public final class RouteContent implements Function4 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onFolderPicker = (Function0) remembered;
-                composerImpl.p(false);
-                composerImpl.Q(1933700417);
-                changed = composerImpl.h(navController);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1933700417);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 6);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onEnginePro = (Function0) remembered;
-                composerImpl.p(false);
-                composerImpl.Q(1933703071);
-                changed = composerImpl.h(navController);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1933703071);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 7);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onPrivacy = (Function0) remembered;
-                composerImpl.p(false);
-                composerImpl.Q(1933705729);
-                changed = composerImpl.h(navController);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1933705729);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 8);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBugReport = (Function0) remembered;
-                composerImpl.p(false);
-                composerImpl.Q(1933708317);
-                changed = composerImpl.h(navController);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1933708317);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 9);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onAbout = (Function0) remembered;
-                composerImpl.p(false);
-                composerImpl.Q(1933711144);
-                changed = composerImpl.h(navController);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1933711144);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateAction(navController, 10);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onPerformanceDebug = (Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 ScreenComposables.SettingsScreen(onFolderPicker, onEnginePro, onPrivacy, onBugReport, onAbout, onPerformanceDebug, null, composerImpl, 0);
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Q(1933716506);
+                composerImpl.startReplaceGroup(1933716506);
                 navController = this.navigator;
-                changed = composerImpl.h(navController);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 11);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onBack = (Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 ComposableScreen.PrivacyScreen(onBack, null, composerImpl, 0);
                 break;
             case 6:
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Q(1933729530);
+                composerImpl.startReplaceGroup(1933729530);
                 navController = this.navigator;
-                changed = composerImpl.h(navController);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 12);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onBack = (Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 BugReportScreensKt.BugReportScreen(onBack::invoke, null, composerImpl, 0);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composerImpl = (ComposerImpl) composer;
-                composerImpl.Q(1933733754);
+                composerImpl.startReplaceGroup(1933733754);
                 navController = this.navigator;
-                changed = composerImpl.h(navController);
+                changed = composerImpl.changedInstance(navController);
                 remembered = composerImpl.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigateAction(navController, 13);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onBack = (Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 ComposableSettings.PerformanceDebugScreen(onBack, composerImpl, 0);
                 break;
         }

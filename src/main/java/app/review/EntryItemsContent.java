@@ -36,39 +36,39 @@ public final class EntryItemsContent extends k3.s_2 implements j3.g_2 {
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     int index = ((Number) indexObject).intValue();
-                    K.m_2 composer = (K.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     int dirty;
                     // When the caller gave no flags for the scope (changed & 6 is zero), f
                     // compares it. The result is folded in as 4 for true and 2 for false.
                     if ((changed & 6) == 0) {
-                        dirty = (((K.q_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    K.q_2 skippingComposer;
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
                     // The index gets 32 or 16 in the same way, but only when changed & 0x30 is
                     // zero. The body is skipped only when the result & 0x93 is 146 and x() is
                     // true. For example, d(index) true adds 32, leaves 0x10 clear and forces a
                     // redraw.
-                    if ((((changed & 0x30) == 0 ? dirty | (((K.q_2) composer).d(index) ? 32 : 16) : dirty) & 0x93)
+                    if ((((changed & 0x30) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93)
                                     == 146
-                            && (skippingComposer = (K.q_2) composer).x()) {
-                        skippingComposer.K();
+                            && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         // index must lie within items, or ArrayList.get throws
                         // IndexOutOfBoundsException.
                         Entry entry = (Entry) items.get(index);
-                        K.q_2 composerImpl = (K.q_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         // Two Q calls are opened here, and each is closed by one p(false) below.
-                        composerImpl.Q(-287164697);
-                        composerImpl.Q(1514759924);
+                        composerImpl.startReplaceGroup(-287164697);
+                        composerImpl.startReplaceGroup(1514759924);
                         j3.c_2 onClick = this.onClick;
                         // The non-short-circuit | makes both f calls run on every pass. A new
                         // action is made when onClick or the entry differs, or when the slot still
                         // holds K.l_2.b.
-                        boolean invalid = composerImpl.f(onClick) | composerImpl.f(entry);
-                        Object remembered = composerImpl.G();
+                        boolean invalid = composerImpl.changed(onClick) | composerImpl.changed(entry);
+                        Object remembered = composerImpl.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 if (remembered != K.l_2.b) {
@@ -76,14 +76,14 @@ public final class EntryItemsContent extends k3.s_2 implements j3.g_2 {
                                 }
                             }
                             remembered = new ItemSelectAction(onClick, entry, 1);
-                            composerImpl.a0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         j3.a_2 onEntryClick = (j3.a_2) remembered;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         EntryRowKt.EntryRow(entry, onEntryClick,
                                 this.animateItems ? t.c_2.a(itemScope, W.q_2.Companion) : W.q_2.Companion,
                                 composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return E.a;
                 }
@@ -91,27 +91,27 @@ public final class EntryItemsContent extends k3.s_2 implements j3.g_2 {
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     int index = ((Number) indexObject).intValue();
-                    K.m_2 composer = (K.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((K.q_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    K.q_2 skippingComposer;
-                    if ((((changed & 0x30) == 0 ? dirty | (((K.q_2) composer).d(index) ? 32 : 16) : dirty) & 0x93)
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
+                    if ((((changed & 0x30) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93)
                                     == 146
-                            && (skippingComposer = (K.q_2) composer).x()) {
-                        skippingComposer.K();
+                            && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         Entry entry = (Entry) items.get(index);
-                        K.q_2 composerImpl = (K.q_2) composer;
-                        composerImpl.Q(-286151865);
-                        composerImpl.Q(1514792596);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-286151865);
+                        composerImpl.startReplaceGroup(1514792596);
                         j3.c_2 onClick = this.onClick;
-                        boolean invalid = composerImpl.f(onClick) | composerImpl.f(entry);
-                        Object remembered = composerImpl.G();
+                        boolean invalid = composerImpl.changed(onClick) | composerImpl.changed(entry);
+                        Object remembered = composerImpl.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 if (remembered != K.l_2.b) {
@@ -119,14 +119,14 @@ public final class EntryItemsContent extends k3.s_2 implements j3.g_2 {
                                 }
                             }
                             remembered = new ItemSelectAction(onClick, entry, 2);
-                            composerImpl.a0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         j3.a_2 onEntryClick = (j3.a_2) remembered;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         EntryRowKt.EntryRow(entry, onEntryClick,
                                 this.animateItems ? t.c_2.a(itemScope, W.q_2.Companion) : W.q_2.Companion,
                                 composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return E.a;
                 }

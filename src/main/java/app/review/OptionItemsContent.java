@@ -45,29 +45,29 @@ public final class OptionItemsContent extends k3.s_2 implements j3.g_2 {
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     int index = ((Number) indexObject).intValue();
-                    K.m_2 composer = (K.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((K.q_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    K.q_2 skippingComposer;
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
                     // Same skip rule as in EntryItemsContent: the body is skipped only when the
                     // masked flags equal 146 and x() is true.
-                    if ((((changed & 0x30) == 0 ? dirty | (((K.q_2) composer).d(index) ? 32 : 16) : dirty) & 0x93)
+                    if ((((changed & 0x30) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93)
                                     == 146
-                            && (skippingComposer = (K.q_2) composer).x()) {
-                        skippingComposer.K();
+                            && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         Entry entry = (Entry) items.get(index);
-                        K.q_2 composerImpl = (K.q_2) composer;
-                        composerImpl.Q(-285339417);
-                        composerImpl.Q(1514818580);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-285339417);
+                        composerImpl.startReplaceGroup(1514818580);
                         j3.c_2 onClick = this.onClick;
-                        boolean invalid = composerImpl.f(onClick) | composerImpl.f(entry);
-                        Object remembered = composerImpl.G();
+                        boolean invalid = composerImpl.changed(onClick) | composerImpl.changed(entry);
+                        Object remembered = composerImpl.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 if (remembered != K.l_2.b) {
@@ -76,14 +76,14 @@ public final class OptionItemsContent extends k3.s_2 implements j3.g_2 {
                             }
                             // Kind 0 action; like the other kinds, it reports entry.id.
                             remembered = new ItemSelectAction(onClick, entry, 0);
-                            composerImpl.a0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         j3.a_2 onEntryClick = (j3.a_2) remembered;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         EntryRowKt.EntryRow(entry, onEntryClick,
                                 this.flag ? t.c_2.a(itemScope, W.q_2.Companion) : W.q_2.Companion,
                                 composerImpl, 0);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return E.a;
                 }
@@ -91,29 +91,29 @@ public final class OptionItemsContent extends k3.s_2 implements j3.g_2 {
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
                     int index = ((Number) indexObject).intValue();
-                    K.m_2 composer = (K.m_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (((K.q_2) composer).f(itemScope) ? 4 : 2) | changed;
+                        dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    K.q_2 skippingComposer;
-                    if ((((changed & 0x30) == 0 ? dirty | (((K.q_2) composer).d(index) ? 32 : 16) : dirty) & 0x93)
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
+                    if ((((changed & 0x30) == 0 ? dirty | (((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93)
                                     == 146
-                            && (skippingComposer = (K.q_2) composer).x()) {
-                        skippingComposer.K();
+                            && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         MenuOption option = (MenuOption) items.get(index);
-                        K.q_2 composerImpl = (K.q_2) composer;
-                        composerImpl.Q(422789055);
-                        composerImpl.Q(-540550098);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(422789055);
+                        composerImpl.startReplaceGroup(-540550098);
                         j3.c_2 onClick = this.onClick;
                         // The option is compared with h rather than f. Both checks still run on
                         // every pass because of the |.
-                        boolean invalid = composerImpl.f(onClick) | composerImpl.h(option);
-                        Object remembered = composerImpl.G();
+                        boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(option);
+                        Object remembered = composerImpl.rememberedValue();
                         cached: {
                             if (!invalid) {
                                 if (remembered != K.l_2.b) {
@@ -123,15 +123,15 @@ public final class OptionItemsContent extends k3.s_2 implements j3.g_2 {
                             // Rebuilt only when onClick or the option differs, or when the slot
                             // still holds K.l_2.b.
                             remembered = new OptionClickAction(onClick, option, 2);
-                            composerImpl.a0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         j3.a_2 onOptionClick = (j3.a_2) remembered;
-                        composerImpl.p(false);
-                        S.a_2 text = S.g_2.c(-1720524524, new OptionLabel(3, option), composerImpl);
-                        S.a_2 menuItemContent = OptionSingletons.menuItemContent;
+                        composerImpl.endReplaceGroup();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl text = S.g_2.c(-1720524524, new OptionLabel(3, option), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl menuItemContent = OptionSingletons.menuItemContent;
                         k0_2.a(onOptionClick, text, null, this.flag, menuItemContent, null, null, null, null,
                                 composerImpl, 24624);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return E.a;
                 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import H.c1_2;
 import H.j3_2;
 
-import K.t0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Bodies for the quality picker, chosen by variant. Variant 0 lays out three option items, variant
@@ -27,12 +27,12 @@ public final class QualityOptionsContent implements j3.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    K.m_2 composer = (K.m_2) obj;
-                    K.q_2 skipComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
                     // Skipping requires the low two bits to equal 2 and x() to hold. Example: 2
                     // can skip, while 0 or 3 always render.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (K.q_2) composer).x()) {
-                        skipComposer.K();
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = W.q_2.Companion;
                         // The 16 and 12 padding wraps the whole column of options, not each item.
@@ -40,22 +40,22 @@ public final class QualityOptionsContent implements j3.e_2 {
                         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = s.k_2.c;
                         W.d_2.Companion.getClass();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.s_2.a(arrangement, W.b_2.n, composer, 0);
-                        K.q_2 composerImpl = (K.q_2) composer;
-                        int compositeKeyHash = composerImpl.P;
-                        t0_2 localMap = composerImpl.m();
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = W.a_2.d(composer, paddedModifier);
                         v0.j_2.Companion.getClass();
                         v0.n_2 nodeFactory = v0.i_2.b;
-                        composerImpl.U();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.d0();
+                            composerImpl.useNode();
                         }
                         K.d_2.R(composer, v0.i_2.e, measurePolicy);
                         K.d_2.R(composer, v0.i_2.d, localMap);
                         v0.h_2 setCompositeKeyHash = v0.i_2.f;
-                        if (composerImpl.O || !k3.r_2.a(composerImpl.G(), compositeKeyHash)) {
+                        if (composerImpl.getInserting() || !k3.r_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                             B.s_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                         }
                         K.d_2.R(composer, v0.i_2.c, materialized);
@@ -69,16 +69,16 @@ public final class QualityOptionsContent implements j3.e_2 {
                         QualityOptionsKt.QualityOptionItem(QualityLevel.MEDIUM, m3.a_2.k0(2131492950, composer), false, composer, 390);
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing));
                         QualityOptionsKt.QualityOptionItem(QualityLevel.LOW, m3.a_2.k0(2131492949, composer), true, composer, 390);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     }
                     return V2.E.a;
                 }
             case 1:
                 {
-                    K.m_2 composer = (K.m_2) obj;
-                    K.q_2 composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j3_2.b(m3.a_2.k0(2131492966, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
@@ -87,10 +87,10 @@ public final class QualityOptionsContent implements j3.e_2 {
                 }
             case 2:
                 {
-                    K.m_2 composer = (K.m_2) obj;
-                    K.q_2 composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The icon comes from n0.f_2.b0(), and its description comes from a string
                         // resource.
@@ -100,10 +100,10 @@ public final class QualityOptionsContent implements j3.e_2 {
                 }
             case 3:
                 {
-                    K.m_2 composer = (K.m_2) obj;
-                    K.q_2 composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j3_2.b(m3.a_2.k0(2131492971, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);
@@ -112,10 +112,10 @@ public final class QualityOptionsContent implements j3.e_2 {
                 }
             default:
                 {
-                    K.m_2 composer = (K.m_2) obj;
-                    K.q_2 composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (K.q_2) composer).x()) {
-                        composerImpl.K();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         j3_2.b(m3.a_2.k0(2131492972, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                                 0, 131070);

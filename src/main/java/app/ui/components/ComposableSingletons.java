@@ -8,60 +8,60 @@ public abstract class ComposableSingletons {
         // instances instead of building new ones on each call. Each wrapper pairs a fixed integer
         // with its body. No two entries use the same integer, and the third argument is false for
         // all of them.
-        lambda1 = new S.a_2(2137076342, PacerCompanion.body1, false);
-        lambda2 = new S.a_2(-848370852, PacerCompanion.body2, false);
-        lambda3 = new S.a_2(1113428980, PacerCompanion.body3, false);
-        lambda4 = new S.a_2(-1512521967, PacerCompanion.body4, false);
-        lambda5 = new S.a_2(1462624123, PacerCompanion.body5, false);
-        lambda6 = new S.a_2(1679862845, PacerCompanion.body6, false);
-        lambda7 = new S.a_2(-442963960, PacerCompanion.body7, false);
-        lambda8 = new S.a_2(-954444879, PacerCompanion.body8, false);
-        lambda9 = new S.a_2(-350255669, PacerCompanion.body9, false);
-        lambda10 = new S.a_2(2092643465, PacerCompanion.body10, false);
-        lambda11 = new S.a_2(333283594, PacerCompanion.body11, false);
-        lambda12 = new S.a_2(-178197325, PacerCompanion.body12, false);
-        lambda13 = new S.a_2(1070683362, PacerCompanion.body13, false);
-        lambda14 = new S.a_2(-1108258765, PacerCompanion.body14, false);
-        lambda15 = new S.a_2(-127791282, ScanLambdas.body15, false);
-        lambda16 = new S.a_2(994487917, ScanLambdas.body16, false);
-        lambda17 = new S.a_2(1355382076, PacerCompanion.body17, false);
-        lambda18 = new S.a_2(-1668778933, PacerCompanion.body18, false);
-        lambda19 = new S.a_2(1660394320, ScanLambdas.body19, false);
-        lambda20 = new S.a_2(2027431025, PacerCompanion.body20, false);
-        lambda21 = new S.a_2(2102446132, PacerCompanion.body21, false);
-        lambda22 = new S.a_2(608906151, PacerCompanion.body22, false);
-        lambda23 = new S.a_2(-856466082, PacerCompanion.body23, false);
-        lambda24 = new S.a_2(-772995256, ScanLambdas.body24, false);
-        lambda25 = new S.a_2(-1045431543, ScanLambdas.body25, false);
+        lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2137076342, false, PacerCompanion.body1);
+        lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-848370852, false, PacerCompanion.body2);
+        lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1113428980, false, PacerCompanion.body3);
+        lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1512521967, false, PacerCompanion.body4);
+        lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1462624123, false, PacerCompanion.body5);
+        lambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1679862845, false, PacerCompanion.body6);
+        lambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-442963960, false, PacerCompanion.body7);
+        lambda8 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-954444879, false, PacerCompanion.body8);
+        lambda9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-350255669, false, PacerCompanion.body9);
+        lambda10 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2092643465, false, PacerCompanion.body10);
+        lambda11 = new androidx.compose.runtime.internal.ComposableLambdaImpl(333283594, false, PacerCompanion.body11);
+        lambda12 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-178197325, false, PacerCompanion.body12);
+        lambda13 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1070683362, false, PacerCompanion.body13);
+        lambda14 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1108258765, false, PacerCompanion.body14);
+        lambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-127791282, false, ScanLambdas.body15);
+        lambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(994487917, false, ScanLambdas.body16);
+        lambda17 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1355382076, false, PacerCompanion.body17);
+        lambda18 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1668778933, false, PacerCompanion.body18);
+        lambda19 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1660394320, false, ScanLambdas.body19);
+        lambda20 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2027431025, false, PacerCompanion.body20);
+        lambda21 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2102446132, false, PacerCompanion.body21);
+        lambda22 = new androidx.compose.runtime.internal.ComposableLambdaImpl(608906151, false, PacerCompanion.body22);
+        lambda23 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-856466082, false, PacerCompanion.body23);
+        lambda24 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-772995256, false, ScanLambdas.body24);
+        lambda25 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1045431543, false, ScanLambdas.body25);
     }
 
     /**
      * All fields are final and assigned only in the static block above. The bodies come from
      * PacerCompanion or ScanLambdas.
      */
-    public static final S.a_2 lambda1;
-    public static final S.a_2 lambda2;
-    public static final S.a_2 lambda3;
-    public static final S.a_2 lambda4;
-    public static final S.a_2 lambda5;
-    public static final S.a_2 lambda6;
-    public static final S.a_2 lambda7;
-    public static final S.a_2 lambda8;
-    public static final S.a_2 lambda9;
-    public static final S.a_2 lambda10;
-    public static final S.a_2 lambda11;
-    public static final S.a_2 lambda12;
-    public static final S.a_2 lambda13;
-    public static final S.a_2 lambda14;
-    public static final S.a_2 lambda15;
-    public static final S.a_2 lambda16;
-    public static final S.a_2 lambda17;
-    public static final S.a_2 lambda18;
-    public static final S.a_2 lambda19;
-    public static final S.a_2 lambda20;
-    public static final S.a_2 lambda21;
-    public static final S.a_2 lambda22;
-    public static final S.a_2 lambda23;
-    public static final S.a_2 lambda24;
-    public static final S.a_2 lambda25;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda5;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda6;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda7;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda8;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda9;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda10;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda11;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda12;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda13;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda14;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda15;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda16;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda17;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda18;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda19;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda20;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda21;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda22;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda23;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda24;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda25;
 }

@@ -36,9 +36,9 @@ import H.Typography;
 import H.TypographyHolder;
 
 import K.Composables;
-import K.Composer;
+import androidx.compose.runtime.Composer;
 import K.ComposerEmpty;
-import K.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import K.ComposerKeyRef;
 import K.CompositionLocal;
 import K.CompositionLocalMap;
@@ -200,7 +200,7 @@ public abstract class ImageDetailScreenKt {
         int dirty = (composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed | (composerImpl.changedInstance(onReport) ? 32 : 16);
         // There are two parameters: 4 or 2 fills imageEntity's slot and 32 or 16 fills onReport's.
         // 0x13 == 18 means both are unchanged and nothing forces recomposition.
-        if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -214,15 +214,15 @@ public abstract class ImageDetailScreenKt {
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = Arrangement.SpaceEvenly;
             AlignmentHolder.Companion.getClass();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(horizontal, AlignmentCompanion.Top, composerImpl, 6);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodes.Constructor;
             composerImpl.startNode();
             // The layout node is created on first composition and reused afterwards. The setters
             // below then update it in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -232,7 +232,7 @@ public abstract class ImageDetailScreenKt {
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Updater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Composables.set(composerImpl, ComposeNodes.SetModifier, materialized);
@@ -249,7 +249,7 @@ public abstract class ImageDetailScreenKt {
             LazySupplier onCopy = (LazySupplier) copyAction;
             // Each startReplaceGroup must be closed before the next sibling group starts, or later
             // remembered values are read from the wrong slots.
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
             ButtonComposable.primaryButton(onCopy, null, hasText, null, null, null, null, copyContent, composerImpl, 805306368, 506);
             composerImpl.startReplaceGroup(-888032132);
@@ -260,7 +260,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(shareAction);
             }
             LazySupplier onShare = (LazySupplier) shareAction;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // 506 clears bit 2 of the defaults mask, so hasText is used for the third argument.
             // Null and empty OCR text both count as no text.
             ButtonComposable.textButton(onShare, null, hasText, null, null, null, null, ThemeTokens.shareTextLabel, composerImpl, 805306368, 506);
@@ -275,12 +275,12 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(reportAction);
             }
             LazySupplier onReportClick = (LazySupplier) reportAction;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The last argument is a defaults mask. Bit 2 is set in 510, so the button uses its
             // own default for the third argument and the false passed here has no effect.
             ButtonComposable.textButton(onReportClick, null, false, null, null, null, null, ThemeTokens.reportLabel, composerImpl, 805306368, 510);
             // This closes the row node opened above, after all three buttons.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -297,7 +297,7 @@ public abstract class ImageDetailScreenKt {
         // message is compared with changed, which uses equality. onRetry is compared with
         // changedInstance, which uses identity.
         int dirty = (composerImpl.changed(message) ? 4 : 2) | changed | (composerImpl.changedInstance(onRetry) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composerImpl.skipping()) {
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -305,13 +305,13 @@ public abstract class ImageDetailScreenKt {
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.Center, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, fillSize);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodes.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -321,25 +321,25 @@ public abstract class ImageDetailScreenKt {
             NodeSetter setLocals = ComposeNodes.SetCompositionLocals;
             Composables.set(composerImpl, setLocals, localMap);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Updater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
             Composables.set(composerImpl, setModifier, materialized);
             Alignment.Horizontal centerHorizontally = AlignmentCompanion.CenterHorizontally;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             Composables.set(composerImpl, setMeasurePolicy, columnPolicy);
             Composables.set(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 Updater.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Composables.set(composerImpl, setModifier, columnMaterialized);
@@ -391,7 +391,7 @@ public abstract class ImageDetailScreenKt {
             // An empty message falls back to a string resource. Any non-empty message is shown as
             // given.
             String text = message.length() == 0 ? UiHelpers.stringResource(2131492956, composerImpl) : fallback;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyHolder.LocalTypography)).bodyLarge;
             TextComposable.text(text, null, ((ThemeColors) composerImpl.consume(colorSchemeLocal)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 65530);
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
@@ -400,8 +400,8 @@ public abstract class ImageDetailScreenKt {
             ButtonComposable.textButton(onRetry, null, false, null, null, null, null, ThemeTokens.retryLabel, composerImpl, dirty >> 3 & 0xe | 0x30000000, 510);
             // Two closes are needed: the first ends the column and the second the outer box, the
             // reverse of their opening order.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -414,7 +414,7 @@ public abstract class ImageDetailScreenKt {
         composerImpl.startRestartGroup(420283549);
         // There is only one parameter, so mask 3 checks just the force bit and imageEntity's
         // "unchanged" bit.
-        if ((((composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed) & 3) == 2 && composerImpl.skipping()) {
+        if ((((composerImpl.changedInstance(imageEntity) ? 4 : 2) | changed) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -435,7 +435,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableFloatState scale = (MutableFloatState) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(355739392);
             Object rememberedValue2 = composerImpl.rememberedValue();
             ComposerKeyRef policy = ComposerKeyRef.STRUCTURAL_POLICY;
@@ -445,7 +445,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState offset = (MutableState) rememberedValue2;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(355741498);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
@@ -453,7 +453,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState loadFailed = (MutableState) rememberedValue3;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // Largest pan offset that keeps the zoomed image on screen
             float maxX = (scale.getFloatValue() - 1.0f) * widthPx / 2.0f;
             // Example: at scale 2 on a 1080 px wide screen, maxX is (2 - 1) * 1080 / 2 = 540. At
@@ -469,7 +469,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function3 transform = (Function3) rememberedValue4;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // rememberUpdatedState lets the scroll lambda, which is created only once below,
             // always call the newest transform with its current limits.
             MutableState updatedTransform = Composables.rememberUpdatedState(transform, composerImpl);
@@ -489,13 +489,13 @@ public abstract class ImageDetailScreenKt {
             Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(fillWidth);
             AlignmentHolder.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodes.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -505,7 +505,7 @@ public abstract class ImageDetailScreenKt {
             NodeSetter setLocals = ComposeNodes.SetCompositionLocals;
             Composables.set(composerImpl, setLocals, localMap);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Updater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.SetModifier;
@@ -539,7 +539,7 @@ public abstract class ImageDetailScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 Function2 gestureHandler = (Function2) rememberedValue6;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 // The graphics layer applies scale and the pan offset. The gesture modifier gets
                 // scrollableLambda and is enabled only above 1x, and clipping keeps the scaled
                 // image inside its bounds.
@@ -553,9 +553,9 @@ public abstract class ImageDetailScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 Function1 onError = (Function1) rememberedValue7;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 AsyncImageComposables.asyncImage(imageRequest, description, imageModifier, placeholder, null, onError, frameStyle, composerImpl, 100663296, 6, 64232);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1157757842);
                 String thumbnailPath = imageEntity.getThumbnailPath();
@@ -576,28 +576,28 @@ public abstract class ImageDetailScreenKt {
                 Modifier overlayModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(alignedModifier,
                         Color.copy(Color.Black, 0.6f), RectangleShapes.Rectangle), 0.0f, 6, 1);
                 MeasurePolicy overlayPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.Center, false);
-                int overlayKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap overlayLocalMap = composerImpl.currentCompositionLocalMap();
+                int overlayKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ModifierMaterializer.materializeModifier(composerImpl, overlayModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 Composables.set(composerImpl, setMeasurePolicy, overlayPolicy);
                 Composables.set(composerImpl, setLocals, overlayLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
                     Updater.setCompositeKeyHash(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 Composables.set(composerImpl, setModifier, overlayMaterialized);
                 String notice = UiHelpers.stringResource(2131492958, composerImpl);
                 TextStyle smallStyle = ((Typography) composerImpl.consume(TypographyHolder.LocalTypography)).bodySmall;
                 TextComposable.text(notice, null, Color.White, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composerImpl, 384, 0, 65530);
-                composerImpl.endReplaceableGroup(true);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -609,7 +609,7 @@ public abstract class ImageDetailScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1225474341);
         // With no parameters, this can skip only when the caller passes no flags at all.
-        if (changed == 0 && composerImpl.skipping()) {
+        if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -617,13 +617,13 @@ public abstract class ImageDetailScreenKt {
             modifierCompanion.then(fillSize);
             AlignmentHolder.Companion.getClass();
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentCompanion.Center, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, fillSize);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodes.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -631,12 +631,12 @@ public abstract class ImageDetailScreenKt {
             Composables.set(composerImpl, ComposeNodes.SetMeasurePolicy, boxPolicy);
             Composables.set(composerImpl, ComposeNodes.SetCompositionLocals, localMap);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Updater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Composables.set(composerImpl, ComposeNodes.SetModifier, materialized);
             CircularIndicator.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -656,7 +656,7 @@ public abstract class ImageDetailScreenKt {
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(linkedHashMap) ? 256 : 128) : dirty) | (composerImpl.changed(str) ? 2048 : 1024);
         // There are four slots. 0x493 checks the force bit and each "unchanged" bit, and 1170
         // (0x492) means all four are unchanged.
-        if ((dirty2 & 0x493) == 1170 && composerImpl.skipping()) {
+        if ((dirty2 & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // imageEntity's slot 0 is passed straight through to the preview.
@@ -679,7 +679,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LazySupplier initialTab = (LazySupplier) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The tab index is saved state with an empty inputs array, so no input change resets
             // it.
             ListState listState = (ListState) DetailComposables.rememberSaveable(inputs, null, initialTab, composerImpl, 3072, 6);
@@ -688,13 +688,13 @@ public abstract class ImageDetailScreenKt {
             if (listState.getIntValue() == 0) {
                 composerImpl.startReplaceGroup(-1419413365);
                 DetailComposables.resultCards(list, null, null, null, null, composerImpl, dirty2 >> 3 & 0xe, 30);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1419411537);
                 // list, the map and str move down one slot to become ResultList's slots 0 to 2.
                 // The 0x3fe mask keeps bits 1 to 9 and drops bit 0.
                 ResultList(list, linkedHashMap, str, composerImpl, dirty2 >> 3 & 0x3fe);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
@@ -710,7 +710,7 @@ public abstract class ImageDetailScreenKt {
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(list) ? 32 : 16) : dirty) | (composerImpl.changed(failed) ? 256 : 128);
         // There are three slots. 0x93 checks the force bit and the "unchanged" bits of
         // imageEntity, list and failed, and 146 means all three are unchanged.
-        if ((dirty2 & 0x93) == 146 && composerImpl.skipping()) {
+        if ((dirty2 & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ImagePreview(imageEntity, composerImpl, dirty2 & 0xe);
@@ -734,12 +734,12 @@ public abstract class ImageDetailScreenKt {
                 long messageColor = ((ThemeColors) composerImpl.consume(colorSchemeLocal)).onSurfaceVariant;
                 TextComposable.text(message, androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 0.0f, 2), messageColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, bodyStyle, composerImpl, 48, 0, 65528);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(93194446);
                 ConfidenceIndicators.confidenceIndicator(imageEntity.getAvgConfidence(), androidx.compose.foundation.layout.a_2.j(modifierCompanion, horizontalPadding, verticalPadding), composerImpl, 48);
                 DetailComposables.resultCards(list, null, null, null, null, composerImpl, dirty2 >> 3 & 0xe, 30);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
@@ -768,20 +768,20 @@ public abstract class ImageDetailScreenKt {
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onRescan) ? 2048 : 1024) : dirty;
         // Same four-slot check as in ResultsSection: skip only when all are unchanged and nothing
         // forces recomposition.
-        if ((dirty2 & 0x493) == 1170 && composerImpl.skipping()) {
+        if ((dirty2 & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 8);
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodes.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -789,7 +789,7 @@ public abstract class ImageDetailScreenKt {
             Composables.set(composerImpl, ComposeNodes.SetMeasurePolicy, columnPolicy);
             Composables.set(composerImpl, ComposeNodes.SetCompositionLocals, localMap);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Updater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Composables.set(composerImpl, ComposeNodes.SetModifier, materialized);
@@ -802,7 +802,7 @@ public abstract class ImageDetailScreenKt {
             ComposableLambda copyContent = ThemeTokens.copyTextLabel;
             int noticeFlags = dirty2 & 0x70;
             androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, copyContent, composerImpl, 0x186c06 | noticeFlags);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             Boolean effectKey = noticeVisible;
             composerImpl.startReplaceGroup(131427460);
             // 256 is the "changed" value of onNoticeShown's slot and 32 that of noticeVisible's
@@ -814,7 +814,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function2 noticeEffect = (Function2) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on noticeVisible, so it is cancelled and relaunched each time
             // the flag flips. A lambda rebuilt while the key stays equal does not restart it.
             Composables.launchedEffect(composerImpl, noticeEffect, effectKey);
@@ -835,7 +835,7 @@ public abstract class ImageDetailScreenKt {
         // The 0x80 always marks imageDetailViewModel's slot as unchanged. Only the other three
         // arguments and the force bit decide whether this skips.
         if (((changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToBugReport) ? 32 : 16) | 0x80
-                | (composerImpl.changedInstance(scanViewModel) ? 2048 : 1024)) & 0x493) == 1170 && composerImpl.skipping()) {
+                | (composerImpl.changedInstance(scanViewModel) ? 2048 : 1024)) & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             viewModel = imageDetailViewModel;
         } else {
@@ -861,8 +861,8 @@ public abstract class ImageDetailScreenKt {
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel created = obtainViewModel(ImageDetailViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.endReplaceableGroup(false);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (ImageDetailViewModel) created;
             }
             composerImpl.endDefaults();
@@ -881,7 +881,7 @@ public abstract class ImageDetailScreenKt {
             // This flag starts false and is remembered once. It is shared by the failure effect
             // and the scaffold content.
             MutableState mutableState = (MutableState) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             kotlin.Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-675726005);
             boolean failureChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(context) | composerImpl.changed(uiState);
@@ -891,7 +891,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function2 failureEffect = (Function2) rememberedValue2;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on Unit, so it starts once when the route enters composition.
             // Lambdas rebuilt later for a new view model, context or uiState are stored but not
             // relaunched.
@@ -905,7 +905,7 @@ public abstract class ImageDetailScreenKt {
             // This second flag also starts false and is remembered once. It is shared by the
             // result effect and the scaffold content.
             MutableState mutableState2 = (MutableState) rememberedValue3;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             ScanState currentScanState = (ScanState) scanState.getValue();
             composerImpl.startReplaceGroup(-675694583);
             boolean resultChanged = composerImpl.changed(scanState) | composerImpl.changedInstance(viewModel);
@@ -915,7 +915,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function2 resultEffect = (Function2) rememberedValue4;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // Keyed on the current scan state, so the result effect is cancelled and restarted on
             // every change of that state.
             Composables.launchedEffect(composerImpl, resultEffect, currentScanState);
@@ -931,7 +931,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             ViewToolbar viewToolbar = (ViewToolbar) rememberedValue5;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             Composables.compositionLocalProvider(CompositionLocals.LocalViewToolbar.provides(viewToolbar),
                     ComposableLambdas.rememberComposableLambda(-839624763,
                     new ImageDetailScaffoldContent(onNavigateBack, onNavigateToBugReport, uiState, viewModel, scanning, scanViewModel, mutableState, mutableState2), composerImpl), composerImpl, 56);
@@ -957,7 +957,7 @@ public abstract class ImageDetailScreenKt {
         // 4 means changed, and bit 0 forces recomposition. The mask 0x2492493 picks bit 0 and the
         // "unchanged" bit of all nine slots, so the body skips only when every slot reports
         // unchanged and nothing forces it.
-        if ((dirty & 0x2492493) == 38347922 && composerImpl.skipping()) {
+        if ((dirty & 0x2492493) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Any of these three statuses counts as failed. A failed scan gets the plain result
@@ -984,13 +984,13 @@ public abstract class ImageDetailScreenKt {
             androidx.compose.foundation.layout.Arrangement.Vertical vertical = Arrangement.Top;
             AlignmentHolder.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, AlignmentCompanion.Start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodes.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -998,7 +998,7 @@ public abstract class ImageDetailScreenKt {
             Composables.set(composerImpl, ComposeNodes.SetMeasurePolicy, columnPolicy);
             Composables.set(composerImpl, ComposeNodes.SetCompositionLocals, localMap);
             NodeSetter setKeyHash = ComposeNodes.SetCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Updater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Composables.set(composerImpl, ComposeNodes.SetModifier, materialized);
@@ -1014,13 +1014,13 @@ public abstract class ImageDetailScreenKt {
                 // and the map from slot 4 to slot 2, so the callee reuses these comparisons.
                 // verificationThumbPath gets no slot, so ResultsSection compares it itself.
                 ResultsSection(imageEntity, list, linkedHashMap, verificationThumbPath, composerImpl, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1757869223);
                 // list moves from slot 3 to slot 1 in the same way. failed is computed here, so
                 // ScanResultContent compares it itself.
                 ScanResultContent(imageEntity, list, failed, composerImpl, dirty & 0xe | dirty >> 6 & 0x70);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(-195247288);
             // The action buttons appear when z is true or the scan failed.
@@ -1030,9 +1030,9 @@ public abstract class ImageDetailScreenKt {
                 // 17 (4 << 15), which becomes bit 2, the "changed" value 4 of slot 0.
                 ActionButtons(z3, z4, onNoticeShown, onRescan, composerImpl, dirty >> 15 & 0x1ffe);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -1053,7 +1053,7 @@ public abstract class ImageDetailScreenKt {
             dirty |= composerImpl.changedInstance(linkedHashMap) ? 32 : 16;
         }
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composerImpl.changed(str) ? 256 : 128) : dirty;
-        if ((dirty2 & 0x93) == 146 && composerImpl.skipping()) {
+        if ((dirty2 & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
@@ -1066,7 +1066,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LazySupplier initialSelection = (LazySupplier) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             ListState listState = (ListState) DetailComposables.rememberSaveable(inputs, null, initialSelection, composerImpl, 3072, 6);
             int selectedIndex = listState.getIntValue();
             Integer numValueOf = selectedIndex;
@@ -1083,7 +1083,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 onImageSelect = (Function1) rememberedValue2;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // str moves from slot 2 to slot 0 and list from slot 0 to slot 1, matching the
             // parameter order of verificationImage.
             VerificationView.verificationImage(str, list, numValueOf, onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
@@ -1098,7 +1098,7 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 onListSelect = (Function1) rememberedValue3;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // Image and list read their selection from one saved state, which keeps them in step.
             DetailComposables.selectableResultCards(list, linkedHashMap, fillWidth, numValueOf, onListSelect, true, composerImpl, dirty2 & 0xe | 0x180d80 | dirty2 & 0x70);
         }
@@ -1274,7 +1274,7 @@ public abstract class ImageDetailScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1566358618);
         ViewModel viewModel = getViewModel(viewModelStoreOwner, Reflection.getOrCreateKotlinClass(cls), factory, creationExtras);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceGroup();
         return viewModel;
     }
 }
