@@ -24,17 +24,17 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class BugReportExporter2(
-    private val telemetryDao: TelemetryDao,
+    internal val telemetryDao: TelemetryDao,
     private val scanSessionDao: ScanSessionDao,
     private val bugReportDao: BugReportDao,
     private val bugAttachmentDao: BugAttachmentDao,
     private val bugEventDao: BugEventDao,
-    private val loggingManager: LogManager,
+    internal val loggingManager: LogManager,
     private val context: Context,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 ) : BugReportExporter {
 
-    companion object
+    companion object {}
 
     override suspend fun exportReport(
         category: ReportCategory,
@@ -45,7 +45,7 @@ class BugReportExporter2(
         includeImprovementTelemetry: Boolean,
         selectedScanResult: ScanResult?,
         outputUri: Uri?,
-    ): Result<Unit> = withContext(ioDispatcher) {
+    ): Result<Uri> = withContext(ioDispatcher) {
         runCatching {
             // One timestamp value is shared by the file name, the report's "timestamp" field and
             // every audit row, so the file and its rows carry the same value.
@@ -65,7 +65,7 @@ class BugReportExporter2(
                     // Likewise, the timeline is an object when a scan is selected and an empty
                     // array otherwise.
                     put("scan_session_timeline", selectedScanResult
-                        ?.let { scanResultJson(it, selectedScanResult.imageBase64 != null) }
+                        ?.let { scanResultJson(it, it.imageAttached) }
                         ?: JSONArray())
                 }
                 root.put("diagnostics", diagnostics)
@@ -125,6 +125,7 @@ class BugReportExporter2(
             // Runs last, so the file just written survives. Attachment rows saved by earlier
             // exports still hold paths to files deleted here.
             cleanupStaleReports(bugReportDir)
+            androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", reportFile)
         }
     }
 
@@ -240,12 +241,12 @@ class BugReportExporter2(
                 BugReportEntity(
                     createdAt = timestamp,
                     appVersion = "1.0",
-                    category = category.name,
+                    reportType = category.name,
                     description = description,
                     includeDiagnostics = includeDiagnostics,
                     includeImprovementTelemetry = includeImprovementTelemetry,
                     allowCredit = allowCredit,
-                    contributorName = contributorName.ifBlank { null },
+                    preferredDisplayName = contributorName.ifBlank { null },
                     status = "submitted",
                 )
             )
@@ -253,7 +254,7 @@ class BugReportExporter2(
                 BugAttachmentEntity(
                     bugReportId = reportId,
                     filePath = filePath,
-                    mimeType = "application/json",
+                    fileType = "application/json",
                     createdAt = timestamp,
                 )
             )
@@ -261,13 +262,13 @@ class BugReportExporter2(
             if (includeDiagnostics && loggingManager.isEnabled) {
                 // Every regular file in each log directory is attached, not only ".jsonl" files as
                 // in readJsonlLogs. All of them are tagged application/jsonl.
-                loggingManager.getLogFiles().forEach { logDir ->
+                loggingManager.logFiles.forEach { logDir ->
                     logDir.listFiles()?.filter { it.isFile }?.forEach { logFile ->
                         bugAttachmentDao.insert(
                             BugAttachmentEntity(
                                 bugReportId = reportId,
                                 filePath = logFile.absolutePath,
-                                mimeType = "application/jsonl",
+                                fileType = "application/jsonl",
                                 createdAt = timestamp,
                             )
                         )
@@ -278,7 +279,7 @@ class BugReportExporter2(
                 BugEventEntity(
                     bugReportId = reportId,
                     eventType = "submitted",
-                    payload = JSONObject().apply {
+                    metadataJson = JSONObject().apply {
                         put("include_diagnostics", includeDiagnostics)
                         put("include_improvement_telemetry", includeImprovementTelemetry)
                         put("allow_credit", allowCredit)
@@ -295,7 +296,7 @@ class BugReportExporter2(
     /** Read all JSONL log entries from disk log files. Returns a JSONArray of the parsed entries. */
     private fun readJsonlLogs(): JSONArray {
         val logLines = JSONArray()
-        val logDirs = loggingManager.getLogFiles()
+        val logDirs = loggingManager.logFiles
         val logFiles = mutableListOf<File>()
         logDirs.forEach { dir ->
             dir.listFiles()?.forEach { file ->

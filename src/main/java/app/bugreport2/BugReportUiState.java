@@ -9,7 +9,7 @@ import android.net.Uri;
  */
 public final class BugReportUiState {
    public final BugReportStep step;
-   public final BugReportCategory category;
+   public final ReportCategory category;
    public final String description;
    public final boolean isLoggingEnabled;
    public final boolean diagnosticsConsent;
@@ -33,7 +33,7 @@ public final class BugReportUiState {
     * step, description and contributorName must be non-null. equals and hashCode dereference them
     * directly. category and the remaining reference fields may be null.
     */
-   public BugReportUiState(BugReportStep currentStep, BugReportCategory category, String description, boolean isLoggingEnabled, boolean includeDiagnostics, boolean hasImprovementTelemetry, boolean includeImprovementTelemetry, String contributorName, boolean allowCredit, String logFileSize, String baseLayerSize, String diagnosticLayerSize, String improvementLayerSize, Uri exportUri, String error, Long sourceImageId, Uri sourceImageUri, String sourceImageMimeType, boolean attachImage, ImageScanMetadata imageScanMetadata) {
+   public BugReportUiState(BugReportStep currentStep, ReportCategory category, String description, boolean isLoggingEnabled, boolean includeDiagnostics, boolean hasImprovementTelemetry, boolean includeImprovementTelemetry, String contributorName, boolean allowCredit, String logFileSize, String baseLayerSize, String diagnosticLayerSize, String improvementLayerSize, Uri exportUri, String error, Long sourceImageId, Uri sourceImageUri, String sourceImageMimeType, boolean attachImage, ImageScanMetadata imageScanMetadata) {
       k3.r_2.f(currentStep, "currentStep");
       this.step = currentStep;
       this.category = category;
@@ -59,7 +59,7 @@ public final class BugReportUiState {
    }
 
    // Copies the state; each set bit of mask keeps the field of the given state. Bit 0x2000 is not used.
-   public static BugReportUiState copy(BugReportUiState state, BugReportStep step, BugReportCategory category, String description, boolean isLoggingEnabled, boolean includeDiagnostics, boolean hasImprovementTelemetry, boolean includeImprovementTelemetry, String contributorName, boolean allowCredit, String logFileSize, String baseLayerSize, String diagnosticLayerSize, String improvementLayerSize, Uri exportUri, String error, Long sourceImageId, Uri sourceImageUri, String sourceImageMimeType, boolean attachImage, ImageScanMetadata imageScanMetadata, int mask) {
+   public static BugReportUiState copy(BugReportUiState state, BugReportStep step, ReportCategory category, String description, boolean isLoggingEnabled, boolean includeDiagnostics, boolean hasImprovementTelemetry, boolean includeImprovementTelemetry, String contributorName, boolean allowCredit, String logFileSize, String baseLayerSize, String diagnosticLayerSize, String improvementLayerSize, Uri exportUri, String error, Long sourceImageId, Uri sourceImageUri, String sourceImageMimeType, boolean attachImage, ImageScanMetadata imageScanMetadata, int mask) {
       // For example, mask 0x1 | 0x4 = 5 keeps the state's step and description and takes every
       // other field from the arguments. With mask 0, every field comes from the arguments. Bits
       // above 0x100000 are ignored.
@@ -69,7 +69,7 @@ public final class BugReportUiState {
       } else {
          newStep = step;
       }
-      BugReportCategory newCategory = (mask & 2) != 0 ? state.category : category;
+      ReportCategory newCategory = (mask & 2) != 0 ? state.category : category;
       String newDescription = (mask & 4) != 0 ? state.description : description;
       boolean newIsLoggingEnabled = (mask & 8) != 0 ? state.isLoggingEnabled : isLoggingEnabled;
       boolean newIncludeDiagnostics = (mask & 0x10) != 0 ? state.diagnosticsConsent : includeDiagnostics;

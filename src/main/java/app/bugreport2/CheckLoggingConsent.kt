@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * If diagnostics logging is already on, the logging prompt is skipped.
  */
 internal suspend fun BugReportViewModel.checkLoggingConsent() {
-    val diagnosticsEnabled = loggingManager.isEnabled()
+    val diagnosticsEnabled = loggingManager.isEnabled
     val telemetryEnabled = userPreferencesRepository.loggingConsentFlow.first()
     _uiState.update {
         // Telemetry consent sets both the availability flag and the default include choice, so it

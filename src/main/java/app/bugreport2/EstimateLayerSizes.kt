@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun BugReportViewModel.estimateLayerSizes() {
     val logBytes =
-        if (loggingManager.isEnabled()) {
+        if (loggingManager.isEnabled) {
             // listFiles may return null. A missing directory or a zero total both give null, so no
             // log size is shown.
-            loggingManager.getLogDir()
+            loggingManager.logDir
                 .listFiles()
                 ?.filter { it.isFile }
                 ?.sumOf { it.length() }
@@ -23,7 +23,7 @@ internal suspend fun BugReportViewModel.estimateLayerSizes() {
         } else {
             null
         }
-    val fileSize = logBytes?.let { "~${Formatter.formatShortFileSize(loggingManager.context, it)}" }
+    val fileSize = logBytes?.let { "~${Formatter.formatShortFileSize(context, it)}" }
     val layerSizes =
         try {
             // A failed cache scan is logged and tolerated. The review step still opens, just

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.bugreport.BugReportExporter;
-import bugreport.BugReportWriter;
+import app.bugreport.BugReportExporter2;
 
 import cleanup.StaleRecordCleaner;
 
@@ -80,7 +80,7 @@ public final class ViewModelProvider implements h2.c_2 {
         if (i == 1) {
             // preferenceStore is cast to both BugReportExporter and BugReportWriter, so the object
             // it yields must implement both types.
-            return new BugReportViewModel(this.viewModelComponent.savedStateHandle, (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), (BugReportExporter) this.appComponent.preferenceStore.get(), (BugReportWriter) this.appComponent.preferenceStore.get(), this.appComponent.provideImageDao(), (UserPreferencesRepository) this.appComponent.fileManager.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
+            return new BugReportViewModel(this.viewModelComponent.savedStateHandle, (LogManager) this.appComponent.reportRepository.get(), (TelemetryRecorder) this.appComponent.textRecognizer.get(), (BugReportExporter) this.appComponent.preferenceStore.get(), (BugReportExporter2) this.appComponent.preferenceStore.get(), this.appComponent.provideImageDao(), (UserPreferencesRepository) this.appComponent.fileManager.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());
         }
         if (i == 2) {
             return new EngineProViewModel((LicenseManager) this.appComponent.appInfoProvider.get(), (LicenseImportEvents) this.appComponent.engineProStore.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get());

@@ -18,7 +18,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 import dev.telnolor.core.data.dao.ImageDao;
 
 import app.bugreport.BugReportExporter;
-import bugreport.BugReportExporterImpl;
+import app.bugreport.BugReportExporter2;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -31,7 +31,7 @@ import kotlin.text.o_2;
 
 import app.bugreport2.ApplyImageEntity;
 import app.bugreport2.BugReportStep;
-import bugreportwizard.BugReportUiState;
+import app.bugreport2.BugReportUiState;
 import app.bugreport2.CheckLoggingConsent;
 import app.bugreport2.EstimateLayerSizes;
 import app.bugreport2.ReportCategory;
@@ -58,13 +58,13 @@ public final class BugReportViewModel extends ViewModel {
     public final LogManager loggingManager;
     public final TelemetryRecorder telemetryLogger;
     public final BugReportExporter bugReportExporter;
-    public final BugReportExporterImpl bugReportExporterImpl;
+    public final BugReportExporter2 bugReportExporterImpl;
     public final ImageDao imageDao;
     public final UserPreferencesRepository userPreferencesRepository;
     public final Context context;
     public final CoroutineDispatcher ioDispatcher;
 
-    public final MutableStateFlow _uiState;
+    public final MutableStateFlow<BugReportUiState> _uiState;
     private final StateFlow uiState;
 
     @Inject
@@ -73,7 +73,7 @@ public final class BugReportViewModel extends ViewModel {
             LogManager loggingManager,
             TelemetryRecorder telemetryLogger,
             BugReportExporter bugReportExporter,
-            BugReportExporterImpl bugReportExporterImpl,
+            BugReportExporter2 bugReportExporterImpl,
             ImageDao imageDao,
             UserPreferencesRepository userPreferencesRepository,
             @ApplicationContext Context context,
@@ -297,7 +297,7 @@ public final class BugReportViewModel extends ViewModel {
                     break;
                 case 3:
                     // The logging prompt is skipped when logging is already enabled.
-                    if (state.loggingEnabled && state.step != BugReportStep.LOGGING_PROMPT) {
+                    if (state.isLoggingEnabled && state.step != BugReportStep.LOGGING_PROMPT) {
                         previousStep = BugReportStep.DESCRIPTION;
                     } else {
                         previousStep = BugReportStep.LOGGING_PROMPT;
