@@ -33,6 +33,10 @@ public class TelemetryExportTest {
    @Test
    public void exportWritesTheTiersEventsAsJson() throws Exception {
       Context context = RuntimeEnvironment.getApplication();
+      // FileProvider keeps its roots in a static cache across Robolectric's per-test data folders.
+      java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((java.util.Map<?, ?>) roots.get(null)).clear();
       TelemetryEventEntity event = new TelemetryEventEntity("id-1", "search_performed", "functional", 1234L,
             null, null, null, null, 1, null, "{\"queryLength\":5}", false);
       SettingsViewModel viewModel = new SettingsViewModel(

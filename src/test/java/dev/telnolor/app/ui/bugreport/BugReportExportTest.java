@@ -35,6 +35,10 @@ public class BugReportExportTest {
 
    @Test
    public void submitWritesOneJsonReportAndAuditRow() throws Exception {
+      // FileProvider keeps its roots in a static cache across Robolectric's per-test data folders.
+      java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((java.util.Map<?, ?>) roots.get(null)).clear();
       Context context = RuntimeEnvironment.getApplication();
       AppDatabase db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).build();
       LogManager logs = new LogManager(context, UserPreferencesRepositoryTest.newStore(context));
