@@ -35,8 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Pending: moves to src/test/java/dev/telnolor/app/ui/folderpicker once app.scan.ScanController
- * compiles; build the controller there as ScanControllerTest does (it passed with a stand-in
+ * The scan controller is built as ScanControllerTest builds it (its engine is never reached here)
  * controller whose isScanning is false).
  *
  * F1/F2 through the view model: a tree URI of the stand-in documents provider (a temp folder with
@@ -73,7 +72,7 @@ public class FolderPickerViewModelTest {
         FolderPickerViewModel vm = new FolderPickerViewModel(folders,
             new SafFolderReconciler(db.getImageDao(), folders, scanner, Dispatchers.getIO()),
             new StaleRecordCleaner(context, db.getImageDao(), db.getOcrWordDao(), folders),
-            new ScanController(), scanner, new ImageRepository(db.getImageDao()), cr, Dispatchers.getIO(), context);
+            controller(context, db), scanner, new ImageRepository(db.getImageDao()), cr, Dispatchers.getIO(), context);
         kotlinx.coroutines.Job collector = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm),
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
             (scope, c) -> kotlinx.coroutines.flow.FlowKt.collect(vm.getUiState(), c));
@@ -94,5 +93,19 @@ public class FolderPickerViewModelTest {
         assertEquals(0, cr.getPersistedUriPermissions().size());
         collector.cancel(null);
         db.close();
+    }
+
+    private static ScanController controller(Context context, AppDatabase db) {
+        app.scan.StorageChecker storage = new app.scan.StorageChecker(context);
+        androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> store = new androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>() {
+            public kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> getData() { return kotlinx.coroutines.flow.FlowKt.emptyFlow(); }
+            public Object updateData(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation c) { return null; }
+        };
+        return new ScanController(new app.scan.pipeline.ScanPipelineParts(null, null, null, null, null),
+                new app.scan.OcrSessionManager(new app.ocr2.ModelAssetManager(context, store), new app.ocr2.OnnxOcrEngine(Dispatchers.getIO())), null,
+                new app.data.repository.ScanSessionRepository(db.getScanSessionDao()), new app.scan.ScanActiveMarker(context), null, null,
+                db.getImageDao(), db, (app.ocr.ScanEngine) (uri, c) -> { throw new AssertionError("no scan here"); }, new app.scan.ImageResultWriter(db.getImageDao(), db.getOcrWordDao(), db.getOcrBlockDao()),
+                new app.scan.config.ScanFolderConfig(context, storage, Dispatchers.getIO()), new app.scan.ThermalMonitor(context), new app.scan.BatteryReader(context),
+                null, null, null, null, Dispatchers.getUnconfined(), Dispatchers.getUnconfined());
     }
 }
