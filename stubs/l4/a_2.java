@@ -24,6 +24,11 @@ public final class a_2 {
         Timber.Forest.w(message, args);
     }
 
+    // Timber.e
+    public void b(String message, Object... args) {
+        Timber.Forest.e(message, args);
+    }
+
     // Timber.e with a throwable
     public void i(Throwable t, String message, Object... args) {
         Timber.Forest.e(t, message, args);

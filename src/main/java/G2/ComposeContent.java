@@ -2,7 +2,7 @@ package G2;
 
 import androidx.compose.runtime.saveable.Saver;
 
-import C2.ScanHubScreenLambda;
+import app.ui.components.ScanHubScreenLambda;
 
 import androidx.compose.ui.text.TextStyle;
 

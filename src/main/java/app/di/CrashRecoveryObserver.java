@@ -20,7 +20,7 @@ public final class CrashRecoveryObserver implements DefaultLifecycleObserver {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void i(LifecycleOwner lifecycleOwner) {
+    public void onStart(LifecycleOwner lifecycleOwner) {
         CrashReportSetup crashReportSetup = CrashRecoveryInitializer.Companion;
         TelnolorApp telnolorApp = this.application;
         crashReportSetup.getClass();
@@ -28,7 +28,7 @@ public final class CrashRecoveryObserver implements DefaultLifecycleObserver {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void o(LifecycleOwner lifecycleOwner) {
+    public void onStop(LifecycleOwner lifecycleOwner) {
         k3.r_2.f(lifecycleOwner, "owner");
         CrashReportSetup crashReportSetup = CrashRecoveryInitializer.Companion;
         TelnolorApp telnolorApp = this.application;

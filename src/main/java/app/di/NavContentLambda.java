@@ -71,7 +71,7 @@ public final class NavContentLambda implements Function4 {
                 // returned K.l_2.b; otherwise the object from G is used as is. The same test
                 // guards every callback in this method.
                 if (changed || rememberedValue == K.l_2.b) {
-                    rememberedValue = new ScanViewHolder(navController, 0);
+                    rememberedValue = new NavigateAction(navController, 0);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;

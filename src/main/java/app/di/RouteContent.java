@@ -17,7 +17,7 @@ import kotlin.Unit;
 import app.ui.imagedetail.BugReportScreensKt;
 import app.ui.imagedetail.ScreensKt;
 
-import app.ui.screens.ScreenComposables;
+import app.ui.screens.ScreenComposablesKt;
 
 import app.ui.pages.ComposableScreen;
 
@@ -96,7 +96,7 @@ public final class RouteContent implements Function4 {
             case 3:
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                ScreenComposables.SearchScreen(this.navigator, null, composer, 0);
+                ScreenComposablesKt.SearchScreen(this.navigator, null, composer, 0);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");
@@ -158,7 +158,7 @@ public final class RouteContent implements Function4 {
                 }
                 Function0 onPerformanceDebug = (Function0) remembered;
                 composerImpl.endReplaceGroup();
-                ScreenComposables.SettingsScreen(onFolderPicker, onEnginePro, onPrivacy, onBugReport, onAbout, onPerformanceDebug, null, composerImpl, 0);
+                ScreenComposablesKt.SettingsScreen(onFolderPicker, onEnginePro, onPrivacy, onBugReport, onAbout, onPerformanceDebug, null, composerImpl, 0);
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(navBackStackScope, "$this$composable");

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -28,8 +29,9 @@ object ScanHubScreens {
         }
     }
 
+    @JvmStatic
     @Composable
-    fun ScanHubContent(navController: L_2, backPressHandler: LicenseImportEvents) {
+    fun AppContent(navController: L_2, backPressHandler: LicenseImportEvents) {
         val activity = LocalContext.current as ComponentActivity
         // Scoped to the activity rather than the back stack entry, so every destination in this
         // activity shares one instance.
@@ -44,7 +46,7 @@ object ScanHubScreens {
         val tabRoutes = tabs.map { it.route }
 
         val showBottomBar = tabRoutes.contains(currentRoute)
-        val action by j_2.t(backPressHandler.events)
+        val action by backPressHandler.events.collectAsState()
         // Keyed on the action value, so an unchanged value does not navigate again.
         LaunchedEffect(action) {
             val target = action
@@ -57,9 +59,7 @@ object ScanHubScreens {
         CompositionLocalProvider(
             LocalThumbnailRegenerator provides shVm.thumbnailRegenerator
         ) {
-            if (showBottomBar && currentRoute != null) {
-                showTitle(navController, currentRoute)
-            }
+            ScanHubContent(showBottomBar, navController, currentRoute, shVm, svm).invoke(currentComposer, 0)
         }
     }
 

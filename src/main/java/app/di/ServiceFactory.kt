@@ -45,6 +45,7 @@ import app.scan.ScanResultWriter
 import app.scan.ScanWorker
 import app.scan.StorageChecker
 import app.scan.ThermalMonitor
+import thumbnail.ThumbnailRegenerator
 import app.scan.config.ScanFolderConfig
 import app.scan.pipeline.ScanPipelineParts
 import app.settings.UserPreferencesRepository
@@ -409,7 +410,7 @@ class ServiceFactory(
             37 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
                 val ioDispatcher = component.ioDispatcher.get() as CoroutineDispatcher
-                CrashRecoveryManager(context, ioDispatcher)
+                ThumbnailRegenerator(context, ioDispatcher)
             }
             38 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
@@ -427,7 +428,7 @@ class ServiceFactory(
                 val resultWriter = ScanResultWriter(imageDao2, ocrWordDao, ocrBlockDao)
                 val telemetryRecorder = component.telemetryRecorder.get() as TelemetryRecorder
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule)
-                ScanWorker(scanSessionRepository, scanActiveMarker, imageDao, resultWriter, telemetryRecorder, context)
+                CrashRecoveryManager(scanSessionRepository, scanActiveMarker, imageDao, resultWriter, telemetryRecorder, context)
             }
             40 -> {
                 val searchDao = Preconditions.checkNotNullFromProvides((component.database.get() as AppDatabase).getSearchDao())

@@ -1,6 +1,6 @@
 package app.di;
 
-import A1.V_2;
+import app.data.db.PlatformAdapter;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -141,7 +141,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public static LiteScanEngine provideLiteScanEngine(SingletonComponentImpl singletonComponentImpl) {
         ImageDecoder imageDecoder = new ImageDecoder();
         ExifCorrector exifCorrector = new ExifCorrector();
-        V_2 adapter = new V_2(14);
+        PlatformAdapter adapter = new PlatformAdapter();
         OcrEngine ocrEngine = (OcrEngine) singletonComponentImpl.scanPipeline.get();
         ContentResolver contentResolver = singletonComponentImpl.provideContentResolver();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.contextModule);

@@ -44,13 +44,13 @@ import app.scan.MemoryInfoProvider;
 import app.scan.ScanController;
 import app.scan.ThermalMonitor;
 
-import search.SearchService;
+import thumbnail.ThumbnailRegenerator;
 
 import coil.ImageLoader;
 
 import app.telemetry.TelemetryRecorder;
 
-import tracking.ScanTracker;
+import migration.DataMigrationFlag;
 
 /**
  * One instance exists per view-model class, and providerId selects which one get() builds. Ids 0
@@ -107,7 +107,7 @@ public final class ViewModelProvider implements h2.c_2 {
         if (i == 6) {
             // ScanHubViewModel and ScanViewModel each get their own LiteScanEngine, but both
             // engines share one OcrEngine from scanPipeline.
-            return new ScanHubViewModel((SafFolderReconciler) this.appComponent.folderLister.get(), (FolderRepository) this.appComponent.folderScanner.get(), this.appComponent.provideImageDao(), (ScanController) this.appComponent.scanFileStore.get(), (SearchService) this.appComponent.searchService.get(), (ScanTracker) this.appComponent.scanTracker.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), SingletonComponentImpl.provideLiteScanEngine(this.appComponent), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
+            return new ScanHubViewModel((SafFolderReconciler) this.appComponent.folderLister.get(), (FolderRepository) this.appComponent.folderScanner.get(), this.appComponent.provideImageDao(), (ScanController) this.appComponent.scanFileStore.get(), (ThumbnailRegenerator) this.appComponent.searchService.get(), (DataMigrationFlag) this.appComponent.scanTracker.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), SingletonComponentImpl.provideLiteScanEngine(this.appComponent), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));
         }
         if (i == 7) {
             return new ScanViewModel((ScanController) this.appComponent.scanFileStore.get(), (CrashRecoveryManager) this.appComponent.permissionChecker.get(), (ScanSessionRepository) this.appComponent.scanCoordinator.get(), (LicenseManager) this.appComponent.appInfoProvider.get(), SingletonComponentImpl.provideLiteScanEngine(this.appComponent), (kotlinx.coroutines.CoroutineDispatcher) this.appComponent.dispatchers.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.contextModule));

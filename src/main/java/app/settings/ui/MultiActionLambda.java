@@ -17,7 +17,7 @@ import android.content.Intent;
 import androidx.core.content.FileProvider;
 
 import app.bugreport2.ReportCategory;
-import app.di.Destination;
+import app.di.ScanHubTab;
 import app.di.NavOptionsLambda;
 
 import dev.telnolor.app.ui.settings.SettingsViewModel;
@@ -169,7 +169,7 @@ public final class MultiActionLambda implements j3.a_2 {
             case 4:
                 // Kind 4 navigates the controller to the destination's route, with options built
                 // by NavOptionsLambda.
-                String route = ((Destination) this.title).route;
+                String route = ((ScanHubTab) this.title).route;
                 L_2 controller = (L_2) this.message;
                 NavOptionsLambda optionsLambda = new NavOptionsLambda(controller, 0);
                 controller.getClass();

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import dev.telnolor.app.MainActivity;
 
 import app.di.ScanHubScreens;
-import app.di.ScreenTitle;
+import app.di.ScanHubTab;
 import app.events.LicenseImportEvents;
 import app.ocr.imagedetail.ScanResult;
 import app.ocr.imagedetail.ScanSuccess;
@@ -109,7 +109,7 @@ public final class ScanHubScreenLambda implements j3.e_2 {
                         return V2.E.a;
                     }
                 }
-                c1_2.b(((ScreenTitle) this.first).title, (String) this.second, null, 0L, composer3, 0, 12);
+                c1_2.b(((ScanHubTab) this.first).title, (String) this.second, null, 0L, composer3, 0, 12);
                 return V2.E.a;
             }
             default: {

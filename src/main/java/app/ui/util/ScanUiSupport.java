@@ -211,4 +211,24 @@ public final class ScanUiSupport {
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /**
+     * Before a scan: asks once (remembered in [asked]) to exempt the app from battery optimisation
+     * so that a long scan is not stopped, then starts the scan through [onAccept].
+     */
+    public static void requestBatteryExemption(android.content.Context context, j3.a_2 onAccept, androidx.compose.runtime.MutableState asked) {
+        android.os.PowerManager power = (android.os.PowerManager) context.getSystemService(android.content.Context.POWER_SERVICE);
+        if (power != null && !power.isIgnoringBatteryOptimizations(context.getPackageName()) && !Boolean.TRUE.equals(asked.getValue())) {
+            asked.setValue(Boolean.TRUE);
+            android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                    android.net.Uri.parse("package:" + context.getPackageName()));
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            try {
+                context.startActivity(intent);
+            } catch (android.content.ActivityNotFoundException ignored) {
+                // No settings screen for it: the scan starts anyway.
+            }
+        }
+        onAccept.invoke();
+    }
 }

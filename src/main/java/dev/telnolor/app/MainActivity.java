@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.events.LicenseImportEvents;
 
-import ui.AppRoot;
+import G2.ComposeContent;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -143,7 +143,7 @@ public final class MainActivity extends o_2 implements GeneratedComponentManager
         // onNewIntent.
         this.handleIntent(this.getIntent());
 
-        final AppRoot appRoot = new AppRoot(1, this);
+        final ComposeContent appRoot = new ComposeContent(1, this);
 
         kotlin.jvm.functions.Function2 content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1008231813, true, appRoot);
 

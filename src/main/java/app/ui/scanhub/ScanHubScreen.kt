@@ -1,0 +1,94 @@
+@file:JvmName("ScanHubScreenKt")
+
+package app.ui.scanhub
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.data.model.RecentScanItem
+import app.scan.Completed
+import app.scan.PausedState
+import app.scan.ScanProgress
+import app.scan.ScanState
+import app.scan.ScanningState
+import app.scan.recovery.RecoveryBanner
+import app.ui.components.ScanHubContent
+import dev.telnolor.app.R
+import dev.telnolor.app.ui.scan.ScanViewModel
+import dev.telnolor.app.ui.scanhub.ScanHubViewModel
+import dev.telnolor.core.data.entity.SelectedFolderEntity
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The scan hub (route "scan"): the selected folders, Start scan and the running scan's progress with
+ * pause, resume and cancel, the recovery banner, and the recent scans that open an image's result.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, shVm: ScanHubViewModel, svm: ScanViewModel) {
+    val folders by (shVm.folders as StateFlow<List<SelectedFolderEntity>>).collectAsState()
+    val hub by (shVm.uiState as StateFlow<Any?>).collectAsState()
+    val scan by (svm.scanState as StateFlow<ScanState>).collectAsState()
+    val banner by (svm.recoveryBannerState as StateFlow<Any?>).collectAsState()
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.folders_scanned_title), style = MaterialTheme.typography.titleLarge)
+        (banner as? RecoveryBanner)?.let { recovery ->
+            Text(recovery.message)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { svm.onResumeBanner() }) { Text(stringResource(R.string.scan_action_resume)) }
+                OutlinedButton(onClick = { svm.onDiscardBanner() }) { Text(stringResource(R.string.scan_action_cancel)) }
+            }
+        }
+        for (folder in folders) {
+            Text(folder.displayName)
+        }
+        OutlinedButton(onClick = onOpenFolderPicker) { Text(stringResource(R.string.folder_picker_add_folder)) }
+        val progress: ScanProgress? = when (val s = scan) {
+            is ScanningState -> s.progress
+            is PausedState -> s.progress
+            is Completed -> s.progress
+            else -> null
+        }
+        if (progress != null) {
+            Text(stringResource(R.string.scan_notification_text_progress, progress.globalImagesScanned, progress.globalTotalImages))
+        }
+        when {
+            scan is PausedState -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { svm.resume() }) { Text(stringResource(R.string.scan_action_resume)) }
+                OutlinedButton(onClick = { svm.cancel() }) { Text(stringResource(R.string.scan_action_cancel)) }
+            }
+            scan.isActive() -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { svm.pause() }) { Text(stringResource(R.string.scan_action_pause)) }
+                OutlinedButton(onClick = { svm.cancel() }) { Text(stringResource(R.string.scan_action_cancel)) }
+            }
+            else -> Button(onClick = { svm.startScan(folders) }, enabled = folders.isNotEmpty()) {
+                Text(stringResource(R.string.folders_scan_start))
+            }
+        }
+        val recent = ((hub as? ScanHubContent)?.recentScans as List<RecentScanItem>?).orEmpty()
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(recent) { item ->
+                TextButton(onClick = { onOpenImage(item.id) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(item.ocrText?.take(80) ?: item.uri, maxLines = 2)
+                }
+            }
+        }
+    }
+}
