@@ -41,4 +41,9 @@ public final class f_2 {
     public static void s(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // listOf(element)
+    public static java.util.List E(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

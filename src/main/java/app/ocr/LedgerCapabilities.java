@@ -1,6 +1,7 @@
 package app.ocr;
 
 import B.Hashing;
+import app.scan.PacerCompanion;
 
 public final class LedgerCapabilities {
     public static final PacerCompanion Companion = new PacerCompanion();

@@ -9,7 +9,7 @@ package app.ocr
 /** Builds a ScanResult; every argument after scanDuration defaults as the Java constructor's mask does. */
 fun ScanResult(
     rawText: String,                       // fullText
-    words: List<*>,                        // words
+    words: List<Any?>,                     // words
     averageConfidence: Double,             // avgConfidence
     scanQuality: Double,                   // scanQuality
     fileSizeQuality: String,               // engineVersion

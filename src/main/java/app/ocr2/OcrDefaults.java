@@ -1,5 +1,7 @@
 package app.ocr2;
 
+import app.scan.PacerCompanion;
+
 /**
  * Holds only a shared companion instance, created when the class loads.
  */

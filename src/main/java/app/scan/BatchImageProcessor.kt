@@ -58,9 +58,10 @@ class BatchImageProcessor(
             val thumb = saveBytes("thumbnails", image.id, output.thumbnailJpeg) ?: ""
             val verification = saveBytes("verification", image.id, output.verificationThumbnailJpeg)
             val result = output.result
-            val ocrScore = if (result.fullText.isBlank()) 0.0 else result.avgConfidence
+            val (ocrScore, guessedBad) = app.scoring.ImageRescanner.computeOcrScore(result.fullText.trim().length, result.avgConfidence,
+                result.scanQuality, image.scanAttempts + 1)
             withContext(ioDispatcher) {
-                ocrCache.writeScanResult(image.id, result, output.dateTaken, thumb, ocrScore, ocrScore < BAD_OCR_SCORE, verification)
+                ocrCache.writeScanResult(image.id, result, output.dateTaken, thumb, ocrScore, guessedBad, verification)
             }
             "scanned"
         } catch (e: CancellationException) {
@@ -98,7 +99,6 @@ class BatchImageProcessor(
 
     companion object {
         const val LOW_BATTERY_PERCENT = 15
-        const val BAD_OCR_SCORE = 0.5
         /** Native heap above which the scan pauses (OCR sessions hold most of it). */
         const val NATIVE_HEAP_LIMIT_BYTES: Long = 1536L * 1024L * 1024L
     }

@@ -91,6 +91,8 @@ class ScanController(
 
     init {
         CrashRecoveryManager.sessionRepository = repository
+        app.scoring.ImageRescanner.resultWriter = imageResultWriter
+        app.scoring.ImageRescanner.filesDir = scanFolderConfig.context.filesDir
     }
 
     /** Moves to [to] when ScanState.allowedTransitions allows it. */

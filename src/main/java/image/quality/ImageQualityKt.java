@@ -35,7 +35,7 @@ public abstract class ImageQualityKt {
         return chainStep.applyDefault(mat);
     }
 
-    public static List defaultChain(PlatformAdapter platformAdapter) {
+    public static List<ChainStep> defaultChain(PlatformAdapter platformAdapter) {
         // Steps run in list order, from resize first to sharpen last.
         return ArraysKt2.asList(new ChainStep[]{new ResizeStep(), new GrayscaleStep(), new ScreenshotCropStep(), new AutoRotateStep(), new DenoiseStep(), new ClaheStep(), new EnhancedSharpenStep()});
     }

@@ -15,7 +15,7 @@ internal class FreshnessDiffJob(
         try {
             // Suspends until _folders matches HasFoldersLambda(2). Folders never scanned have
             // nothing to compare against, so they are dropped.
-            val list = viewModel._folders.first(HasFoldersLambda(2)).filter { it.lastScannedAt != null }
+            val list = viewModel._folders.first { it.isNotEmpty() }.filter { it.lastScannedAt != null }
             // Leaves any earlier freshness diff as it was.
             if (list.isEmpty()) return
             val result =

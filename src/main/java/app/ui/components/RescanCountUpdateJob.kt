@@ -9,7 +9,7 @@ internal class RescanCountUpdateJob(
     private val hasRescanState: MutableState<Boolean>,
 ) {
     suspend fun run() {
-        val count = viewModel.getRescanImageCount()
+        val count = viewModel.getRescanImageCount() as Int
         countState.value = count
         // This only ever sets the flag to true, so a later count of zero leaves it true.
         if (count > 0) hasRescanState.value = true

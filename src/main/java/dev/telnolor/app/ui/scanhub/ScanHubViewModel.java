@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import B3.M_2;
 
-import scanhub.BugReportUiState;
+import app.ui.components.ScanHubState;
 import app.ui.components.CountRescanCandidatesJob;
 import app.ui.components.FreshnessDiffJob;
 import app.ui.components.ResetPendingImagesJob;
@@ -116,7 +116,7 @@ public final class ScanHubViewModel extends ViewModel {
         this.context = context;
         this._folders = M_2.c(z_2.f);
         this.folders = FlowKt.asStateFlow(this._folders);
-        this._uiState = M_2.c((BugReportUiState.Content.INSTANCE));
+        this._uiState = M_2.c((ScanHubState.Loading.INSTANCE));
         this.uiState = FlowKt.asStateFlow(this._uiState);
         // Starts as null, so readers of freshnessDiff must handle null.
         this._freshnessDiff = M_2.c(null);
@@ -154,7 +154,7 @@ public final class ScanHubViewModel extends ViewModel {
         if (discoveryJob != null) {
             discoveryJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        ((MutableStateFlow) this._uiState).setValue(BugReportUiState.Content.INSTANCE);
+        ((MutableStateFlow) this._uiState).setValue(ScanHubState.Loading.INSTANCE);
         this.contentJob = w_2.s(V_2.h(this), null, new ScanInitJob(this, null), 3);
         this.discoveryJob = w_2.s(V_2.h(this), null, new FreshnessDiffJob(this, null), 3);
     }
