@@ -40,7 +40,10 @@ class BatteryReader(private val context: Context) {
 /** Free space of the app's files volume through StatFs. */
 class StorageChecker(private val context: Context) {
     fun availableBytes(): Long = try {
-        StatFs(context.filesDir.path).availableBytes
+        val stat = StatFs(context.filesDir.path)
+        // A volume that reports no blocks at all gives no reading (a host without a storage
+        // reading): as with the battery, no pause without data.
+        if (stat.blockCountLong <= 0L) Long.MAX_VALUE else stat.availableBytes
     } catch (e: IllegalArgumentException) {
         Long.MAX_VALUE
     }

@@ -124,6 +124,21 @@ public class ScanControllerTest {
     }
 
 
+    @Test(timeout = 120_000)
+    public void scanOfAFolderOcrsEveryPendingImageAndWritesWords() {
+        run(c -> controller.runSession(freshRequest(), c));
+        assertEquals(3, scanned.size());
+        assertTrue(controller.state.getValue() instanceof Completed);
+        assertEquals(3, ((Completed) controller.state.getValue()).progress.globalImagesScanned);
+        assertEquals(3, (int) (Integer) run(c -> db.getImageDao().getCountByFolderAndStatus("primary", "Pics", "scanned", c)));
+        List<?> words = run(c -> db.getOcrWordDao().getByImageId(1L, c));
+        assertEquals(1, words.size());
+        List<ScanSessionEntity> sessions = run(c -> db.getScanSessionDao().getRecentSessions(5, c));
+        assertEquals(1, sessions.size());
+        assertEquals(3, sessions.get(0).getProcessedImages());
+        assertFalse(controller.isScanning.getValue());
+    }
+
     @Test
     public void pauseAndResumeRules() throws Exception {
         assertFalse("nothing to pause while idle", controller.pause(PauseReason.USER));
@@ -137,6 +152,27 @@ public class ScanControllerTest {
         assertFalse(controller.pause(PauseReason.USER));
     }
 
+
+    @Test(timeout = 120_000)
+    public void lowBatteryPausesTheSessionUntilResumed() throws Exception {
+        // Low battery (BatteryManager, 10% and not charging) pauses the running scan before the first image.
+        BatteryManager battery = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
+        Shadows.shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 10);
+        Shadows.shadowOf(battery).setIsCharging(false);
+        Thread scan = new Thread(() -> run(c -> controller.runSession(freshRequest(), c)));
+        scan.start();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!(controller.state.getValue() instanceof PausedState) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertEquals(PauseReason.LOW_BATTERY, ((PausedState) controller.state.getValue()).reason);
+        assertEquals(0, scanned.size());
+        Shadows.shadowOf(battery).setIsCharging(true);
+        controller.resume();
+        scan.join(10_000);
+        assertEquals(3, scanned.size());
+        assertTrue(controller.state.getValue() instanceof Completed);
+    }
 
     private static ScanSessionEntity session(long id, long heartbeat, int interrupts) {
         return new ScanSessionEntity(id, "primary", "Pics", 0L, null, 3, 1, "running", null, 7L, heartbeat, null, interrupts, null, null);
