@@ -40,7 +40,7 @@ public final class ScanRouteContent implements Function4 {
         boolean changed = $composer2.changedInstance(this.route);
         Object rememberedValue = $composer2.rememberedValue();
         if (changed || rememberedValue == K.l_2.b) {
-            rememberedValue = new ScanViewHolder(this.route, 4);
+            rememberedValue = new NavigateAction(this.route, 4);
             $composer2.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;

@@ -1,7 +1,7 @@
 package app.ocr.imagedetail;
 
 import androidx.compose.ui.Modifier;
-import app.ui.util.ScanUiSupport;
+import app.ui.imagedetail.BugReportScreensKt;
 
 import java.io.File;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ImagePreviewContent implements j3.e_2 {
         List boxes = this.boxes;
         j3.c_2 onTap = this.onTap;
         Modifier modifier = this.modifier;
-        ScanUiSupport.ImageThumbnail(imageFile, boxes, rotation, this.scale, onTap, modifier, composer, flags);
+        BugReportScreensKt.ImageThumbnail(imageFile, boxes, rotation, this.scale, onTap, modifier, composer, flags);
         return V2.E.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ocr.imagedetail;
 
 import androidx.compose.ui.Modifier;
-import app.ui.util.ScanUiSupport;
+import app.ui.imagedetail.BugReportScreensKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class ScanBodyContent implements j3.e_2 {
                     String title = this.title;
                     List items = this.items;
                     Modifier modifier = this.modifier;
-                    ScanUiSupport.AttachmentItem(title, items, this.selectedIndex, this.onSelect, modifier, composer, flags);
+                    BugReportScreensKt.AttachmentItem(title, items, this.selectedIndex, this.onSelect, modifier, composer, flags);
                     return V2.E.a;
                 }
             default:
@@ -53,7 +53,7 @@ public final class ScanBodyContent implements j3.e_2 {
                     List items = this.items;
                     j3.c_2 onSelect = this.onSelect;
                     Modifier modifier = this.modifier;
-                    ScanUiSupport.AttachmentItem(title, items, this.selectedIndex, onSelect, modifier, composer, flags);
+                    BugReportScreensKt.AttachmentItem(title, items, this.selectedIndex, onSelect, modifier, composer, flags);
                     return V2.E.a;
                 }
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel;
 import dev.telnolor.app.ui.scan.ScanViewModel;
 
-import scanactions.ScanScreenSnackbar;
+import app.ui.components.ScanHubScreenLambda;
 
 import topbaractions.ScanBodyLambda;
 
@@ -49,7 +49,7 @@ public final class ScanScreenContent implements j3.e_2 {
             kotlin.jvm.functions.Function2 topBarContent = S.g_2.c(-1774418807, new ScanBodyLambda(17, topBar), composer);
             j3.c_2 snackbarHost = this.snackbarHost;
             MutableState scanState = this.scanState;
-            kotlin.jvm.functions.Function2 snackbarContent = S.g_2.c(41068682, new ScanScreenSnackbar(snackbarHost, 3, scanState), composer);
+            kotlin.jvm.functions.Function2 snackbarContent = S.g_2.c(41068682, new ScanHubScreenLambda(snackbarHost, 3, scanState), composer);
             ScanViewModel scanViewModel = this.scanViewModel;
             ImageDetailViewModel imageDetailViewModel = this.imageDetailViewModel;
             MutableState overlayVisible = this.overlayVisible;

@@ -10,20 +10,20 @@ import C.ScrollBoundsLambda;
 
 import C2.CopyTextLambda;
 import C2.ErrorUpdate;
-import C2.FlagButtonLambda;
+import app.ui.components.FlagButtonLambda;
 import C2.ImageDetailLambda;
 import C2.ImageDetailRouteUpdate;
 
 import C3.ImagePreviewUpdate;
 
-import D2.StateSetterLambda;
+import app.review.StateSetterLambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import E2.EntityActionLambda;
+import app.settings.ui.MultiActionLambda;
 
 import G2.ResultTabsContent;
-import G2.ViewToolbar;
+import G2.TextActionModeController;
 
 import H.ButtonComposable;
 import H.CircularIndicator;
@@ -40,19 +40,19 @@ import androidx.compose.runtime.Composer;
 import K.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import K.ComposerKeyRef;
-import K.CompositionLocal;
-import K.CompositionLocalMap;
-import K.ListState;
-import K.MutableFloatState;
-import K.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import K.PathBuilder;
-import K.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.unit.Density;
 
 import R1.AsyncImageComposables;
 
-import S.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import S.ComposableLambdas;
 
 import T.StateCollectors;
@@ -106,7 +106,7 @@ import j0.VectorDefaults;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.data.db.LazySupplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import java.io.File;
@@ -241,12 +241,12 @@ public abstract class ImageDetailScreenKt {
             // still rebuilds the copy action.
             boolean copyChanged = composerImpl.changedInstance(resourceProvider) | composerImpl.changedInstance(imageEntity) | composerImpl.changedInstance(context);
             Object copyAction = composerImpl.rememberedValue();
-            ComposerKeyRef empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (copyChanged || copyAction == empty) {
                 copyAction = new CopyTextLambda(resourceProvider, imageEntity, context);
                 composerImpl.updateRememberedValue(copyAction);
             }
-            LazySupplier onCopy = (LazySupplier) copyAction;
+            Function0 onCopy = (Function0) copyAction;
             // Each startReplaceGroup must be closed before the next sibling group starts, or later
             // remembered values are read from the wrong slots.
             composerImpl.endReplaceGroup();
@@ -256,10 +256,10 @@ public abstract class ImageDetailScreenKt {
             boolean shareChanged = composerImpl.changedInstance(imageEntity) | composerImpl.changedInstance(context);
             Object shareAction = composerImpl.rememberedValue();
             if (shareChanged || shareAction == empty) {
-                shareAction = new EntityActionLambda(context, imageEntity, 8);
+                shareAction = new MultiActionLambda(context, imageEntity, 8);
                 composerImpl.updateRememberedValue(shareAction);
             }
-            LazySupplier onShare = (LazySupplier) shareAction;
+            Function0 onShare = (Function0) shareAction;
             composerImpl.endReplaceGroup();
             // 506 clears bit 2 of the defaults mask, so hasText is used for the third argument.
             // Null and empty OCR text both count as no text.
@@ -271,10 +271,10 @@ public abstract class ImageDetailScreenKt {
             boolean reportInvalid = composerImpl.changedInstance(imageEntity) | reportChanged;
             Object reportAction = composerImpl.rememberedValue();
             if (reportInvalid || reportAction == empty) {
-                reportAction = new EntityActionLambda(onReport, 9, imageEntity);
+                reportAction = new MultiActionLambda(onReport, 9, imageEntity);
                 composerImpl.updateRememberedValue(reportAction);
             }
-            LazySupplier onReportClick = (LazySupplier) reportAction;
+            Function0 onReportClick = (Function0) reportAction;
             composerImpl.endReplaceGroup();
             // The last argument is a defaults mask. Bit 2 is set in 510, so the button uses its
             // own default for the third argument and the false passed here has no effect.
@@ -282,15 +282,15 @@ public abstract class ImageDetailScreenKt {
             // This closes the row node opened above, after all three buttons.
             composerImpl.endNode();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // If only this scope is invalidated, it recomposes with the same two arguments and
             // flags.
-            endRestartGroup.updateScope = new ImageDetailContentUpdate(changed, 14, imageEntity, onReport);
+            endRestartGroup.updateScope(new ImageDetailContentUpdate(changed, 14, imageEntity, onReport));
         }
     }
 
-    public static final void ErrorPlaceholder(String message, LazySupplier onRetry, Composer composer, int changed) {
+    public static final void ErrorPlaceholder(String message, Function0 onRetry, Composer composer, int changed) {
         String fallback = message;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1759611182);
@@ -403,9 +403,9 @@ public abstract class ImageDetailScreenKt {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ErrorUpdate(message, onRetry, changed, 2);
+            endRestartGroup.updateScope(new ErrorUpdate(message, onRetry, changed, 2));
         }
     }
 
@@ -427,7 +427,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.startReplaceGroup(355737628);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            ComposerKeyRef empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 // Zoom starts at 1, which is unscaled. Scale, pan and the failure flag are held
                 // only in composition, so they reset when the preview leaves composition.
@@ -438,7 +438,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(355739392);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            ComposerKeyRef policy = ComposerKeyRef.STRUCTURAL_POLICY;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = ComposerKeyRef.STRUCTURAL_POLICY;
             if (rememberedValue2 == empty) {
                 Offset.Companion.getClass();
                 rememberedValue2 = Composables.mutableStateOf(new Offset(0L), policy);
@@ -599,9 +599,9 @@ public abstract class ImageDetailScreenKt {
             }
             composerImpl.endNode();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ImagePreviewUpdate(changed, 6, imageEntity);
+            endRestartGroup.updateScope(new ImagePreviewUpdate(changed, 6, imageEntity));
         }
     }
 
@@ -638,9 +638,9 @@ public abstract class ImageDetailScreenKt {
             CircularIndicator.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 31);
             composerImpl.endNode();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ImageDetailLambda(changed, 22);
+            endRestartGroup.updateScope(new ImageDetailLambda(changed, 22));
         }
     }
 
@@ -678,11 +678,11 @@ public abstract class ImageDetailScreenKt {
                 rememberedValue = new StateInitLambda(13);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LazySupplier initialTab = (LazySupplier) rememberedValue;
+            Function0 initialTab = (Function0) rememberedValue;
             composerImpl.endReplaceGroup();
             // The tab index is saved state with an empty inputs array, so no input change resets
             // it.
-            ListState listState = (ListState) DetailComposables.rememberSaveable(inputs, null, initialTab, composerImpl, 3072, 6);
+            MutableIntState listState = (MutableIntState) DetailComposables.rememberSaveable(inputs, null, initialTab, composerImpl, 3072, 6);
             TabRowComposable.tabRow(listState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdas.rememberComposableLambda(-301513593, new ResultTabsContent(4, listState), composerImpl), composerImpl, 1572864);
             // Tab 0 shows the plain result cards. Any other index shows the verification list.
             if (listState.getIntValue() == 0) {
@@ -697,9 +697,9 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ResultsSectionUpdate(imageEntity, list, linkedHashMap, str, changed);
+            endRestartGroup.updateScope(new ResultsSectionUpdate(imageEntity, list, linkedHashMap, str, changed));
         }
     }
 
@@ -742,13 +742,13 @@ public abstract class ImageDetailScreenKt {
                 composerImpl.endReplaceGroup();
             }
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ScanResultUpdate(imageEntity, list, failed, changed);
+            endRestartGroup.updateScope(new ScanResultUpdate(imageEntity, list, failed, changed));
         }
     }
 
-    public static final void ActionButtons(boolean rescanning, boolean noticeVisible, LazySupplier onNoticeShown, LazySupplier onRescan, Composer composer, int changed) {
+    public static final void ActionButtons(boolean rescanning, boolean noticeVisible, Function0 onNoticeShown, Function0 onRescan, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-649783709);
         int dirty;
@@ -799,7 +799,7 @@ public abstract class ImageDetailScreenKt {
                     ComposableLambdas.rememberComposableLambda(1026738251, new FlagButtonLambda(1, rescanning), composerImpl), composerImpl, dirty2 >> 9 & 0xe | 0x30000030, 504);
             EnterTransition enterTransition = EnterExitTransitions.fadeIn(null, 3);
             ExitTransition exitTransition = EnterExitTransitions.fadeOut(null, 3);
-            ComposableLambda copyContent = ThemeTokens.copyTextLabel;
+            ComposableLambda copyContent = ThemeTokens.rescanNotice;
             int noticeFlags = dirty2 & 0x70;
             androidx.compose.animation.a_2.b(noticeVisible, null, enterTransition, exitTransition, null, copyContent, composerImpl, 0x186c06 | noticeFlags);
             composerImpl.endNode();
@@ -819,13 +819,13 @@ public abstract class ImageDetailScreenKt {
             // the flag flips. A lambda rebuilt while the key stays equal does not restart it.
             Composables.launchedEffect(composerImpl, noticeEffect, effectKey);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ActionButtonsRestart(rescanning, noticeVisible, onNoticeShown, onRescan, changed);
+            endRestartGroup.updateScope(new ActionButtonsRestart(rescanning, noticeVisible, onNoticeShown, onRescan, changed));
         }
     }
 
-    public static final void ImageDetailRoute(LazySupplier onNavigateBack, Function1 onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
+    public static final void ImageDetailRoute(Function0 onNavigateBack, Function1 onNavigateToBugReport, ImageDetailViewModel imageDetailViewModel,
             ScanViewModel scanViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToBugReport, "onNavigateToBugReport");
@@ -848,7 +848,7 @@ public abstract class ImageDetailScreenKt {
                 viewModel = imageDetailViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelStoreOwners.resolveViewModelStoreOwner(composerImpl);
                 // This route must be composed under a ViewModelStoreOwner, or composition throws
                 // here.
                 if (owner == null) {
@@ -872,8 +872,8 @@ public abstract class ImageDetailScreenKt {
             composerImpl.startReplaceGroup(-675730610);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            ComposerKeyRef empty = ComposerEmpty.EMPTY;
-            ComposerKeyRef policy = ComposerKeyRef.STRUCTURAL_POLICY;
+            Object empty = ComposerEmpty.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = ComposerKeyRef.STRUCTURAL_POLICY;
             if (rememberedValue == empty) {
                 rememberedValue = Composables.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -919,7 +919,7 @@ public abstract class ImageDetailScreenKt {
             // Keyed on the current scan state, so the result effect is cancelled and restarted on
             // every change of that state.
             Composables.launchedEffect(composerImpl, resultEffect, currentScanState);
-            boolean scanning = ((ScanState) scanState.getValue()).isScanning();
+            boolean scanning = ((ScanState) scanState.getValue()).isActive();
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composerImpl.startReplaceGroup(-675666207);
             boolean viewChanged = composerImpl.changed(view);
@@ -927,25 +927,25 @@ public abstract class ImageDetailScreenKt {
             // A new ViewToolbar is created only when the host View changes. It reaches the
             // scaffold through LocalViewToolbar.
             if (viewChanged || rememberedValue5 == empty) {
-                rememberedValue5 = new ViewToolbar(view);
+                rememberedValue5 = new TextActionModeController(view);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ViewToolbar viewToolbar = (ViewToolbar) rememberedValue5;
+            TextActionModeController viewToolbar = (TextActionModeController) rememberedValue5;
             composerImpl.endReplaceGroup();
             Composables.compositionLocalProvider(CompositionLocals.LocalViewToolbar.provides(viewToolbar),
                     ComposableLambdas.rememberComposableLambda(-839624763,
                     new ImageDetailScaffoldContent(onNavigateBack, onNavigateToBugReport, uiState, viewModel, scanning, scanViewModel, mutableState, mutableState2), composerImpl), composerImpl, 56);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda gets the resolved viewModel, so a restart does not resolve it
             // again.
-            endRestartGroup.updateScope = new ImageDetailRouteUpdate(onNavigateBack, onNavigateToBugReport, viewModel, scanViewModel, changed, 4);
+            endRestartGroup.updateScope(new ImageDetailRouteUpdate(onNavigateBack, onNavigateToBugReport, viewModel, scanViewModel, changed, 4));
         }
     }
 
     public static final void ImageDetailBody(ImageEntity imageEntity, boolean z, boolean z2, List list, LinkedHashMap linkedHashMap, boolean z3,
-            boolean z4, LazySupplier onNoticeShown, LazySupplier onRescan, Composer composer, int changed) {
+            boolean z4, Function0 onNoticeShown, Function0 onRescan, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-308981760);
         // onNoticeShown is never compared here. Its slot comes only from changed, so the body can
@@ -1034,9 +1034,9 @@ public abstract class ImageDetailScreenKt {
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 16));
             composerImpl.endNode();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ImageDetailBodyUpdate(imageEntity, z, z2, list, linkedHashMap, z3, z4, onNoticeShown, onRescan, changed);
+            endRestartGroup.updateScope(new ImageDetailBodyUpdate(imageEntity, z, z2, list, linkedHashMap, z3, z4, onNoticeShown, onRescan, changed));
         }
     }
 
@@ -1060,14 +1060,14 @@ public abstract class ImageDetailScreenKt {
             composerImpl.startReplaceGroup(-1610887509);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            ComposerKeyRef empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new StateInitLambda(14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LazySupplier initialSelection = (LazySupplier) rememberedValue;
+            Function0 initialSelection = (Function0) rememberedValue;
             composerImpl.endReplaceGroup();
-            ListState listState = (ListState) DetailComposables.rememberSaveable(inputs, null, initialSelection, composerImpl, 3072, 6);
+            MutableIntState listState = (MutableIntState) DetailComposables.rememberSaveable(inputs, null, initialSelection, composerImpl, 3072, 6);
             int selectedIndex = listState.getIntValue();
             Integer numValueOf = selectedIndex;
             // A negative saved index means nothing is selected and is passed on as null.
@@ -1086,7 +1086,7 @@ public abstract class ImageDetailScreenKt {
             composerImpl.endReplaceGroup();
             // str moves from slot 2 to slot 0 and list from slot 0 to slot 1, matching the
             // parameter order of verificationImage.
-            VerificationView.verificationImage(str, list, numValueOf, onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
+            BugReportScreensKt.AttachmentItem(str, list, numValueOf, (j3.c_2) onImageSelect, null, composerImpl, dirty2 >> 6 & 0xe | dirty2 << 3 & 0x70);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             modifierCompanion.getClass();
@@ -1102,16 +1102,16 @@ public abstract class ImageDetailScreenKt {
             // Image and list read their selection from one saved state, which keeps them in step.
             DetailComposables.selectableResultCards(list, linkedHashMap, fillWidth, numValueOf, onListSelect, true, composerImpl, dirty2 & 0xe | 0x180d80 | dirty2 & 0x70);
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ResultListUpdate(list, linkedHashMap, str, changed);
+            endRestartGroup.updateScope(new ResultListUpdate(list, linkedHashMap, str, changed));
         }
     }
 
     public static void addImageDestination(NavGraphBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
         // mask is the default-argument mask of navigation-compose's composable(): bit 1 (value 2)
         // leaves arguments at the empty list.
-        androidx.navigation.compose.NavGraphBuilderKt.composable$default(navBuilder, route, arguments, null, null, null, null, null, null, content, mask, null);
+        androidx.navigation.compose.NavGraphBuilderKt.composable(navBuilder, route, (mask & 2) != 0 ? java.util.Collections.emptyList() : arguments, java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
     }
 
     public static final ViewModel getViewModel(ViewModelStoreOwner viewModelStoreOwner, KClass kClass, ViewModelProvider.Factory factory, CreationExtras creationExtras) {

@@ -1,0 +1,5 @@
+package G2;
+
+/** Companion object of TextActionModeController (it has no members). */
+public final class TextActionModeControllerCompanion {
+}
