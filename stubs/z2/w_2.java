@@ -11,6 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class w_2 {
+    /** Icons.Filled.Add (stand-in icons.FilledIcons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return icons.FilledIcons.addIcon();
+    }
+
     private w_2() {
     }
 
