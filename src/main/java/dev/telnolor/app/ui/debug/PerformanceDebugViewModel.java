@@ -44,7 +44,7 @@ public final class PerformanceDebugViewModel extends ViewModel {
         // Seed value for uiState: the memory class name, ThermalLevel.NORMAL, false and null. The
         // combined sources are the thermal state, the controller state and the same
         // lastSummaryFlow instance stored in lastSummary.
-        this.uiState = M_2.m(FlowKt.combine(thermalMonitor.stateFlow, orchestrator.state, lastSummaryFlow, deviceClass), V_2.h(this), P_2.a(Q_2.Companion, 2), new PerformanceState(deviceClassifier.getMemoryInfo().name(), ThermalLevel.NORMAL, false, null));
+        this.uiState = M_2.m(FlowKt.combine(thermalMonitor.state, orchestrator.state, lastSummaryFlow, deviceClass), V_2.h(this), P_2.a(Q_2.Companion, 2), new PerformanceState(deviceClassifier.getMemoryInfo().name(), ThermalLevel.NORMAL, false, null));
     }
 
     public final StateFlow getUiState() {
