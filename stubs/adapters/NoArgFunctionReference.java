@@ -4,7 +4,7 @@ package adapters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NoArgFunctionReference extends FunctionReferenceImpl implements Function0 {
+public class NoArgFunctionReference extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     public NoArgFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {

@@ -10,14 +10,14 @@ import app.ui.imagedetail.BugReportScreensKt;
 public final class DescriptionFieldContent implements j3.e_2 {
     public final String description;
     public final boolean isLoggingEnabled;
-    public final j3.c_2 onDescriptionChange;
-    public final j3.c_2 onLoggingChange;
-    public final j3.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function1 onDescriptionChange;
+    public final kotlin.jvm.functions.Function1 onLoggingChange;
+    public final kotlin.jvm.functions.Function0 onSubmit;
 
     /**
      * The changed argument is not stored.
      */
-    public DescriptionFieldContent(String description, boolean isLoggingEnabled, j3.c_2 onDescriptionChange, j3.c_2 onLoggingChange, j3.a_2 onSubmit, int changed) {
+    public DescriptionFieldContent(String description, boolean isLoggingEnabled, kotlin.jvm.functions.Function1 onDescriptionChange, kotlin.jvm.functions.Function1 onLoggingChange, kotlin.jvm.functions.Function0 onSubmit, int changed) {
         this.description = description;
         this.isLoggingEnabled = isLoggingEnabled;
         this.onDescriptionChange = onDescriptionChange;

@@ -10,20 +10,20 @@ import app.ui.imagedetail.BugReportScreensKt;
  */
 public final class SettingsSectionContent implements j3.e_2 {
     public final boolean isLoggingEnabled;
-    public final j3.c_2 onLoggingChange;
+    public final kotlin.jvm.functions.Function1 onLoggingChange;
     public final boolean includeDiagnostics;
     public final boolean hasImprovementTelemetry;
-    public final j3.c_2 onDiagnosticsChange;
+    public final kotlin.jvm.functions.Function1 onDiagnosticsChange;
     public final boolean includeImprovementTelemetry;
     public final boolean allowCredit;
-    public final j3.c_2 onCreditChange;
-    public final j3.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function1 onCreditChange;
+    public final kotlin.jvm.functions.Function0 onSubmit;
 
     /**
      * The changed argument is not stored. includeDiagnostics is kept under that name here, while
      * BugReportUiState stores it as diagnosticsConsent.
      */
-    public SettingsSectionContent(boolean isLoggingEnabled, j3.c_2 onLoggingChange, boolean includeDiagnostics, boolean hasImprovementTelemetry, j3.c_2 onDiagnosticsChange, boolean includeImprovementTelemetry, boolean allowCredit, j3.c_2 onCreditChange, j3.a_2 onSubmit, int changed) {
+    public SettingsSectionContent(boolean isLoggingEnabled, kotlin.jvm.functions.Function1 onLoggingChange, boolean includeDiagnostics, boolean hasImprovementTelemetry, kotlin.jvm.functions.Function1 onDiagnosticsChange, boolean includeImprovementTelemetry, boolean allowCredit, kotlin.jvm.functions.Function1 onCreditChange, kotlin.jvm.functions.Function0 onSubmit, int changed) {
         this.isLoggingEnabled = isLoggingEnabled;
         this.onLoggingChange = onLoggingChange;
         this.includeDiagnostics = includeDiagnostics;

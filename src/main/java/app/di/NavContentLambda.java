@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import app.bugreport2.BugReportStep;
 import app.bugreport2.BugReportUiState;
 import app.bugreport2.ReportCategory;
-import app.data.db.OneArgFunctionReference;
+import adapters.OneArgFunctionReference;
 import app.data.db.ZeroArgFunctionReference;
 import app.errors.InvalidResultException;
 import app.ui.imagedetail.BugReportScreensKt;
@@ -144,7 +144,7 @@ public final class NavContentLambda implements Function4 {
                             composerImpl2.updateRememberedValue(rememberedValue3);
                         }
                         composerImpl2.endReplaceGroup();
-                        BugReportScreensKt.ResultsSection(description, category, onDescriptionChange, (Function0) ((kotlin.jvm.internal.FunctionReference) rememberedValue3), composerImpl2, 0);
+                        BugReportScreensKt.ReportTypeField(description, category, onDescriptionChange, (Function0) ((kotlin.jvm.internal.FunctionReference) rememberedValue3), composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                         break;
                     case 2:
@@ -185,7 +185,7 @@ public final class NavContentLambda implements Function4 {
                         }
                         composerImpl4.endReplaceGroup();
                         Function1 onConsentChange = (Function1) ((kotlin.jvm.internal.FunctionReference) rememberedValue6);
-                        boolean telemetryAvailable = ((BugReportUiState) mutableValueHolder.getValue()).improvementTelemetryAvailable;
+                        boolean telemetryAvailable = ((BugReportUiState) mutableValueHolder.getValue()).hasImprovementTelemetry;
                         boolean includeTelemetry = ((BugReportUiState) mutableValueHolder.getValue()).includeImprovementTelemetry;
                         composerImpl4.startReplaceGroup(-1348996030);
                         boolean changed7 = composerImpl4.changedInstance(bugReportViewModel);
@@ -198,7 +198,7 @@ public final class NavContentLambda implements Function4 {
                         Function1 onTelemetryChange = (Function1) ((kotlin.jvm.internal.FunctionReference) rememberedValue7);
                         // hasImage is false whenever no image is attached, whatever the
                         // attachImage flag says; both go to DeviceInfoSection.
-                        boolean hasImage = ((BugReportUiState) mutableValueHolder.getValue()).attachedImage != null;
+                        boolean hasImage = ((BugReportUiState) mutableValueHolder.getValue()).sourceImageUri != null;
                         boolean attachImage = ((BugReportUiState) mutableValueHolder.getValue()).attachImage;
                         composerImpl4.startReplaceGroup(-1348989358);
                         boolean changed8 = composerImpl4.changedInstance(bugReportViewModel);
@@ -284,8 +284,8 @@ public final class NavContentLambda implements Function4 {
                         // tag; it is not cached through G.
                         composerImpl8.startReplaceGroup(-1348964426);
                         // The image is only passed on when the user chose to attach it.
-                        BugReportScreensKt.AttachmentsSection(((BugReportUiState) mutableValueHolder.getValue()).submittedReport,
-                                ((BugReportUiState) mutableValueHolder.getValue()).attachImage ? ((BugReportUiState) mutableValueHolder.getValue()).attachedImage : null,
+                        BugReportScreensKt.AttachmentsSection(((BugReportUiState) mutableValueHolder.getValue()).exportUri,
+                                ((BugReportUiState) mutableValueHolder.getValue()).attachImage ? ((BugReportUiState) mutableValueHolder.getValue()).sourceImageUri : null,
                                 (Function0) this.scanHubViewModel, composerImpl8, 0);
                         composerImpl8.endReplaceGroup();
                         break;

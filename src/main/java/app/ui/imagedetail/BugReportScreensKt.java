@@ -5,11 +5,11 @@ import androidx.compose.ui.Alignment;
 import app.ui.actions.CategorySelectLambda;
 import app.ui.actions.SwitchLambda;
 import app.bugreport2.BugReportScreenContent;
-import app.ui.bugform.BugReportUiState;
+import app.bugreport2.BugReportUiState;
 import app.bugreport2.DescriptionFieldContent;
 import app.bugreport2.ReportCategory;
-import app.ui.bugform.ReportCategorySwitchMap;
-import app.ui.bugform.ReportComposables;
+import app.bugreport2.StepOrdinalMap;
+import app.bugreport2.BugReportComposables;
 import app.bugreport2.SettingsSectionContent;
 import app.ui.categories.CategoryListLambda;
 import app.ui.components.ActionButtonsRestartLambda;
@@ -165,7 +165,7 @@ public abstract class BugReportScreensKt {
         }
     }
 
-    public static final void CategoryList(j3.c_2 onSelect, Composer composer, int i) {
+    public static final void CategoryList(kotlin.jvm.functions.Function1 onSelect, Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(1179492942);
         int changed = i | (composerImplStartRestartGroup.changedInstance(onSelect) ? 4 : 2);
@@ -261,7 +261,7 @@ public abstract class BugReportScreensKt {
         }
     }
 
-    public static final void ConsentSection(String str, boolean z, j3.c_2 connectionAction, j3.c_2 connectionAction2, j3.a_2 function0, Composer composer, int i) {
+    public static final void ConsentSection(String str, boolean z, kotlin.jvm.functions.Function1 connectionAction, kotlin.jvm.functions.Function1 connectionAction2, kotlin.jvm.functions.Function0 function0, Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(740444371);
         // Slot values: str 4/2, z 32/16, connectionAction 256/128, connectionAction2 2048/1024,
@@ -308,7 +308,7 @@ public abstract class BugReportScreensKt {
             j3_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r3_2) composerImplStartRestartGroup.consume(typographyLocal)).f, composerImplStartRestartGroup, 0, 0, 65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.runtime.internal.ComposableLambdaImpl fieldLabel = ReportComposables.descriptionFieldLabel;
+            kotlin.jvm.functions.Function2 fieldLabel = BugReportComposables.submittingPanel;
             int shifted = changed >> 3;
             // str keeps slot 0 through changed & 0xe. shifted & 0x70 moves bits 7-9
             // (connectionAction) into slot 1, matching the field's second argument.
@@ -362,16 +362,16 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.endNode();
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f2));
             // changed >> 12 & 0xe moves function0 (bits 13-15) into slot 0.
-            V1_2.b(function0, null, false, null, null, null, null, null, ReportComposables.consentButtonContent, composerImplStartRestartGroup, changed >> 12 & 0xe | 0x30000000, 510);
+            V1_2.b(function0, null, false, null, null, null, null, null, BugReportComposables.doneButtonPanel, composerImplStartRestartGroup, changed >> 12 & 0xe | 0x30000000, 510);
             composerImplStartRestartGroup.endNode();
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new DescriptionFieldContent(str, z, connectionAction, connectionAction2, function0, i));
+            recomposeScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new DescriptionFieldContent(str, z, connectionAction, connectionAction2, function0, i));
         }
     }
 
-    public static final void ReportTypeField(String str, ReportCategory reportCategory, j3.c_2 connectionAction, j3.a_2 function0, Composer composer, int i) {
+    public static final void ReportTypeField(String str, ReportCategory reportCategory, kotlin.jvm.functions.Function1 connectionAction, kotlin.jvm.functions.Function0 function0, Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1045125307);
         int changed = i | (composerImplStartRestartGroup.changed(str) ? 4 : 2) | (composerImplStartRestartGroup.changed(reportCategory) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(connectionAction) ? 256 : 128)
@@ -383,7 +383,7 @@ public abstract class BugReportScreensKt {
             String stringResource;
             // A null category maps to -1 and shares its label with case 6. Every branch closes its
             // group before leaving, and the default branch closes it before throwing.
-            switch (reportCategory == null ? -1 : ReportCategorySwitchMap.$SwitchMap$app$ui$bugform$ReportCategory[reportCategory.ordinal()]) {
+            switch (reportCategory == null ? -1 : StepOrdinalMap.$SwitchMap$app$bugreport2$BugReportCategory[reportCategory.ordinal()]) {
                 case -1:
                 case 6:
                     composerImplStartRestartGroup.startReplaceGroup(-1601339946);
@@ -458,7 +458,7 @@ public abstract class BugReportScreensKt {
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f2));
             // The enabled state is the negation of o_2.B0(str), recomputed on every pass. changed
             // >> 9 & 0xe moves function0 (bits 10-12) into slot 0.
-            V1_2.b(function0, null, !o_2.B0(str), null, null, null, null, null, ReportComposables.reportTypeButtonContent, composerImplStartRestartGroup, changed >> 9 & 0xe | 0x30000000, 506);
+            V1_2.b(function0, null, !o_2.B0(str), null, null, null, null, null, BugReportComposables.loggingPanel, composerImplStartRestartGroup, changed >> 9 & 0xe | 0x30000000, 506);
             composerImplStartRestartGroup.endNode();
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
@@ -467,8 +467,8 @@ public abstract class BugReportScreensKt {
         }
     }
 
-    public static final void DeviceInfoSection(boolean z, j3.c_2 connectionAction, boolean z2, boolean z3, j3.c_2 connectionAction2, boolean z4, boolean z5,
-            j3.c_2 connectionAction3, j3.a_2 function0, Composer composer, int i) {
+    public static final void DeviceInfoSection(boolean z, kotlin.jvm.functions.Function1 connectionAction, boolean z2, boolean z3, kotlin.jvm.functions.Function1 connectionAction2, boolean z4, boolean z5,
+            kotlin.jvm.functions.Function1 connectionAction3, kotlin.jvm.functions.Function0 function0, Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(1102462028);
         // Nine 3-bit slots in argument order. function0 sits at bits 25-27, hence
@@ -669,16 +669,16 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.endReplaceGroup();
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f2));
             // changed >> 24 & 0xe moves function0 (bits 25-27) into slot 0.
-            V1_2.b(function0, null, false, null, null, null, null, null, ReportComposables.deviceInfoButtonContent, composerImplStartRestartGroup, changed >> 24 & 0xe | 0x30000000, 510);
+            V1_2.b(function0, null, false, null, null, null, null, null, BugReportComposables.reviewPanel, composerImplStartRestartGroup, changed >> 24 & 0xe | 0x30000000, 510);
             composerImplStartRestartGroup.endNode();
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new SettingsSectionContent(z, connectionAction, z2, z3, connectionAction2, z4, z5, connectionAction3, function0, i));
+            recomposeScopeEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) new SettingsSectionContent(z, connectionAction, z2, z3, connectionAction2, z4, z5, connectionAction3, function0, i));
         }
     }
 
-    public static final void AttachmentsSection(Uri uri, Uri uri2, j3.a_2 function0, Composer composer, int i) {
+    public static final void AttachmentsSection(Uri uri, Uri uri2, kotlin.jvm.functions.Function0 function0, Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-80136341);
         int changed = i | (composerImplStartRestartGroup.changedInstance(uri) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(uri2) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(function0) ? 256 : 128);
@@ -744,12 +744,12 @@ public abstract class BugReportScreensKt {
                 }
                 j3.a_2 onClick = (j3.a_2) objRememberedValue;
                 composerImplStartRestartGroup.endReplaceGroup();
-                V1_2.b(onClick, null, false, null, null, null, null, null, ReportComposables.attachmentOpenButtonContent, composerImplStartRestartGroup, 805306368, 510);
+                V1_2.b(onClick, null, false, null, null, null, null, null, BugReportComposables.cancelPanel, composerImplStartRestartGroup, 805306368, 510);
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, 8));
             }
             composerImplStartRestartGroup.endReplaceGroup();
             // changed >> 6 & 0xe moves function0 (bits 7-9) into slot 0.
-            V1_2.i(function0, null, false, null, null, null, null, ReportComposables.attachmentsButtonContent, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x30000000, 510);
+            V1_2.i(function0, null, false, null, null, null, null, BugReportComposables.outlinedButtonPanel, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x30000000, 510);
             composerImplStartRestartGroup.endNode();
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
@@ -758,7 +758,7 @@ public abstract class BugReportScreensKt {
         }
     }
 
-    public static final void ActionButtons(j3.a_2 onCancel, j3.a_2 onSubmit, Composer composer, int i) {
+    public static final void ActionButtons(kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onSubmit, Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-2041261254);
         // onCancel takes slot 0 and onSubmit slot 1; 688 tests 18 = 2 + 16.
@@ -808,9 +808,9 @@ public abstract class BugReportScreensKt {
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f2));
             // onCancel drives the V1_2.b button with the primary content. onSubmit drives the
             // V1_2.i button at 733 with the secondary content, its slot moved down by >> 3.
-            V1_2.b(onCancel, null, false, null, null, null, null, null, ReportComposables.actionPrimaryButtonContent, composerImplStartRestartGroup, changed & 0xe | 0x30000000, 510);
+            V1_2.b(onCancel, null, false, null, null, null, null, null, BugReportComposables.diagnosticsPanel, composerImplStartRestartGroup, changed & 0xe | 0x30000000, 510);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f4));
-            V1_2.i(onSubmit, null, false, null, null, null, null, ReportComposables.actionSecondaryButtonContent, composerImplStartRestartGroup, changed >> 3 & 0xe | 0x30000000, 510);
+            V1_2.i(onSubmit, null, false, null, null, null, null, BugReportComposables.consentPanel, composerImplStartRestartGroup, changed >> 3 & 0xe | 0x30000000, 510);
             composerImplStartRestartGroup.endNode();
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
@@ -819,7 +819,7 @@ public abstract class BugReportScreensKt {
         }
     }
 
-    public static final void ReportSummary(BugReportUiState uiState, j3.a_2 onBack, Composer composer, int i) {
+    public static final void ReportSummary(BugReportUiState uiState, kotlin.jvm.functions.Function0 onBack, Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(800104288);
         // uiState takes slot 0 and onBack slot 1; 746 tests 18 = 2 + 16.
@@ -874,11 +874,11 @@ public abstract class BugReportScreensKt {
             TextStyle textStyleK = V1_2.p(composerImplStartRestartGroup).k;
             j3_2.b(uiState.description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleK, composerImplStartRestartGroup, 0, 0, 65534);
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f1));
-            boolean z = uiState.includeExtras;
-            boolean includeDetails = uiState.includeDetails;
+            boolean z = uiState.includeImprovementTelemetry;
+            boolean includeDetails = uiState.diagnosticsConsent;
             // anyIncluded is 1 when details or extras are requested, otherwise 0.
             int anyIncluded = !includeDetails && !z ? 0 : 1;
-            String summaryInfo = uiState.summaryInfo;
+            String summaryInfo = uiState.baseLayerSize;
             String str;
             // Without summaryInfo a fixed fallback string is shown.
             if (summaryInfo != null) {
@@ -896,7 +896,7 @@ public abstract class BugReportScreensKt {
             // Details need both the flag and a non-null detailsInfo. Unlike extras at 825, there
             // is no fallback text.
             if (includeDetails) {
-                String detailsInfo = uiState.detailsInfo;
+                String detailsInfo = uiState.diagnosticLayerSize;
                 if (detailsInfo != null) {
                     String detailsText = m3.a_2.l0(2131492912, new Object[]{detailsInfo}, composerImplStartRestartGroup);
                     TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
@@ -908,7 +908,7 @@ public abstract class BugReportScreensKt {
             // When extras are requested a line always appears, using the fallback string if
             // extrasInfo is null.
             if (z) {
-                String extrasInfo = uiState.extrasInfo;
+                String extrasInfo = uiState.improvementLayerSize;
                 String str2;
                 if (extrasInfo != null) {
                     composerImplStartRestartGroup.startReplaceGroup(1495246602);
@@ -924,9 +924,9 @@ public abstract class BugReportScreensKt {
             }
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceGroup(-1337226739);
-            boolean includeImage = uiState.includeImage;
+            boolean includeImage = uiState.attachImage;
             // The image line needs the flag and a non-null imageSource.
-            if (includeImage && uiState.imageSource != null) {
+            if (includeImage && uiState.sourceImageUri != null) {
                 String imageText = m3.a_2.k0(2131492911, composerImplStartRestartGroup);
                 TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(imageText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
@@ -935,7 +935,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.startReplaceGroup(-1337216671);
             // The attachment line depends only on attachment being non-null, regardless of the
             // include flags.
-            if (uiState.attachment != null) {
+            if (uiState.imageScanMetadata != null) {
                 String attachmentText = m3.a_2.k0(2131492913, composerImplStartRestartGroup);
                 TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
                 j3_2.b(attachmentText, null, V1_2.n(composerImplStartRestartGroup).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleL2, composerImplStartRestartGroup, 0, 0, 65530);
@@ -952,7 +952,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceGroup(-1337196495);
             // The status message, when present, comes last, after an 8-unit gap.
-            String statusMessage = uiState.statusMessage;
+            String statusMessage = uiState.error;
             if (statusMessage != null) {
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, 8));
                 TextStyle textStyleL2 = V1_2.p(composerImplStartRestartGroup).l;
@@ -961,7 +961,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.endReplaceGroup();
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f2));
             // changed >> 3 & 0xe moves onBack (slot 1) into slot 0.
-            V1_2.b(onBack, null, false, null, null, null, null, null, ReportComposables.summaryButtonContent, composerImplStartRestartGroup, changed >> 3 & 0xe | 0x30000000, 510);
+            V1_2.b(onBack, null, false, null, null, null, null, null, BugReportComposables.primaryButtonPanel, composerImplStartRestartGroup, changed >> 3 & 0xe | 0x30000000, 510);
             composerImplStartRestartGroup.endNode();
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
