@@ -25,7 +25,25 @@ public final class TextComposables {
     /** fontStyle, fontWeight, fontFamily, textDecoration, textAlign: library defaults. */
     private static final int LEFT_OUT = (1 << 4) | (1 << 5) | (1 << 6) | (1 << 8) | (1 << 9);
 
+    private static final MethodHandle TEXT = Mangled.fn(TextKt.class, "Text--4IGK_g", String.class, Modifier.class, long.class,
+            long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class, TextAlign.class,
+            long.class, int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class, Composer.class, int.class,
+            int.class, int.class);
+
     private TextComposables() {
+    }
+
+    /** text with a textAlign where text has the textDecoration (SearchPromptState's centred prompt). */
+    public static void textAligned(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        try {
+            TEXT.invokeExact(text, modifier, color, fontSize, (FontStyle) null, fontWeight, (FontFamily) null, letterSpacing,
+                    (TextDecoration) null, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null, style,
+                    composer, changed, changed1, defaults | (1 << 4) | (1 << 6) | (1 << 8) | (1 << 15));
+        } catch (Throwable t) {
+            throw Mangled.rethrow(t);
+        }
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,

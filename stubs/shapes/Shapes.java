@@ -10,4 +10,8 @@ public final class Shapes {
     public static RoundedCornerShape rounded(float size) {
         return x.e_2.a(size);
     }
+
+    public static RoundedCornerShape rounded(int size) {
+        return x.e_2.a((float) size);
+    }
 }

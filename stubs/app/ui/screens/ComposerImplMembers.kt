@@ -22,9 +22,12 @@ internal fun Composer.updateDouble(value: Double) {
 /** The decompiled calls read the skipping property as a function. */
 internal fun Composer.skipping(): Boolean = skipping
 
-/** Restart block of a scope returned by endRestartGroup(); assigning it calls ScopeUpdateScope.updateScope. */
-internal var androidx.compose.runtime.ScopeUpdateScope.updateBlock: (Composer, Int) -> Unit
+/** Restart block of a scope returned by endRestartGroup() (Kotlin or Java Function2); assigning it calls ScopeUpdateScope.updateScope. */
+internal var androidx.compose.runtime.ScopeUpdateScope.updateBlock: (Composer, Int) -> Any?
     get() = throw UnsupportedOperationException("the restart block is write-only")
     set(value) {
-        updateScope(value)
+        updateScope { composer, changed -> value(composer, changed) }
     }
+
+/** The decompiled calls read the defaultsInvalid property as a function. */
+internal fun Composer.defaultsInvalid(): Boolean = defaultsInvalid

@@ -53,7 +53,7 @@ public final class ButtonContentLambda implements j3.e_2 {
                 }
                 // This branch gives the icon no description. The default branch passes one from a
                 // string resource.
-                c1_2.b(ScreenComposables.getSearchIcon(), null, null, 0L, composer2, 48, 12);
+                c1_2.b(app.ui.screens.ScreenComposablesKt.searchIcon(), null, null, 0L, composer2, 48, 12);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p1;
@@ -64,7 +64,7 @@ public final class ButtonContentLambda implements j3.e_2 {
                         return Unit.INSTANCE;
                     }
                 }
-                c1_2.b(ScreenComposables.getSearchIcon(), ScanUiSupport.getStringResource(2131493172, composer3), null, 0L, composer3, 0, 12);
+                c1_2.b(app.ui.screens.ScreenComposablesKt.searchIcon(), ScanUiSupport.getStringResource(2131493172, composer3), null, 0L, composer3, 0, 12);
                 return Unit.INSTANCE;
         }
     }

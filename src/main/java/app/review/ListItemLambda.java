@@ -53,7 +53,7 @@ public final class ListItemLambda implements j3.e_2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 is forced on in the stored flags for each rerun.
-                ScreenComposables.FilterChips(this.label, (List) this.items, (Enum) this.icon, (j3.c_2) this.trailing, this.modifier, composer, K.d_2.V(this.flags | 1));
+                app.ui.screens.ScreenComposablesKt.FilterChips(this.label, (List) this.items, (Enum) this.icon, (j3.c_2) this.trailing, this.modifier, composer, K.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;

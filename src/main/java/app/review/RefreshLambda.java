@@ -29,10 +29,10 @@ public final class RefreshLambda implements j3.e_2 {
         // always V(1) and not stored state.
         switch (variant) {
             case 0:
-                ScreenComposables.HighlightedText(this.$text$inlined, this.$action$inlined, composer, K.d_2.V(1));
+                app.ui.screens.ScreenComposablesKt.HighlightedText(this.$text$inlined, this.$action$inlined, composer, K.d_2.V(1));
                 return Unit.INSTANCE;
             default:
-                ScreenComposables.HighlightedText(this.$text$inlined, this.$action$inlined, composer, K.d_2.V(1));
+                app.ui.screens.ScreenComposablesKt.HighlightedText(this.$text$inlined, this.$action$inlined, composer, K.d_2.V(1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.screens.ScreenComposables;
 
-import K2.ReconcileSuccess;
+import app.saf.ReconcileSuccess;
 
 /**
  * Holds every argument of ScanResultsList so the same call can be repeated with identical inputs.
@@ -39,7 +39,7 @@ public final class ReviewBarLambda implements j3.e_2 {
         // Bit 0 is forced on in the captured dirty flags before each rerun. The incoming number is
         // read and then ignored.
         final int changed = K.d_2.V(ReviewBarLambda.this.$$dirty$inlined | 1);
-        ScreenComposables.ScanResultsList(ReviewBarLambda.this.$modifier$inlined, ReviewBarLambda.this.$isSelected$inlined, ReviewBarLambda.this.$selectedPhotos$inlined, ReviewBarLambda.this.$inSelectionMode$inlined, ReviewBarLambda.this.$onClick$inlined, ReviewBarLambda.this.$onLongClick$inlined, ReviewBarLambda.this.$icon$inlined, composer, changed);
+        app.ui.screens.ScreenComposablesKt.SearchResultsList(ReviewBarLambda.this.$modifier$inlined, ReviewBarLambda.this.$isSelected$inlined, ReviewBarLambda.this.$selectedPhotos$inlined, ReviewBarLambda.this.$inSelectionMode$inlined, (kotlin.jvm.functions.Function0) ReviewBarLambda.this.$onClick$inlined, (kotlin.jvm.functions.Function0) ReviewBarLambda.this.$onLongClick$inlined, ReviewBarLambda.this.$icon$inlined, composer, changed);
         return Unit.INSTANCE;
     }
 }

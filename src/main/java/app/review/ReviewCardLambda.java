@@ -30,10 +30,10 @@ public final class ReviewCardLambda implements j3.e_2 {
         ((Integer) p2).intValue();
         switch (variant) {
             case 0:
-                ScreenComposables.ErrorStateView(this.text, this.icon, composer, K.d_2.V(this.flags | 1));
+                app.ui.screens.ScreenComposablesKt.ErrorState(this.text, (kotlin.jvm.functions.Function0) this.icon, composer, K.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                ScreenComposables.ActionButton(this.text, this.icon, composer, K.d_2.V(this.flags | 1));
+                app.ui.screens.ScreenComposablesKt.ActionButton(this.text, (kotlin.jvm.functions.Function0) this.icon, composer, K.d_2.V(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

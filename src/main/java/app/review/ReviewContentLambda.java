@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.screens.ScreenComposables;
 
-import K2.ReconcileSuccess;
+import app.saf.ReconcileSuccess;
 
 import sort.SortOrder;
 
@@ -55,7 +55,7 @@ public final class ReviewContentLambda implements j3.e_2 {
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         final int changed = K.d_2.V(1);
-        ScreenComposables.SearchContent(this.model, this.query, this.filter, this.stage, this.showFreshness, this.freshness, this.onQueryChange, this.onClearQuery, this.onFilterChange, this.onStageChange, this.onRefresh, this.onDismiss, this.onBack, this.onItemClick, composer, changed);
+        app.ui.screens.ScreenComposablesKt.SearchContent(this.model, this.query, this.filter, this.stage, this.showFreshness, this.freshness, this.onQueryChange, (kotlin.jvm.functions.Function0) this.onClearQuery, this.onFilterChange, this.onStageChange, (kotlin.jvm.functions.Function0) this.onRefresh, (kotlin.jvm.functions.Function0) this.onDismiss, (kotlin.jvm.functions.Function0) this.onBack, this.onItemClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import A.IndexedItemLambda;
 
 import app.data.db.QueryFunction;
 
-import C2.FreshnessBannerContent;
+import common.BannerContentLambda;
 
-import K2.ReconcileSuccess;
+import app.saf.ReconcileSuccess;
 
 import V2.Unit;
 
@@ -51,7 +51,7 @@ public final class ReviewListBuilder implements j3.c_2 {
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The banner needs both the flag and a non-null value. A flag without data adds nothing.
         if (showFreshness && freshness != null) {
-            t.f_2.a(LazyColumn, "freshness_banner", "freshness_banner", (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1299882333, true, new FreshnessBannerContent(freshness, onFirst, onSecond, 1)));
+            t.f_2.a(LazyColumn, "freshness_banner", "freshness_banner", (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1299882333, true, new BannerContentLambda(freshness, onFirst, onSecond, 1)));
         }
         if (hasBest) {
             // Grouped view: the best matches first, then the possible ones

@@ -27,7 +27,7 @@ public final class ActionLambda implements j3.e_2 {
         int iX = K.d_2.V(this.changed | 1);
         // iconRes is passed after the converted changed value, matching that method's parameter
         // order.
-        ScreenComposables.TitledItemRow(this.title, this.message, this.onAction, composer, iX, this.iconRes);
+        app.ui.screens.ScreenComposablesKt.TitledItemRow(this.title, this.message, (kotlin.jvm.functions.Function0) this.onAction, composer, iX, this.iconRes);
         return E.a;
     }
 }

@@ -44,7 +44,7 @@ public final class DialogLambda implements j3.e_2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // changed gets its low bit set before conversion, as in the other replay lambdas.
-                ScreenComposables.SwitchSettingRow((String) this.title, (String) this.message, this.onAction, (j3.c_2) this.onConfirm, composer, K.d_2.V(this.changed | 1));
+                app.ui.screens.ScreenComposablesKt.SwitchSettingRow((String) this.title, (String) this.message, this.onAction, (j3.c_2) this.onConfirm, composer, K.d_2.V(this.changed | 1));
                 return E.a;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

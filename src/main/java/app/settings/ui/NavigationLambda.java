@@ -27,11 +27,11 @@ public final class NavigationLambda implements j3.e_2 {
                 // Every branch passes K.d_2.V(1), independent of the constructor's changed
                 // argument.
                 int changed0 = K.d_2.V(1);
-                ScreenComposables.SectionHeader(str, composer, changed0);
+                app.ui.screens.ScreenComposablesKt.SettingsSectionHeader(str, composer, changed0);
                 return E.a;
             case 1:
                 int changed1 = K.d_2.V(1);
-                ScreenComposables.SectionTitle(str, composer, changed1);
+                app.ui.screens.ScreenComposablesKt.SectionTitle(str, composer, changed1);
                 return E.a;
             default:
                 int changed2 = K.d_2.V(1);

@@ -34,7 +34,7 @@ public final class SettingsScreenBinder implements j3.e_2 {
         ((Integer) obj2).getClass();
         // The call always uses K.d_2.V(1). The constructor's flags argument plays no part in it.
         int iV = K.d_2.V(1);
-        ScreenComposables.SettingsScreen(this.onScanToggle, this.onProToggle, this.onLoggingToggle, this.onCacheClear, this.onExport, this.onRefresh, this.viewModel, composer, iV);
+        app.ui.screens.ScreenComposablesKt.SettingsScreen((kotlin.jvm.functions.Function0) this.onScanToggle, (kotlin.jvm.functions.Function0) this.onProToggle, (kotlin.jvm.functions.Function0) this.onLoggingToggle, (kotlin.jvm.functions.Function0) this.onCacheClear, (kotlin.jvm.functions.Function0) this.onExport, (kotlin.jvm.functions.Function0) this.onRefresh, this.viewModel, composer, iV);
         return E.a;
     }
 }

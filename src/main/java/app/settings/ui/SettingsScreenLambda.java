@@ -54,7 +54,7 @@ public final class SettingsScreenLambda implements j3.e_2 {
         // last, in this order, to match SettingsContent's two trailing ints.
         int iX = K.d_2.V(this.changed | 1);
         int iX2 = K.d_2.V(this.uiFlags);
-        ScreenComposables.SettingsContent(this.state, this.onBackgroundScanToggle, this.onProToggle, this.onLoggingToggle, this.onClearThumbnails, this.onClearCoilCache, this.onExportLogs, this.onImprovementToggle, this.onOpenContributors, this.onOpenWebsite, this.onContactSupport, this.onUpgrade, this.onRestore, this.onLicenses, this.onAbout, composer, iX, iX2);
+        app.ui.screens.ScreenComposablesKt.SettingsContent(this.state, this.onBackgroundScanToggle, this.onProToggle, this.onLoggingToggle, (kotlin.jvm.functions.Function0) this.onClearThumbnails, (kotlin.jvm.functions.Function0) this.onClearCoilCache, (kotlin.jvm.functions.Function0) this.onExportLogs, (kotlin.jvm.functions.Function0) this.onImprovementToggle, (kotlin.jvm.functions.Function0) this.onOpenContributors, (kotlin.jvm.functions.Function0) this.onOpenWebsite, (kotlin.jvm.functions.Function0) this.onContactSupport, (kotlin.jvm.functions.Function0) this.onUpgrade, (kotlin.jvm.functions.Function0) this.onRestore, (kotlin.jvm.functions.Function0) this.onLicenses, (kotlin.jvm.functions.Function0) this.onAbout, composer, iX, iX2);
         return E.a;
     }
 }

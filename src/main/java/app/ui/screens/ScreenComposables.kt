@@ -258,7 +258,7 @@ fun buildClassSerialDescriptor(
 
 fun buildSerialDescriptor(
     serialName: String,
-    kind: SharedSupport,
+    kind: kotlinx.serialization.descriptors.SerialKind,
     typeParameters: Array<SerialDescriptor>,
     builderAction: Callback1
 ): DescriptorImpl {
@@ -280,7 +280,7 @@ fun buildSerialDescriptor(
  */
 fun buildEmptySerialDescriptor(
     serialName: String,
-    kind: SharedSupport,
+    kind: kotlinx.serialization.descriptors.SerialKind,
     typeParameters: Array<SerialDescriptor>
 ): DescriptorImpl {
     if (StringHelpers.isBlank(serialName)) {
@@ -1380,7 +1380,7 @@ fun SearchPromptState(changed: Int, composerParam: ComposerApi) {
         val prompt = SharedSupport.resourceString(2131493175, composer)
         val bodyLarge = (composer.consume(TypeScaleLocal.localTypography) as TypeScale).bodyLarge
         val color = (composer.consume(paletteLocal) as ColorPalette).onSurfaceVariant
-        TextComposables.text(prompt, null, color, 0L, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 65018)
+        TextComposables.textAligned(prompt, null, color, 0L, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, bodyLarge, composer, 0, 0, 65018)
         composer.end(true)
         composer.end(true)
     }
