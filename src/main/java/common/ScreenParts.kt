@@ -1,4 +1,5 @@
 @file:JvmName("ScreenParts")
+@file:OptIn(ExperimentalMaterial3Api::class)
 
 package common
 
@@ -9,10 +10,17 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -97,4 +105,40 @@ fun BadgeLabel(band: ConfidenceBand) {
 @Composable
 fun VersionLabel(version: String) {
     Text(version, modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), style = MaterialTheme.typography.bodyLarge)
+}
+
+/**
+ * The filter and sort pickers' dropdown: a read-only field showing the selected option's label
+ * under the picker's title, and a menu of every option (pairs of value and label); choosing one
+ * reports its value and closes the menu.
+ */
+@Composable
+fun ExposedDropdownMenuBoxScope.FilterMenu(
+    selectedLabel: String,
+    title: String,
+    expanded: MutableState<Any?>,
+    options: List<*>,
+    onSelect: (Any?) -> Unit,
+) {
+    val isExpanded = expanded.value as Boolean
+    OutlinedTextField(
+        value = selectedLabel,
+        onValueChange = {},
+        readOnly = true,
+        label = { Text(title) },
+        trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = isExpanded) },
+        modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable).fillMaxWidth(),
+    )
+    ExposedDropdownMenu(expanded = isExpanded, onDismissRequest = { expanded.value = false }) {
+        for (option in options) {
+            val pair = option as Pair<*, *>
+            DropdownMenuItem(
+                text = { Text(pair.second as String) },
+                onClick = {
+                    onSelect(pair.first)
+                    expanded.value = false
+                },
+            )
+        }
+    }
 }

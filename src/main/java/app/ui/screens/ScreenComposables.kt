@@ -113,7 +113,7 @@ import app.scan.ScanState
 import app.scan.Idle as ScanStateIdle
 import scopes.ScopeCoroutine
 import app.review.StateSetterLambda as ExpandedToggleLambda
-import app.review.DropdownSelector as FilterMenuContentLambda
+import common.FilterMenuContent as FilterMenuContentLambda
 import app.review.ListItemLambda as FilterRestartLambda
 import app.review.RefreshLambda as HighlightRestartLambda
 import app.review.ReviewCardLambda as MessageRestartLambda
