@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * The checkpoint write is capped at 500 ms. On timeout it logs and yields Unit, so callers get
  * either a Result or Unit.
  */
-private suspend fun ScanSessionStore.CheckpointTimeout(checkpoint: Long, sessionId: Long) = withTimeoutOrNull(500L) {
+internal suspend fun ScanSessionStore.CheckpointTimeout(checkpoint: Long, sessionId: Long) = withTimeoutOrNull(500L) {
     CheckpointUpdate(checkpoint, sessionId)
 }.let {
     if (it == null) {

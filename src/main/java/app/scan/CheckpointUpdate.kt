@@ -2,7 +2,7 @@ package app.scan
 
 import app.logging.AppLog
 
-private suspend fun ScanSessionStore.CheckpointUpdate(checkpoint: Long, sessionId: Long): Result<Unit> {
+internal suspend fun ScanSessionStore.CheckpointUpdate(checkpoint: Long, sessionId: Long): Result<Unit> {
     val result = repository.updateCheckpoint(sessionId, checkpoint)
     // onFailure logs and returns the same Result, so callers still see the failure.
     return result.onFailure { e ->

@@ -5,4 +5,4 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Gives up after 2 seconds and returns null instead of a Result.
  */
-private suspend fun ScanSessionStore.FgsTimeoutWait(sessionId: Long) = withTimeoutOrNull(2_000L) { FgsTimeoutCheck(sessionId) }
+internal suspend fun ScanSessionStore.FgsTimeoutWait(sessionId: Long) = withTimeoutOrNull(2_000L) { FgsTimeoutCheck(sessionId) }

@@ -1,5 +1,7 @@
 package app.scan
 
+import app.data.repository.ScanSessionRepository
+
 /**
  * Pauses the scan session identified by [startTimestamp] through
  * [ScanSessionRepository.pauseSession]. The returned result is ignored.

@@ -71,6 +71,8 @@ class ScanController(
     @JvmField val sessionRepository: ScanSessionRepository = repository
     @JvmField val ocrSession: ScanCoordinator = ocrSessionManager
     @JvmField val scanStopper = ScanStopper(this)
+    /** Folder-level steps (pending count, post-scan refresh); null without a folder repository. */
+    @JvmField val pipeline: ScanPipeline? = (folderRepository as? app.data.repository.FolderRepository)?.let { ScanPipeline(imageDao, it, repository) }
     /** The per-image worker (DI's, or one built from this controller's collaborators). */
     @JvmField val processor: BatchImageProcessor = batchImageProcessor as? BatchImageProcessor
         ?: BatchImageProcessor(scanEngine, imageDao, imageResultWriter, scanFolderConfig, repository, folderRepository, memoryInfoProvider,
@@ -126,7 +128,7 @@ class ScanController(
         val sessionId = currentSession
         val scope = scanScope
         if (sessionId != null && scope != null) {
-            scope.launch(workDispatcher) { repository.pauseSession(sessionId, reason.name) }
+            scope.launch(workDispatcher) { repository.folderStatusUpdate(sessionId, reason) }
         }
         return mutableState.value is PausedState
     }
@@ -153,7 +155,8 @@ class ScanController(
         }
     }
 
-    private class Target(val volume: String, val path: String, val name: String, val session: ScanSessionEntity?)
+    private class Target(val volume: String, val path: String, val name: String, val session: ScanSessionEntity?,
+        val folder: SelectedFolderEntity? = null)
 
     /** One scan session over the request's folders. */
     suspend fun runSession(request: Any) {
@@ -200,7 +203,13 @@ class ScanController(
                         if (mutableState.value !is PausedState) setState(ScanningState(lastProgress))
                     }
                 }
-                repository.completeSession(sessionId, folderDone)
+                val folder = target.folder ?: pipeline?.let { p ->
+                    p.folderRepository.findByVolumeAndPath(target.volume, target.path).getOrNull()
+                }
+                val steps = pipeline
+                // folderRefresh stamps the folder's last scan and image count, then completes the session.
+                if (steps != null && folder != null) steps.folderRefresh(folder, sessionId, folderDone)
+                else repository.completeSession(sessionId, folderDone)
             }
             setState(Completed(lastProgress))
         } catch (e: CancellationException) {
@@ -241,7 +250,7 @@ class ScanController(
     private fun targetsOf(request: Any): List<Target> = when (request) {
         is FreshState -> request.folders.map { f ->
             val folder = f as SelectedFolderEntity
-            Target(folder.volumeName, folder.relativePath, folder.displayName, null)
+            Target(folder.volumeName, folder.relativePath, folder.displayName, null, folder)
         }
         is ResumeState -> request.sessions.map { s ->
             val session = s as ScanSessionEntity
@@ -280,7 +289,7 @@ class ScanController(
 
     /** Releases the OCR engine after the scan. */
     suspend fun teardownCleanup() {
-        ocrSessionManager.release()
+        ThermalPollWait()
         activeFolderId = null
         checkpoint = null
     }

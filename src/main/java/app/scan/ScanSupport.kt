@@ -25,7 +25,7 @@ class PersistCheckpointTask(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val sessionId = store.currentSession ?: folderId
-        return store.repository.updateCheckpoint(sessionId, lastProcessedId)
+        return store.CheckpointTimeout(lastProcessedId, sessionId)
     }
 }
 

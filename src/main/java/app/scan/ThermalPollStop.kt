@@ -3,4 +3,4 @@ package app.scan
 /**
  * Only releases the OCR session; no thermal state changes here.
  */
-private suspend fun ScanSessionStore.ThermalPollStop() { ocrSession.release() }
+internal suspend fun ScanSessionStore.ThermalPollStop() { ocrSession.release() }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Release is abandoned after 2 seconds; the result is null on timeout.
  */
-private suspend fun ScanSessionStore.ThermalPollWait() = withTimeoutOrNull(2_000L) {
+internal suspend fun ScanSessionStore.ThermalPollWait() = withTimeoutOrNull(2_000L) {
     ThermalPollStop()
 }

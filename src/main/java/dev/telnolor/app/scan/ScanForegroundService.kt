@@ -30,6 +30,7 @@ import app.scan.StoppedStatus
 import app.scan.ThermalAutoResumer
 import app.scan.ThermalMonitor
 import app.scan.observeScanState
+import app.scan.FgsTimeoutWait
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dev.telnolor.app.R
 import kotlinx.coroutines.CoroutineScope
@@ -210,7 +211,7 @@ class ScanForegroundService : Service() {
     override fun onTimeout(startId: Int) {
         orchestrator.pause(PauseReason.USER)
         val sessionId = orchestrator.currentSession
-        if (sessionId != null) scope.launch { orchestrator.repository.pauseSession(sessionId, "FGS_TIMEOUT") }
+        if (sessionId != null) scope.launch { orchestrator.FgsTimeoutWait(sessionId) }
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }

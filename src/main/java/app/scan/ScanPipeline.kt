@@ -1,0 +1,15 @@
+package app.scan
+
+import app.data.repository.FolderRepository
+import app.data.repository.ScanSessionRepository
+import dev.telnolor.core.data.dao.ImageDao
+
+/**
+ * The folder-level steps of a scan (folderPendingCount, folderRefresh, memoryUsage): the DAO and
+ * repositories they work on. The orchestrator builds one when it has a folder repository.
+ */
+class ScanPipeline(
+    @JvmField val imageDao: ImageDao,
+    @JvmField val folderRepository: FolderRepository,
+    @JvmField val scanRepository: ScanSessionRepository,
+)
