@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Looper;
+import android.os.PowerManager;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -72,6 +74,7 @@ public class ScanControllerTest {
     private AppDatabase db;
     private ScanController controller;
     private final List<Uri> scanned = new ArrayList<>();
+    private Runnable onScan;
 
     private static ImageEntity image(String uri) {
         return new ImageEntity(0, uri, "primary", "Pics", null, null, null, null, null, 0, 0.0, 0.0, 0, 0, "pending",
@@ -92,6 +95,7 @@ public class ScanControllerTest {
         db = (AppDatabase) RoomDatabaseBuilder.build(context);
         ScanEngine engine = (uri, c) -> {
             scanned.add(uri);
+            if (onScan != null) onScan.run();
             return output("word" + scanned.size());
         };
         OcrEngine ocr = new OcrEngine() {
@@ -172,6 +176,32 @@ public class ScanControllerTest {
         scan.join(10_000);
         assertEquals(3, scanned.size());
         assertTrue(controller.state.getValue() instanceof Completed);
+    }
+
+    @Test(timeout = 120_000)
+    public void deviceTooWarmPausesTheSessionUntilResumed() throws Exception {
+        // The device reports SEVERE heat (PowerManager's thermal listener) while the first image is read.
+        PowerManager power = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        onScan = () -> {
+            onScan = null;
+            Shadows.shadowOf(power).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_SEVERE);
+        };
+        Thread scan = new Thread(() -> run(c -> controller.runSession(freshRequest(), c)));
+        scan.start();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!(controller.state.getValue() instanceof PausedState) && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(PauseReason.THERMAL_THROTTLE, ((PausedState) controller.state.getValue()).reason);
+        assertEquals(1, scanned.size());
+        Shadows.shadowOf(power).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_NONE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        controller.resume();
+        scan.join(10_000);
+        assertEquals(3, scanned.size());
+        assertTrue(controller.state.getValue() instanceof Completed);
+        assertTrue("teardown removed the thermal listener", Shadows.shadowOf(power).getThermalStatusListeners().isEmpty());
     }
 
     private static ScanSessionEntity session(long id, long heartbeat, int interrupts) {
