@@ -201,6 +201,17 @@ public final class ScanViewModel extends ViewModel {
         }
     }
 
+    /** The detail screen's rescan at the chosen quality (HIGH, MEDIUM or LOW). */
+    public final void rescanImage(long imageId, app.ocr.imagedetail.QualityLevel quality) {
+        ScanController scanController = this.orchestrator;
+        Job job = scanController.activeJob;
+        if (job != null && job.isActive()) {
+            l4.c_2.a.h("rescanImage() called while scan is already active \u2014 ignoring");
+        } else {
+            scanController.activeJob = w_2.s(V_2.h(this), null, new RescanImageCoroutine(scanController, imageId, quality, null), 3);
+        }
+    }
+
     public final void resetToIdle() {
         MutableStateFlow mutableStateFlowImpl = this.orchestrator.mutableState;
         ScanState value = (ScanState) mutableStateFlowImpl.getValue();
