@@ -38,6 +38,9 @@ public final class Screen {
    public static List<SemanticsNode> nodes(Activity activity) {
       List<SemanticsNode> out = new ArrayList<>();
       for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+         // Robolectric draws no frames, so a remeasure that waits for the next draw (a lazy list
+         // inside a fixed-size parent) is run here, as Compose's own test rule does.
+         root.measureAndLayoutForTest();
          walk(root.getSemanticsOwner().getRootSemanticsNode(), out);
       }
       return out;

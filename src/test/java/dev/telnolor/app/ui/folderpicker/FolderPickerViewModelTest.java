@@ -95,7 +95,7 @@ public class FolderPickerViewModelTest {
         db.close();
     }
 
-    private static ScanController controller(Context context, AppDatabase db) {
+    static ScanController controller(Context context, AppDatabase db) {
         app.scan.StorageChecker storage = new app.scan.StorageChecker(context);
         androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> store = new androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>() {
             public kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> getData() { return kotlinx.coroutines.flow.FlowKt.emptyFlow(); }
