@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import model.StorageDeviceGroup;
 import app.bugreport2.ReportCategory;
 import app.ui.imagedetail.ScreensKt;
-import state.FolderListState;
+import app.folderpicker.state.UiStateLoaded;
 import app.ui.util.ScanUiSupport;
 
 /**
@@ -150,7 +150,7 @@ public final class ContentLambda implements j3.f_2 {
                         ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                     } else {
                         // Only the size of folders reaches the card, so an empty list passes 0.
-                        ScreensKt.FolderSummaryCard(((FolderListState) this.payload).folders.size(), composer, 0);
+                        ScreensKt.FolderSummaryCard(((UiStateLoaded) this.payload).needsAttention.size(), composer, 0);
                     }
                     return V2.E.a;
                 }
