@@ -1108,7 +1108,7 @@ public abstract class ImageDetailScreenKt {
         }
     }
 
-    public static void addImageDestination(NavGraphBuilder navBuilder, String route, List arguments, ComposableLambda content, int mask) {
+    public static void addImageDestination(NavGraphBuilder navBuilder, String route, List arguments, kotlin.jvm.functions.Function4 content, int mask) {
         // mask is the default-argument mask of navigation-compose's composable(): bit 1 (value 2)
         // leaves arguments at the empty list.
         androidx.navigation.compose.NavGraphBuilderKt.composable(navBuilder, route, (mask & 2) != 0 ? java.util.Collections.emptyList() : arguments, java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) content);
