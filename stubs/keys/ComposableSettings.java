@@ -47,4 +47,9 @@ public final class ComposableSettings {
         }
         return arrowBack;
     }
+
+    /** The Performance debug screen (keys/PerformanceDebugScreen.kt), which the merged class also held. */
+    public static void PerformanceDebugScreen(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        PerformanceDebugScreenKt.PerformanceDebugScreen(onBack, composer, changed);
+    }
 }

@@ -1,6 +1,3 @@
-@file:JvmName("ComposableSettings")
-@file:JvmMultifileClass
-
 package keys
 
 import androidx.compose.foundation.layout.Arrangement
