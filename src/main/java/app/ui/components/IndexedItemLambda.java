@@ -13,9 +13,9 @@ public final class IndexedItemLambda extends k3.s_2 implements j3.g_2 {
     public final j3.c_2 onBind;
 
     public IndexedItemLambda(List list, j3.c_2 onBind) {
+        super(4);
         this.items = list;
         this.onBind = onBind;
-        super(4);
     }
 
     @Override

@@ -7,7 +7,9 @@ internal class RescanCountUpdateJob(
     private val viewModel: ScanHubViewModel,
     private val countState: MutableState<Int?>,
     private val hasRescanState: MutableState<Boolean>,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = run()
     suspend fun run() {
         val count = viewModel.getRescanImageCount() as Int
         countState.value = count

@@ -231,4 +231,9 @@ public final class ScanUiSupport {
         }
         onAccept.invoke();
     }
+
+    /** One entry of the hub's scanned list (IndexedItemLambda): its name and last scan time; a tap runs onClick. */
+    public static void renderSourceUri(model.StorageDeviceGroup group, j3.a_2 onClick, Composer composer, int changed) {
+        app.ui.components.ScannedFolderRowKt.ScannedFolderRow(group, onClick, composer, changed);
+    }
 }
