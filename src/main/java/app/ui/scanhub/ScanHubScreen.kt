@@ -29,7 +29,13 @@ import app.scan.ScanProgress
 import app.scan.ScanState
 import app.scan.ScanningState
 import app.scan.recovery.RecoveryBanner
+import app.ui.components.ContentLambda
+import app.ui.components.GroupListState
+import app.ui.components.IndexedItemLambda
 import app.ui.components.ScanHubContent
+import app.ui.components.toGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import dev.telnolor.app.R
 import dev.telnolor.app.ui.scan.ScanViewModel
 import dev.telnolor.app.ui.scanhub.ScanHubViewModel
@@ -48,7 +54,6 @@ fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, s
     val scan by (svm.scanState as StateFlow<ScanState>).collectAsState()
     val banner by (svm.recoveryBannerState as StateFlow<Any?>).collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.folders_scanned_title), style = MaterialTheme.typography.titleLarge)
         (banner as? RecoveryBanner)?.let { recovery ->
             Text(recovery.message)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -83,12 +88,23 @@ fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, s
             }
         }
         val recent = ((hub as? ScanHubContent)?.recentScans as List<RecentScanItem>?).orEmpty()
-        LazyColumn(Modifier.fillMaxWidth()) {
-            items(recent) { item ->
-                TextButton(onClick = { onOpenImage(item.id) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(item.ocrText?.take(80) ?: item.uri, maxLines = 2)
-                }
-            }
-        }
+        RecentScansList(recent, onOpenImage)
+    }
+}
+
+/**
+ * The scanned list through the hub's own lambdas: the header (title and last scan time, from the
+ * newest scan) and one entry per recent scan; an entry's tap opens that image.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RecentScansList(recent: List<RecentScanItem>, onOpenImage: (Long) -> Unit) {
+    val groups = GroupListState(recent.map { it.toGroup() })
+    val onBind = object : j3.c_2<Any?, Unit> {
+        override fun invoke(g: Any?) = onOpenImage(recent[groups.groups.indexOf(g)].id)
+    }
+    LazyColumn(Modifier.fillMaxWidth()) {
+        item { (ContentLambda(0, groups) as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0) }
+        items(recent.size) { i -> IndexedItemLambda(groups.groups, onBind).g(this, i, currentComposer, 0) }
     }
 }
