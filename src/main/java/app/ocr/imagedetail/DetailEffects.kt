@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.scan.ScanState
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel
 import kotlinx.coroutines.CoroutineScope
+import java.io.File
 import kotlin.coroutines.Continuation
 
 // The effect and pointer-input blocks of the image detail screen, under the names its Java code
@@ -70,4 +71,13 @@ class RescanResultCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = run<CoroutineScope>({ rescanResult(viewModel, rescanRunning, scanState) }, p1, p2)
+}
+
+/** The thumbnail's load effect: reads the image's natural size into the overlay's size state. */
+class LoadBitmapCoroutine(
+    private val file: File,
+    private val sizeState: MutableState<IntrinsicImageSize>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : j3.e_2 {
+    override fun j(p1: Any?, p2: Any?): Any? = run<CoroutineScope>({ loadBitmap(file, sizeState) }, p1, p2)
 }

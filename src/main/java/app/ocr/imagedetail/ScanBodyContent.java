@@ -6,10 +6,10 @@ import app.ui.imagedetail.BugReportScreensKt;
 import java.util.List;
 
 /**
- * Calls ScanUiSupport.AttachmentItem with the captured arguments. Both branches of variant make
+ * Restart block of BugReportScreensKt.AttachmentItem: calls it with the captured arguments. Both branches of variant make
  * the same call, so variant does not change the output.
  */
-public final class ScanBodyContent implements j3.e_2 {
+public final class ScanBodyContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String title;
     public final List items;
@@ -29,7 +29,7 @@ public final class ScanBodyContent implements j3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0:
                 {

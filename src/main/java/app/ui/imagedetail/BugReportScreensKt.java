@@ -21,7 +21,7 @@ import app.ui.components.LoadingIndicatorLambda;
 import app.ui.components.ReportTypeRestartLambda;
 import app.ui.labels.ReportTypeLambda;
 import app.ui.restart.RestartLambda;
-import app.ui.scan.AttachmentItemContent;
+import app.ocr.imagedetail.ImageThumbnailRestart;
 import app.ocr.imagedetail.BoundingBoxDrawer;
 import app.ocr.imagedetail.DisplayRect;
 import app.ocr.imagedetail.IntrinsicImageSize;
@@ -1196,7 +1196,7 @@ public abstract class BugReportScreensKt {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ScanBodyContent(file, rects, i, f, onParagraphTapped, modifier, i2));
+            recomposeScopeEndRestartGroup.updateScope(new ImageThumbnailRestart(file, rects, i, f, onParagraphTapped, modifier, i2));
         }
     }
 
@@ -1276,7 +1276,7 @@ public abstract class BugReportScreensKt {
                 composerImplStartRestartGroup.endReplaceGroup();
                 ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (recomposeScopeEndRestartGroup != null) {
-                    recomposeScopeEndRestartGroup.updateScope(new AttachmentItemContent(str, rects, num, onParagraphTapped, companion, i, 0));
+                    recomposeScopeEndRestartGroup.updateScope(new ScanBodyContent(str, rects, num, onParagraphTapped, companion, i, 0));
                 }
                 return;
             }
@@ -1301,7 +1301,7 @@ public abstract class BugReportScreensKt {
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup2 != null) {
-            recomposeScopeEndRestartGroup2.updateScope(new AttachmentItemContent(str, rects, num, onParagraphTapped, modifier2, i, 1));
+            recomposeScopeEndRestartGroup2.updateScope(new ScanBodyContent(str, rects, num, onParagraphTapped, modifier2, i, 1));
         }
     }
 
