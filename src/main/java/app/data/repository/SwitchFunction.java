@@ -8,7 +8,7 @@ import W2.G_2;
 
 import android.content.Context;
 
-import i1.j0_2;
+import androidx.datastore.core.SingleProcessCoordinator;
 
 import java.io.File;
 import java.util.Arrays;
@@ -98,7 +98,7 @@ public final class SwitchFunction implements j3.c_2 {
                     // Resolving the canonical path can throw IOException, which reaches the caller
                     // as is.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                    return new j0_2(absolutePath);
+                    return new SingleProcessCoordinator(absolutePath);
                 }
                 case 8: {
                     androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
@@ -184,11 +184,11 @@ public final class SwitchFunction implements j3.c_2 {
                 }
                 case 18: {
                     RecognizedWord word = (RecognizedWord)value;
-                    return word.text;
+                    return word.word;
                 }
                 case 19: {
                     RecognizedWord word = (RecognizedWord)value;
-                    return word.text;
+                    return word.word;
                 }
                 case 20:
                     return e.e_2.f.b();
@@ -241,11 +241,11 @@ public final class SwitchFunction implements j3.c_2 {
                 case 26:
                     // The prefix makes the same folder yield different strings for the two kinds.
                     // Volume "v" with path "p" gives "attention/v/p".
-                    return "attention/" + ((PickerFolder)value).volume + "/" + ((PickerFolder)value).path;
+                    return "attention/" + ((PickerFolder)value).volumeName + "/" + ((PickerFolder)value).relativePath;
                 case 27:
-                    return "healthy/" + ((PickerFolder)value).volume + "/" + ((PickerFolder)value).path;
+                    return "healthy/" + ((PickerFolder)value).volumeName + "/" + ((PickerFolder)value).relativePath;
                 case 28:
-                    return ((QuickAddChip)value).label;
+                    return ((QuickAddChip)value).labelResId;
                 default: {
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)value;
                     // Returns the element only when it is a kotlinx.coroutines.CoroutineDispatcher, otherwise null.
