@@ -236,4 +236,15 @@ public final class ScanUiSupport {
     public static void renderSourceUri(model.StorageDeviceGroup group, j3.a_2 onClick, Composer composer, int changed) {
         app.ui.components.ScannedFolderRowKt.ScannedFolderRow(group, onClick, composer, changed);
     }
+
+    /** The hub screen (route "scan"), as ScanScreenLambda kind 0 recomposes it. */
+    @SuppressWarnings("unchecked")
+    public static void renderScanHubScreen(j3.a_2 onOpenFolderPicker, j3.c_2 onOpenImage, dev.telnolor.app.ui.scanhub.ScanHubViewModel shVm, dev.telnolor.app.ui.scan.ScanViewModel svm, Composer composer, int changed) {
+        app.ui.scanhub.ScanHubScreenKt.ScanHubScreen((kotlin.jvm.functions.Function0) onOpenFolderPicker, onOpenImage, shVm, svm, composer, changed);
+    }
+
+    /** The running scan's controls for state: pause, resume and cancel (ScanScreenLambda kind 1). */
+    public static void renderDisclaimer(app.scan.ScanState state, j3.a_2 onPause, j3.a_2 onResume, j3.a_2 onCancel, Composer composer, int changed) {
+        app.ui.components.ScanControlsKt.ScanControls(state, onPause, onResume, onCancel, composer, changed);
+    }
 }
