@@ -12,5 +12,5 @@ internal class DeviceClassCoroutine(
     completion: Continuation<*>?,
 ) : suspend (ThermalLevel, ScanState, TelemetryEventEntity?) -> PerformanceState {
     override suspend fun invoke(thermal: ThermalLevel, scan: ScanState, summary: TelemetryEventEntity?) =
-        PerformanceState(deviceClassifier.getMemoryInfo().name, thermal, scan.isActive, summary)
+        PerformanceState(deviceClassifier.getMemoryInfo().name(), thermal, scan.isActive, summary)
 }
