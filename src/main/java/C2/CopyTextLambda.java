@@ -5,13 +5,15 @@ import android.content.Context;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import app.ocr.imagedetail.ConfidenceLevel;
+import dev.telnolor.app.TelnolorApp;
 import dev.telnolor.core.data.entity.ImageEntity;
+import dev.telnolor.core.data.model.TelemetryEvent$TextCopied;
 import java.util.Collections;
 import java.util.Locale;
 
 /**
- * Puts the image's OCR text on the clipboard (text_copied is recorded by
- * ImageDetailViewModel.logTextCopied, which needs the view model). Null or empty text copies nothing.
+ * Puts the image's OCR text on the clipboard and records text_copied (confidence bucket and
+ * length) through the app's telemetry recorder. Null or empty text copies nothing.
  */
 public final class CopyTextLambda implements kotlin.jvm.functions.Function0 {
     public final ClipboardManager clipboard;
@@ -34,6 +36,10 @@ public final class CopyTextLambda implements kotlin.jvm.functions.Function0 {
         String text = this.image.getOcrText();
         if (text != null && !text.isEmpty()) {
             this.clipboard.setText(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+            Context app = this.context.getApplicationContext();
+            if (app instanceof TelnolorApp && ((TelnolorApp) app).settingsStore != null) {
+                ((TelnolorApp) app).settingsStore.record(new TelemetryEvent$TextCopied(confidenceBucket(this.image.getAvgConfidence()), text.length()));
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ fun AppBottomBar(enabled: Boolean, nav: L_2, route: String?) {
             val label = stringResource(tab.label)
             NavigationBarItem(
                 selected = route == tab.route,
-                onClick = { MultiActionLambda(tab, 4, nav).invoke() },
+                onClick = { MultiActionLambda(nav, 4, tab).invoke() },
                 icon = { Icon(tab.title, contentDescription = null) },
                 label = { Text(label) },
             )
