@@ -112,7 +112,7 @@ public final class MultiActionLambda implements j3.a_2 {
                 // Using >= rather than == still fires and resets if the count is already past 7.
                 if (tapCount.getIntValue() >= 7) {
                     tapCount.setIntValue(0);
-                    ((j3.a_2) this.message).b();
+                    ((kotlin.jvm.functions.Function0) this.message).invoke();
                 }
                 return E.a;
             case 2:
