@@ -65,6 +65,11 @@ public final class Screen {
 
    public static boolean tap(Activity activity, String text) {
       SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
+      // A state that a flow delivers (the current route) may still be on its way: settle and look again.
+      for (int i = 0; node == null && i < 10; i++) {
+         settle();
+         node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
+      }
       if (node == null) {
          return false;
       }
