@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.settings.ui.MultiActionLambda;
 
-import G2.ResultTabsContent;
+import G2.ComposeContent;
 import G2.TextActionModeController;
 
 import H.ButtonComposable;
@@ -683,7 +683,7 @@ public abstract class ImageDetailScreenKt {
             // The tab index is saved state with an empty inputs array, so no input change resets
             // it.
             MutableIntState listState = (MutableIntState) DetailComposables.rememberSaveable(inputs, null, initialTab, composerImpl, 3072, 6);
-            TabRowComposable.tabRow(listState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdas.rememberComposableLambda(-301513593, new ResultTabsContent(4, listState), composerImpl), composerImpl, 1572864);
+            TabRowComposable.tabRow(listState.getIntValue(), null, 0L, 0L, null, null, ComposableLambdas.rememberComposableLambda(-301513593, new ComposeContent(4, listState), composerImpl), composerImpl, 1572864);
             // Tab 0 shows the plain result cards. Any other index shows the verification list.
             if (listState.getIntValue() == 0) {
                 composerImpl.startReplaceGroup(-1419413365);
