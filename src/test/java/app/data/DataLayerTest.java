@@ -174,13 +174,13 @@ public class DataLayerTest {
         TelemetryEventEntity opened = new TelemetryEventEntity("e1", "result_opened", "improvement", 10L, null, null, null, "1.0", 1, null, "{}", false);
         run(c -> db.getTelemetryDao().insert(opened, c));
         run(c -> db.getTelemetryDao().insert(opened, c));
-        run(c -> db.getTelemetryDao().insert(new TelemetryEventEntity("e2", "scan_interrupted", "functional", 20L, null, null, null, null, 1, null, null, false), c));
+        run(c -> db.getTelemetryDao().insert(new TelemetryEventEntity("e2", "scan_interrupted", "functional", System.currentTimeMillis(), null, null, null, null, 1, null, null, false), c));
         assertEquals(1, (int) (Integer) run(c -> db.getTelemetryDao().countByTier("improvement", c)));
         List<TelemetryEventEntity> functional = run(c -> db.getTelemetryDao().getByTier("functional", c));
         assertEquals("scan_interrupted", functional.get(0).getEventName());
         TelemetryEventEntity latest = run(c -> db.getTelemetryDao().getLatestByName("result_opened", c));
         assertEquals("{}", latest.getPayloadJson());
-        run(c -> db.getTelemetryDao().deleteFunctionalEventsOlderThan(30L, c));
+        run(c -> db.getTelemetryDao().deleteFunctionalEventsOlderThan(System.currentTimeMillis() + 1, c));
         run(c -> db.getTelemetryDao().deleteImprovementEvents(c));
         assertEquals(0, (int) (Integer) run(c -> db.getTelemetryDao().countByTier("functional", c)));
         assertNull(run(c -> db.getTelemetryDao().getLatestByName("result_opened", c)));

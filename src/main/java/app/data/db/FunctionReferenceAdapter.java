@@ -1,8 +1,5 @@
 package app.data.db;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -24,27 +21,8 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
         return call(this.receiver, getName());
     }
 
-    /** Calls the public method of that name with no argument; its checked failures are rethrown as is. */
+    /** Calls the receiver's method of that name and argument count. */
     static Object call(Object receiver, String name, Object... args) {
-        for (Method method : receiver.getClass().getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                try {
-                    Object result = method.invoke(receiver, args);
-                    return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                } catch (InvocationTargetException e) {
-                    Throwable cause = e.getCause();
-                    if (cause instanceof RuntimeException) {
-                        throw (RuntimeException) cause;
-                    }
-                    if (cause instanceof Error) {
-                        throw (Error) cause;
-                    }
-                    throw new IllegalStateException(cause);
-                }
-            }
-        }
-        throw new IllegalStateException("No method " + name + " with " + args.length + " arguments in " + receiver.getClass());
+        return adapters.BoundMethodCall.call(receiver, name, args);
     }
 }
