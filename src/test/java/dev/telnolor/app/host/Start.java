@@ -12,5 +12,7 @@ public final class Start {
       for (Failure failure : result.getFailures()) {
          System.out.println("start failed: " + failure.getTrace());
       }
+      // The app's own worker threads (scan, database) would keep the JVM waiting after quit.
+      System.exit(result.wasSuccessful() ? 0 : 1);
    }
 }

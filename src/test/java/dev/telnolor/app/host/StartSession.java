@@ -2,7 +2,14 @@ package dev.telnolor.app.host;
 
 import android.app.Activity;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import device.FolderDocumentsProvider;
+
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 
@@ -11,9 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.robolectric.Shadows.shadowOf;
 
 // Starts the application (from the manifest) and its launcher activity under Robolectric, prints
 // what the screen shows and takes commands: tap TEXT, type LABEL = VALUE, back, screen, quit.
+// Intents the app starts are printed; a system picker it waits on is answered with pick PATH (a
+// folder or file of this machine) or cancel. The stand-in documents provider serves this machine's
+// whole file system, so a picked folder is its tree there.
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
    static final String ACTIVITY = "dev.telnolor.app.MainActivity";
@@ -25,8 +38,10 @@ public class StartSession {
       ActivityController<? extends Activity> controller =
             Robolectric.buildActivity((Class<? extends Activity>) Class.forName(ACTIVITY)).setup();
       Activity activity = controller.get();
+      FolderDocumentsProvider.setRoot(new File("/"));
       Screen.settle();
       print(out, activity);
+      ShadowActivity.IntentForResult picker = null;
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
       for (String line; (line = in.readLine()) != null; ) {
          line = line.trim();
@@ -43,6 +58,16 @@ public class StartSession {
             if (!Screen.type(activity, label, value)) {
                out.println("(no field: " + label + ")");
             }
+         } else if ((line.startsWith("pick ") || line.equals("cancel")) && picker != null) {
+            Intent answer = null;
+            if (line.startsWith("pick ")) {
+               File file = new File(line.substring(5).trim()).getAbsoluteFile();
+               answer = new Intent().setData(Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())
+                     ? FolderDocumentsProvider.treeUri(file.getPath().substring(1)) : Uri.fromFile(file));
+            }
+            shadowOf(activity).receiveResult(picker.intent, answer != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer);
+            picker = null;
+            Screen.settle();
          } else if (line.equals("back")) {
             activity.onBackPressed();
             Screen.settle();
@@ -50,8 +75,45 @@ public class StartSession {
             out.println("(commands: tap TEXT | type LABEL = VALUE | back | screen | quit)");
             continue;
          }
+         // Work the app hands to its background threads (database, folder reads) lands meanwhile.
+         for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            Screen.settle();
+         }
          print(out, activity);
+         for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; picker = r) {
+            out.println("picker: " + describe(r.intent) + " (answer: pick PATH | cancel)");
+         }
+         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (picker == null || !started.filterEquals(picker.intent)) {
+               out.println("started: " + describe(started));
+            }
+         }
       }
+      System.out.flush();
+   }
+
+   // An intent as the start command prints it: action, data, type and extras (a chooser's target inside).
+   static String describe(Intent intent) {
+      Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+      StringBuilder sb = new StringBuilder(String.valueOf(intent.getAction()));
+      if (target != null) {
+         sb.append(" -> ").append(describe(target));
+         return sb.toString();
+      }
+      if (intent.getData() != null) {
+         sb.append(" ").append(intent.getData());
+      }
+      if (intent.getType() != null) {
+         sb.append(" type=").append(intent.getType());
+      }
+      Bundle extras = intent.getExtras();
+      if (extras != null) {
+         for (String key : extras.keySet()) {
+            sb.append(" ").append(key.replace("android.intent.extra.", "")).append("=").append(extras.get(key));
+         }
+      }
+      return sb.toString();
    }
 
    private static void print(PrintStream out, Activity activity) {
