@@ -23,11 +23,15 @@ class UnlicensedState : EngineProUiState {
 /** The app is about to restart (guards against a second restart). */
 object RestartingState : EngineProUiState
 
-/** Outcome of the last import: the message to show, and whether a restart is offered. */
-data class ImportUiState(
+/**
+ * Outcome of the last import: the message to show, whether a restart is offered, and for a
+ * refused licence the check's own reason (e.g. "Invalid license signature").
+ */
+data class ImportUiState @JvmOverloads constructor(
     val message: String,
     val success: Boolean,
-    val restartRequired: Boolean
+    val restartRequired: Boolean,
+    val reason: String? = null
 ) : EngineProUiState
 
 /** Companion of EngineProViewModel; it has no members. */

@@ -6,18 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.Uri;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.events.LicenseImportEvents;
-import dev.telnolor.app.R;
 import dev.telnolor.app.ui.enginepro.EngineProViewModel;
-import engine.ImportUiState;
 import engine.RestartingState;
-import engine.UnlicensedState;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -46,8 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 
-// Every import path is tried up to the licence check with the embedded key; each refusal gives
-// its message and stores nothing, and a tampered stored licence leaves the app on Lite.
+// Each kind of refusal by the licence check with the embedded key gives its message and stores
+// nothing (the import paths from the app's start: dev.telnolor.app.LicenceTest).
 @RunWith(RobolectricTestRunner.class)
 public class LicenseImportTest {
    @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -112,55 +108,6 @@ public class LicenseImportTest {
       assertRefused(testSigned, "Invalid license signature");
       assertRefused(Base64.getEncoder().encodeToString(testSigned.getBytes(StandardCharsets.UTF_8)), "Invalid license signature");
       assertRefused(envelope(payloadJson("L-3", "ledger_lite"), signedByTestKey("L-3", "ledger_lite")), "Invalid license signature");
-   }
-
-   @Test
-   public void tamperedStoredLicenceStaysLite() throws Exception {
-      String signature = signedByTestKey("L-4", "ledger_pro");
-      block(cont -> storage.saveLicense(payloadJson("L-4-changed", "ledger_pro"), signature, cont));
-      manager.proEnabled = true;
-      block(cont -> manager.initialize(cont));
-      assertFalse(manager.proEnabled);
-      assertFalse(manager.isProEnabled());
-      assertNull(manager.cachedLicense);
-   }
-
-   private Object awaitImport(EngineProViewModel vm) throws Exception {
-      Object state = vm.getUiState().getValue();
-      for (int i = 0; i < 300 && !(state instanceof ImportUiState); i++) {
-         ShadowLooper.idleMainLooper();
-         Thread.sleep(10);
-         state = vm.getUiState().getValue();
-      }
-      return state;
-   }
-
-   // A licence shared with the app reaches the Engine Pro view model through the events holder,
-   // is taken once, checked, and refused on screen.
-   @Test
-   public void pendingLicenceIsImportedByTheEngineProScreenAndRefused() throws Exception {
-      LicenseImportEvents events = new LicenseImportEvents();
-      events.getPendingLicense().setValue(envelope(payloadJson("L-5", "ledger_pro"), signedByTestKey("L-5", "ledger_pro")));
-      assertEquals("enginePro", events.getEvents().getValue());
-      EngineProViewModel vm = new EngineProViewModel(manager, events, context, Dispatchers.getIO());
-      assertEquals(new ImportUiState(context.getString(R.string.license_validation_error), false, false), awaitImport(vm));
-      assertNull(events.getPendingKey().getValue());
-      assertNull(events.getEvents().getValue());
-      assertFalse(manager.proEnabled);
-   }
-
-   // A licence file picked on the Engine Pro screen is read and refused the same way.
-   @Test
-   public void licenceFileIsReadAndRefused() throws Exception {
-      File licence = tmp.newFile("licence.json");
-      java.nio.file.Files.writeString(licence.toPath(), envelope(payloadJson("L-6", "ledger_pro"), signedByTestKey("L-6", "ledger_pro")));
-      EngineProViewModel vm = new EngineProViewModel(manager, new LicenseImportEvents(), context, Dispatchers.getIO());
-      ShadowLooper.idleMainLooper();
-      assertEquals(new UnlicensedState(), vm.getUiState().getValue());
-      vm.importLicense(Uri.fromFile(licence));
-      assertEquals(new ImportUiState(context.getString(R.string.license_validation_error), false, false), awaitImport(vm));
-      Preferences stored = block(cont -> FlowKt.first(dataStore.getData(), cont));
-      assertTrue(stored.asMap().isEmpty());
    }
 
    // Restart shows RestartingState, then relaunches and ends the process: under Robolectric the

@@ -43,7 +43,8 @@ class LicenseImportRunner(
                     ImportUiState(
                         message = viewModel.context.getString(R.string.license_validation_error),
                         success = false,
-                        restartRequired = false
+                        restartRequired = false,
+                        reason = result.reason
                     )
                 }
             }

@@ -35,8 +35,10 @@ public class StartSession {
    @SuppressWarnings("unchecked")
    public void run() throws Exception {
       PrintStream out = System.out;
-      ActivityController<? extends Activity> controller =
-            Robolectric.buildActivity((Class<? extends Activity>) Class.forName(ACTIVITY)).setup();
+      // -Dstart.intent=view:PATH or send:TEXT starts the activity with that intent (a licence opened or shared).
+      String startIntent = System.getProperty("start.intent");
+      ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+            (Class<? extends Activity>) Class.forName(ACTIVITY), startIntent != null ? intent(startIntent) : null).setup();
       Activity activity = controller.get();
       FolderDocumentsProvider.setRoot(new File("/"));
       Screen.settle();
@@ -68,6 +70,9 @@ public class StartSession {
             shadowOf(activity).receiveResult(picker.intent, answer != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer);
             picker = null;
             Screen.settle();
+         } else if (line.startsWith("view ") || line.startsWith("send ")) {
+            controller.newIntent(intent(line.replaceFirst(" ", ":")));
+            Screen.settle();
          } else if (line.equals("back")) {
             activity.onBackPressed();
             Screen.settle();
@@ -91,6 +96,13 @@ public class StartSession {
          }
       }
       System.out.flush();
+   }
+
+   // A VIEW intent of a file of this machine, or a SEND text/plain intent of TEXT, as another app sends them.
+   static Intent intent(String spec) {
+      String value = spec.substring(spec.indexOf(':') + 1);
+      return spec.startsWith("view:") ? new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(value).getAbsoluteFile()))
+            : new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, value);
    }
 
    // An intent as the start command prints it: action, data, type and extras (a chooser's target inside).
