@@ -122,7 +122,7 @@ public class StartSession {
       Bundle extras = intent.getExtras();
       if (extras != null) {
          for (String key : extras.keySet()) {
-            sb.append(" ").append(key.replace("android.intent.extra.", "")).append("=").append(extras.get(key));
+            sb.append(" ").append(key.replace("android.intent.extra.", "")).append("=").append(java.util.Arrays.deepToString(new Object[] {extras.get(key)}));
          }
       }
       return sb.toString();
