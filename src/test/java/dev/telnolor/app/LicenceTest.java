@@ -57,6 +57,7 @@ public class LicenceTest {
       // The app's preferences DataStore is one per process (the tests share it): no refusal changes it.
       StoredLicenseData before = block(cont -> storage().readStoredLicense(cont));
       File opened = file("opened.json", envelope("L-1", "ledger_pro", Base64.getEncoder().encodeToString(random)));
+      Screen.stopInfiniteAnimations();
       ActivityController<MainActivity> controller =
             Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(opened))).setup();
       Activity activity = controller.get();
@@ -96,6 +97,7 @@ public class LicenceTest {
       assertFalse(manager().proEnabled);
       assertNull(manager().cachedLicense);
 
+      Screen.stopInfiniteAnimations();
       Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND)
             .setType("text/plain").putExtra(Intent.EXTRA_TEXT, envelope("L-5", "ledger_pro", null))).setup().get();
       await(activity, "Invalid license signature");

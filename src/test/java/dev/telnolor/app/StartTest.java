@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
    @Test
    public void startsToTheHubAndSwitchesTabs() {
+      Screen.stopInfiniteAnimations();
       Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       Screen.settle();
       assertTrue(Screen.lines(activity).toString(), Screen.lines(activity).toString().contains("Start scan"));

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
+import androidx.compose.ui.platform.WindowRecomposerPolicy;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -17,6 +20,10 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +36,25 @@ public final class Screen {
    private Screen() {
    }
 
+   // Compose's own test rule stops infinite animations (a popup's position polling, an indeterminate
+   // spinner): under Robolectric's looper their frames would keep it busy for ever. The host does the
+   // same for the windows that it starts; call this before starting an activity.
+   public static void stopInfiniteAnimations() {
+      WindowRecomposerPolicy.INSTANCE.setFactory(view ->
+            WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, new NoInfiniteAnimations(), null));
+   }
+
+   static final class NoInfiniteAnimations extends AbstractCoroutineContextElement implements InfiniteAnimationPolicy {
+      NoInfiniteAnimations() {
+         super(InfiniteAnimationPolicy.Key);
+      }
+
+      @Override
+      public <R> Object onInfiniteOperation(Function1<? super Continuation<? super R>, ?> block, Continuation<? super R> continuation) {
+         throw new CancellationException("infinite animations are stopped on the host");
+      }
+   }
+
    public static void settle() {
       for (int i = 0; i < 20; i++) {
          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -37,7 +63,14 @@ public final class Screen {
 
    public static List<SemanticsNode> nodes(Activity activity) {
       List<SemanticsNode> out = new ArrayList<>();
-      for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+      List<RootForTest> roots = roots(activity.getWindow().getDecorView(), new ArrayList<>());
+      // Menus and dialogs are windows of their own, above the activity's.
+      for (View window : windows()) {
+         if (window != activity.getWindow().getDecorView()) {
+            roots(window, roots);
+         }
+      }
+      for (RootForTest root : roots) {
          // Robolectric draws no frames, so a remeasure that waits for the next draw (a lazy list
          // inside a fixed-size parent) is run here, as Compose's own test rule does.
          root.measureAndLayoutForTest();
@@ -138,6 +171,18 @@ public final class Screen {
       out.add(node);
       for (SemanticsNode child : node.getChildren()) {
          walk(child, out);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static List<View> windows() {
+      try {
+         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+         java.lang.reflect.Field views = global.getDeclaredField("mViews");
+         views.setAccessible(true);
+         return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
       }
    }
 

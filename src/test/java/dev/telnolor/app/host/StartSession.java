@@ -37,6 +37,7 @@ public class StartSession {
       PrintStream out = System.out;
       // -Dstart.intent=view:PATH or send:TEXT starts the activity with that intent (a licence opened or shared).
       String startIntent = System.getProperty("start.intent");
+      Screen.stopInfiniteAnimations();
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(
             (Class<? extends Activity>) Class.forName(ACTIVITY), startIntent != null ? intent(startIntent) : null).setup();
       Activity activity = controller.get();
