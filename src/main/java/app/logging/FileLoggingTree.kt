@@ -70,7 +70,9 @@ class FileLoggingTree(
                 bytesWritten = 0L
                 budgetExhausted = false
                 try {
-                    if (StatFs(logDir.absolutePath).availableBytes < MIN_FREE_BYTES) {
+                    // A volume reporting no blocks gives no reading (a host without one): no cut-off then.
+                    val stat = StatFs(logDir.absolutePath)
+                    if (stat.blockCountLong > 0L && stat.availableBytes < MIN_FREE_BYTES) {
                         Log.w("FileLoggingTree", "FileLoggingTree disabled: available storage below 50MB threshold")
                         disabled = true
                         return

@@ -37,7 +37,14 @@ public final class Screen {
 
    public static List<SemanticsNode> nodes(Activity activity) {
       List<SemanticsNode> out = new ArrayList<>();
-      for (RootForTest root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+      List<RootForTest> found = roots(activity.getWindow().getDecorView(), new ArrayList<>());
+      // A dialog (a confirm dialog) has its own window over the activity's; its nodes come after.
+      for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+         if (dialog.isShowing() && dialog.getWindow() != null) {
+            roots(dialog.getWindow().getDecorView(), found);
+         }
+      }
+      for (RootForTest root : found) {
          // Robolectric draws no frames, so a remeasure that waits for the next draw (a lazy list
          // inside a fixed-size parent) is run here, as Compose's own test rule does.
          root.measureAndLayoutForTest();

@@ -81,8 +81,12 @@ public class StartSession {
             Screen.settle();
          }
          print(out, activity);
-         for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; picker = r) {
-            out.println("picker: " + describe(r.intent) + " (answer: pick PATH | cancel)");
+         for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            // Robolectric logs a plain startActivity here too, with request code -1: no picker waits on it.
+            if (r.requestCode >= 0) {
+               picker = r;
+               out.println("picker: " + describe(r.intent) + " (answer: pick PATH | cancel)");
+            }
          }
          for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (picker == null || !started.filterEquals(picker.intent)) {
