@@ -150,7 +150,7 @@ public class SettingsTest {
    }
 
    @Test
-   public void versionTapsOpenPerformanceDebugAndAboutAndPrivacyOpen() throws Exception {
+   public void versionTapsOpenPerformanceDebugAndAboutPrivacyAndLinksOpen() throws Exception {
       Activity activity = start();
       assertTrue(Screen.tap(activity, "Settings"));
       for (int i = 0; i < 6; i++) {
@@ -162,7 +162,12 @@ public class SettingsTest {
       activity.onBackPressed();
       assertTrue(Screen.tap(activity, "About"));
       await(activity, lines -> lines.contains("Version: 1.0"));
+      // The contributors link leaves the app as a VIEW intent, from About as from Settings.
+      assertTrue(Screen.tap(activity, "Contributors"));
+      assertEquals("https://project.example/contributors", shadowOf(activity).getNextStartedActivity().getDataString());
       activity.onBackPressed();
+      assertTrue(Screen.tap(activity, "Rate the app"));
+      assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
       assertTrue(Screen.tap(activity, "Privacy"));
       await(activity, lines -> lines.contains("Diagnostic logs"));
    }
