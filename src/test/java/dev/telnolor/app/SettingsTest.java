@@ -147,6 +147,14 @@ public class SettingsTest {
       assertEquals(7, improvement.getJSONObject(0).getJSONObject("payload").getInt("queryLength"));
       assertTrue(Screen.tap(activity, "Export usage data"));
       new JSONArray(exported(activity, "functional"));
+
+      // Opting out deletes the improvement events recorded so far.
+      assertTrue(Screen.tap(activity, "Improvement data"));
+      await(activity, lines -> !lines.contains("[button] Export improvement data"));
+      for (int i = 0; i < 100 && !improvementEvents(dao).isEmpty(); i++) {
+         Thread.sleep(25);
+      }
+      assertEquals(0, improvementEvents(dao).size());
    }
 
    @Test
