@@ -72,6 +72,9 @@ public class SettingsTest {
       assertTrue(Screen.tap(activity, "OK"));
       await(activity, lines -> figure(lines, "Image cache").endsWith(" 0 B"));
       assertEquals(0L, cache.getSize());
+      // Only the cache's journal is left in its folder.
+      String[] left = cache.getDirectory().toFile().list();
+      assertTrue(java.util.Arrays.toString(left), left == null || java.util.Arrays.stream(left).allMatch(n -> n.startsWith("journal")));
 
       assertTrue(Screen.tap(activity, "Clear thumbnails"));
       assertTrue(Screen.tap(activity, "OK"));
