@@ -183,9 +183,10 @@ public class SettingsTest {
       await(activity, lines -> lines.contains("Diagnostic logs"));
    }
 
-   private static Activity start() {
+   private static Activity start() throws Exception {
+      Screen.resetUiDispatcher();
       Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      Screen.settle();
+      await(activity, lines -> lines.contains("[button] Settings"));
       return activity;
    }
 

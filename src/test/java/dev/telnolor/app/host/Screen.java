@@ -35,6 +35,28 @@ public final class Screen {
       }
    }
 
+   // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is one object for all the tests of
+   // a JVM. A dispatch it had scheduled when the previous test's main looper was reset never runs,
+   // and its flags then keep it from scheduling again: the app's flows stop arriving. Called before
+   // an app starts, this clears the flags and schedules the work it holds (Compose's own snapshot
+   // observer waits there) again.
+   public static void resetUiDispatcher() {
+      androidx.compose.ui.platform.AndroidUiDispatcher main = (androidx.compose.ui.platform.AndroidUiDispatcher)
+            androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlinx.coroutines.CoroutineDispatcher.Key);
+      try {
+         for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            java.lang.reflect.Field field = main.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            field.setBoolean(main, false);
+         }
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
+      main.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+      main.postFrameCallback$ui(frameTimeNanos -> { });
+      settle();
+   }
+
    public static List<SemanticsNode> nodes(Activity activity) {
       List<SemanticsNode> out = new ArrayList<>();
       List<RootForTest> found = roots(activity.getWindow().getDecorView(), new ArrayList<>());
