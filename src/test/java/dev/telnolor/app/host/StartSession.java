@@ -37,7 +37,7 @@ public class StartSession {
       PrintStream out = System.out;
       // -Dstart.intent=view:PATH or send:TEXT starts the activity with that intent (a licence opened or shared).
       String startIntent = System.getProperty("start.intent");
-      Screen.stopInfiniteAnimations();
+      Screen.beforeStart();
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(
             (Class<? extends Activity>) Class.forName(ACTIVITY), startIntent != null ? intent(startIntent) : null).setup();
       Activity activity = controller.get();
@@ -87,8 +87,12 @@ public class StartSession {
             Screen.settle();
          }
          print(out, activity);
-         for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; picker = r) {
-            out.println("picker: " + describe(r.intent) + " (answer: pick PATH | cancel)");
+         for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            // Robolectric logs a plain startActivity here too, with request code -1: no picker waits on it.
+            if (r.requestCode >= 0) {
+               picker = r;
+               out.println("picker: " + describe(r.intent) + " (answer: pick PATH | cancel)");
+            }
          }
          for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (picker == null || !started.filterEquals(picker.intent)) {
