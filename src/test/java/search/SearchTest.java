@@ -32,11 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.review.ReviewFilter;
-import app.review.SearchEmpty;
 import app.review.SearchError;
-import app.review.SearchIdle;
-import app.review.SearchLoading;
-import app.review.SearchResults;
 import app.settings.UserPreferencesRepository;
 import app.telemetry.TelemetryRecorder;
 import dev.telnolor.app.ui.search.SearchViewModel;
@@ -54,12 +50,12 @@ import sort.SortOrder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    interface Call {
+    public interface Call {
         Object call(Continuation c);
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T run(Call call) throws Exception {
+    public static <T> T run(Call call) throws Exception {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call(c));
     }
 
@@ -161,35 +157,17 @@ public class SearchTest {
         assertEquals(Collections.emptyList(), search("***", SortOrder.DATE));
     }
 
-    /** The view model's transformLatest block (B3.t_2): Idle, Loading, then Results, Empty or Error. */
+    /** The view model's transformLatest block (B3.t_2): a failing search becomes the error state (the other states: SearchTabTest). */
     @Test
-    public void viewModelStates() throws Exception {
+    public void viewModelErrorState() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         TelemetryRecorder telemetry = new TelemetryRecorder(db.getTelemetryDao(), FlowKt.flowOf(false),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
-        SearchViewModel vm = new SearchViewModel(ranker, new UserPreferencesRepository(app.core.DataStoreKt.getDataStore(context)), telemetry,
-                new SavedStateHandle(), context);
-        B3.t_2 transform = new B3.t_2(null, vm);
         List<Object> states = new ArrayList<>();
         FlowCollector<Object> collector = (value, c) -> {
             states.add(value);
             return kotlin.Unit.INSTANCE;
         };
-        run(c -> transform.invoke(collector, new Triple<>(" ", SortOrder.RELEVANCE, ReviewFilter.ALL), c));
-        assertEquals(Collections.singletonList(SearchIdle.INSTANCE), states);
-
-        states.clear();
-        run(c -> transform.invoke(collector, new Triple<>("invoice", SortOrder.DATE, ReviewFilter.NEEDS_REVIEW), c));
-        assertEquals(SearchLoading.INSTANCE, states.get(0));
-        SearchResults results = (SearchResults) states.get(1);
-        assertEquals(Collections.singletonList(flagged), ids(new ArrayList<>((List<ScanMatch>) (List) results.items)));
-        assertEquals(SortOrder.DATE, results.sortOrder);
-        assertEquals(ReviewFilter.NEEDS_REVIEW, results.activeFilter);
-
-        states.clear();
-        run(c -> transform.invoke(collector, new Triple<>("zebra", SortOrder.RELEVANCE, ReviewFilter.HIGH_CONFIDENCE), c));
-        assertEquals(Arrays.asList(SearchLoading.INSTANCE, new SearchEmpty("zebra")), states);
-
         // A failing search (here the DAO throws) becomes the error state with the exception's message.
         dev.telnolor.core.data.dao.SearchDao failing = new dev.telnolor.core.data.dao.SearchDao() {
             public Object queryImageIds(androidx.room.RoomRawQuery query, Continuation c) {
@@ -201,8 +179,7 @@ public class SearchTest {
             }
         };
         B3.t_2 failingTransform = new B3.t_2(null, new SearchViewModel(new SearchRanker(new OcrSearchRepository(failing), Dispatchers.getIO()),
-                vm.userPreferencesRepository, telemetry, new SavedStateHandle(), context));
-        states.clear();
+                new UserPreferencesRepository(app.core.DataStoreKt.getDataStore(context)), telemetry, new SavedStateHandle(), context));
         run(c -> failingTransform.invoke(collector, new Triple<>("invoice", SortOrder.RELEVANCE, ReviewFilter.ALL), c));
         assertEquals(new SearchError("disk I/O error", "invoice"), states.get(1));
     }

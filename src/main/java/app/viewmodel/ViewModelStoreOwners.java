@@ -12,9 +12,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelStoreOwners {
     /**
-     * Built from NullResultFunction, whose result is always null.
+     * The composition local that navigation provides with each destination's back stack entry
+     * (lifecycle-viewmodel-compose's own, reached through the ProvidedValue it makes).
      */
-    public static final ProvidableCompositionLocal LocalViewModelStoreOwner = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), NullResultFunction.instance);
+    public static final ProvidableCompositionLocal LocalViewModelStoreOwner = (ProvidableCompositionLocal) androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.provides(androidx.lifecycle.ViewModelStore::new).getCompositionLocal();
 
     /**
      * Reads LocalViewModelStoreOwner first, and only a null result from it leads to the lookup

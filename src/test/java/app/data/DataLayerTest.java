@@ -77,6 +77,27 @@ public class DataLayerTest {
         db.close();
     }
 
+    /** DI binding 4: a database file at another schema version is deleted, built again at 9, and the reset flagged. */
+    @Test
+    public void staleVersionIsResetAndFlagged() throws Exception {
+        db.close();
+        Context context = RuntimeEnvironment.getApplication();
+        java.io.File file = context.getDatabasePath("telnolor_database");
+        context.deleteDatabase("telnolor_database");
+        android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE images (id INTEGER PRIMARY KEY, uri TEXT)");
+        old.setVersion(8);
+        old.close();
+        app.di.SingletonComponentImpl component = (app.di.SingletonComponentImpl) new hilt.GlyfenAppComponentSupplier(RuntimeEnvironment.getApplication()).get();
+        db = (AppDatabase) component.database.get();
+        List<Long> ids = run(c -> db.getImageDao().insertAll(Arrays.asList(image("content://x", "Pics", 10)), c));
+        assertEquals("content://x", ((ImageEntity) run(c -> db.getImageDao().getById(ids.get(0), c))).getUri());
+        assertTrue(context.getSharedPreferences("data_migration_flag", Context.MODE_PRIVATE).getBoolean("reset_pending", false));
+        try (android.database.sqlite.SQLiteDatabase now = android.database.sqlite.SQLiteDatabase.openDatabase(file.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)) {
+            assertEquals(9, now.getVersion());
+        }
+    }
+
     static ImageEntity image(String uri, String folder, long size) {
         return new ImageEntity(0, uri, "primary", folder, null, null, null, null, null, 0, 0.0, 0.0, 0, 0, "pending",
                 null, null, null, null, 0.0, false, "image/png", size, 1000L, null, null);
