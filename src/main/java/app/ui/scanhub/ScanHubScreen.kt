@@ -24,6 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.data.model.RecentScanItem
 import app.scan.Completed
+import app.scan.Failed
+import app.scan.PauseReason
 import app.scan.PausedState
 import app.scan.ScanProgress
 import app.scan.ScanState
@@ -53,7 +55,13 @@ fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, s
     val hub by (shVm.uiState as StateFlow<Any?>).collectAsState()
     val scan by (svm.scanState as StateFlow<ScanState>).collectAsState()
     val banner by (svm.recoveryBannerState as StateFlow<Any?>).collectAsState()
+    val dataReset by (shVm.dataMigrationPending as StateFlow<Boolean>).collectAsState()
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // After a schema change wiped the index (DI binding 4): shown until acknowledged.
+        if (dataReset) {
+            Text(stringResource(R.string.hub_data_reset_notice))
+            TextButton(onClick = { shVm.acknowledgeDataMigration() }) { Text(stringResource(R.string.action_ok)) }
+        }
         (banner as? RecoveryBanner)?.let { recovery ->
             Text(recovery.message)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -74,6 +82,15 @@ fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, s
         if (progress != null) {
             Text(stringResource(R.string.scan_notification_text_progress, progress.globalImagesScanned, progress.globalTotalImages))
         }
+        when (val s = scan) {
+            is PausedState -> Text(stringResource(pausedTitle(s.reason)))
+            is Completed -> Text(stringResource(R.string.toast_scan_complete, s.progress.globalImagesScanned))
+            is Failed -> {
+                Text(stringResource(R.string.scanHub_message_scanFailed))
+                Text(stringResource(R.string.flash_error, s.reason))
+            }
+            else -> {}
+        }
         when {
             scan is PausedState -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = { svm.resume() }) { Text(stringResource(R.string.scan_action_resume)) }
@@ -90,6 +107,16 @@ fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, s
         val recent = ((hub as? ScanHubContent)?.recentScans as List<RecentScanItem>?).orEmpty()
         RecentScansList(recent, onOpenImage)
     }
+}
+
+/** The hub's line for a paused scan, by its reason (the notification's titles). */
+fun pausedTitle(reason: PauseReason): Int = when (reason) {
+    PauseReason.USER -> R.string.scan_paused_user
+    PauseReason.LOW_BATTERY -> R.string.scan_paused_low_battery
+    PauseReason.NATIVE_HEAP_LIMIT -> R.string.scan_paused_heap_limit
+    PauseReason.THERMAL_THROTTLE -> R.string.scan_paused_thermal
+    PauseReason.STORAGE_LOW -> R.string.scan_paused_storage_low
+    PauseReason.MEMORY_PRESSURE -> R.string.scan_paused_memory_pressure
 }
 
 /**

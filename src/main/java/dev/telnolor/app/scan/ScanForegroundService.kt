@@ -150,6 +150,11 @@ class ScanForegroundService : Service() {
                                 .set(AlarmManager.ELAPSED_REALTIME_WAKEUP, android.os.SystemClock.elapsedRealtime() + 60_000L, pi)
                         }
                     }
+                    PauseReason.LOW_BATTERY -> {
+                        cancelMemoryPressureAlarm(); unregisterScreenOffReceiver()
+                        resumeJob?.cancel()
+                        resumeJob = scope.launch { autoResumeAfterBattery() }
+                    }
                     else -> { cancelMemoryPressureAlarm(); cancelWatchJob(); unregisterScreenOffReceiver() }
                 }
                 nm.notify(ScanNotifier.NOTIFICATION_ID, notifier.build(getString(pausedTitle(status.reason)),
@@ -162,6 +167,20 @@ class ScanForegroundService : Service() {
                 stopSelf()
             }
             else -> nm.notify(ScanNotifier.NOTIFICATION_ID, notifier.buildNotification())
+        }
+    }
+
+    /** Low battery: reads the battery every [BATTERY_POLL_MS]; charging or enough charge resumes a scan still paused for it. */
+    private suspend fun autoResumeAfterBattery() {
+        while (true) {
+            kotlinx.coroutines.delay(BATTERY_POLL_MS)
+            val current = orchestrator.stateFlow.value
+            if (current !is PausedState || current.reason != PauseReason.LOW_BATTERY) return
+            val battery = orchestrator.batteryReader.read()
+            if (battery.charging || battery.level >= app.scan.BatchImageProcessor.LOW_BATTERY_PERCENT + 5) {
+                orchestrator.resume()
+                return
+            }
         }
     }
 
@@ -231,6 +250,7 @@ class ScanForegroundService : Service() {
         const val ACTION_CANCEL = "dev.telnolor.app.scan.CANCEL"
         const val ACTION_AUTO_RESUME = "dev.telnolor.app.scan.AUTO_RESUME"
         private const val WAKE_LOCK_MS = 30L * 60L * 1000L
+        private const val BATTERY_POLL_MS = 15_000L
 
         /** Set by tests (or other hosts) to hand the service its orchestrator. */
         @JvmStatic
@@ -244,7 +264,7 @@ class ScanForegroundService : Service() {
             // The singleton component's provider for binding 22 (ScanController) is its scanFileStore field.
             val component = holder.componentManager().generatedComponent()
             val provider = component.javaClass.getField("scanFileStore").get(component)
-            return provider.javaClass.getMethod("get").invoke(provider) as ScanController
+            return (provider as dagger.internal.Provider<*>).get() as ScanController
         }
     }
 }

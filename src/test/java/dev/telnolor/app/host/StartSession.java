@@ -12,12 +12,15 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +87,7 @@ public class StartSession {
          for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; picker = r) {
             out.println("picker: " + describe(r.intent) + " (answer: pick PATH | cancel)");
          }
+         runServices(activity.getApplication());
          for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (picker == null || !started.filterEquals(picker.intent)) {
                out.println("started: " + describe(started));
@@ -91,6 +95,30 @@ public class StartSession {
          }
       }
       System.out.flush();
+   }
+
+   private static final Map<String, ServiceController<? extends android.app.Service>> SERVICES = new HashMap<>();
+   private static int startId;
+   private static android.app.Application servicesApp;
+
+   // As the device does: each service the app started gets its intent (one instance per class while
+   // it runs); one that stopped itself is destroyed.
+   @SuppressWarnings("unchecked")
+   public static void runServices(android.app.Application app) throws ClassNotFoundException {
+      if (app != servicesApp) {
+         SERVICES.clear();
+         servicesApp = app;
+      }
+      for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+         String name = intent.getComponent().getClassName();
+         ServiceController<? extends android.app.Service> service = SERVICES.get(name);
+         if (service == null || shadowOf(service.get()).isStoppedBySelf()) {
+            service = Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), intent).create();
+            SERVICES.put(name, service);
+         }
+         service.withIntent(intent).startCommand(0, ++startId);
+      }
+      SERVICES.values().removeIf(s -> shadowOf(s.get()).isStoppedBySelf() && s.destroy() != null);
    }
 
    // An intent as the start command prints it: action, data, type and extras (a chooser's target inside).

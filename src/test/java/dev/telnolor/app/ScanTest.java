@@ -1,0 +1,428 @@
+package dev.telnolor.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.BatteryManager;
+import android.os.PowerManager;
+
+import app.data.repository.FolderRepository;
+import app.data.repository.FolderSuccess;
+import app.data.repository.ImageRepository;
+import app.di.SingletonComponentImpl;
+import app.geometry.BoundingBox;
+import app.ocr.RecognizedBlock;
+import app.ocr.RecognizedWord;
+import app.ocr.ScanResult;
+import app.ocr.OcrConfig;
+import app.ocr.engine.OcrInitResult;
+import app.ocr2.OnnxOcrEngine;
+import app.saf.FolderTarget;
+import app.saf.ReconcileSuccess;
+import app.saf.SafFolderReconciler;
+import app.saf.SafFolderScanner;
+import app.scan.ScanActiveMarker;
+import app.scan.ScanController;
+import device.FolderDocumentsProvider;
+import dev.telnolor.app.host.Screen;
+import dev.telnolor.app.host.StartSession;
+import dev.telnolor.app.scan.ScanForegroundService;
+import dev.telnolor.core.data.database.AppDatabase;
+import dev.telnolor.core.data.entity.ImageEntity;
+import dev.telnolor.core.data.entity.ScanSessionEntity;
+import dev.telnolor.core.data.entity.SelectedFolderEntity;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import javax.imageio.ImageIO;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Scanning from the app's start: a folder added through the system picker, Start scan on the hub
+ * runs ScanForegroundService over its images with the OCR engine (PP-OCRv4 models from the build;
+ * the app's pinned models are not served), the hub shows progress and the finished state; pause,
+ * resume and cancel from the hub; low battery and heat pause the scan and their end resumes it; a
+ * session left running by a previous run gives the recovery banner; the freshness banner and the
+ * data-reset notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+   interface Call {
+      Object call(Continuation c);
+   }
+
+   @SuppressWarnings("unchecked")
+   static <T> T run(Call call) {
+      try {
+         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call(c));
+      } catch (InterruptedException e) {
+         throw new AssertionError(e);
+      }
+   }
+
+   private Application app;
+   private SingletonComponentImpl di;
+   private AppDatabase db;
+   private File root;
+   private final CountDownLatch[] ocrGate = {null};
+   private org.robolectric.android.controller.ActivityController<MainActivity> started;
+
+   @Before
+   public void setUp() throws Exception {
+      app = RuntimeEnvironment.getApplication();
+      di = (SingletonComponentImpl) ((TelnolorApp) app).componentManager().generatedComponent();
+      db = (AppDatabase) di.database.get();
+      root = Files.createTempDirectory("scan").toFile();
+      new File(root, "Pictures").mkdirs();
+      FolderDocumentsProvider.setRoot(root);
+      uiDispatcherUnstuck();
+   }
+
+   /**
+    * Compose's UI dispatcher (one per JVM) waits for a main-looper message it posted; a test that
+    * ends while one is queued leaves it waiting for ever once the looper is reset for the next test.
+    */
+   static void uiDispatcherUnstuck() {
+      Object ui = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
+            .get(kotlin.coroutines.ContinuationInterceptor.Key);
+      boolean trampoline = org.robolectric.util.ReflectionHelpers.getField(ui, "scheduledTrampolineDispatch");
+      boolean frame = org.robolectric.util.ReflectionHelpers.getField(ui, "scheduledFrameDispatch");
+      if (trampoline || frame) {
+         ((android.view.Choreographer.FrameCallback) org.robolectric.util.ReflectionHelpers.getField(ui, "dispatchCallback")).doFrame(System.nanoTime());
+      }
+   }
+
+   @After
+   public void tearDown() {
+      openOcr();
+   }
+
+
+   // ---- the jobs ----
+
+   @Test(timeout = 300_000)
+   public void startScanOfAnAddedFolderShowsProgressAndWritesWords() throws Exception {
+      render("invoice.png", "Invoice 2026", "Total 48.50");
+      render("note.png", "Garden party");
+      Activity activity = start();
+      readyEngine();
+      // The folder through the hub's Add folder and the system folder picker.
+      assertTrue(Screen.tap(activity, "Add folder"));
+      await(activity, "Folders");
+      assertTrue(Screen.tap(activity, "Add folder"));
+      ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+      assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+      shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUri("Pictures")));
+      await(activity, "2 images");
+      activity.onBackPressed();
+      await(activity, "Pictures");
+
+      assertTrue(Screen.tap(activity, "Start scan"));
+      await(activity, "Scan complete: 2 images found");
+      assertTrue(shows(activity, "2 of 2 images"));
+      assertTrue(shows(activity, "Start scan"));
+      String texts = "";
+      int words = 0;
+      for (long id = 1; id <= 2; id++) {
+         final long imageId = id;
+         ImageEntity image = run(c -> db.getImageDao().getById(imageId, c));
+         texts += image.getOcrText().replace(" ", "") + "|";
+         assertTrue(new File(image.getThumbnailPath()).exists());
+         words += ((List<?>) run(c -> db.getOcrWordDao().getByImageId(imageId, c))).size();
+      }
+      assertTrue(texts, texts.contains("Invoice2026") && texts.contains("Gardenparty"));
+      assertTrue(words >= 3);
+      assertEquals("completed", sessions().get(0).getStatus());
+      assertEquals(2, sessions().get(0).getProcessedImages());
+      awaitIdle();
+      assertFalse("the active marker goes with the scan", new File(app.getFilesDir(), "scan_active_marker").exists());
+   }
+
+   @Test(timeout = 300_000)
+   public void pauseResumeAndCancelFromTheHub() throws Exception {
+      render("a.png", "Alpha one");
+      render("b.png", "Beta two");
+      render("c.png", "Gamma three");
+      SelectedFolderEntity folder = addFolder("Pictures");
+      Activity activity = start();
+      readyEngine();
+      holdOcr();
+      assertTrue(Screen.tap(activity, "Start scan"));
+      await(activity, "0 of 3 images");
+      assertTrue(Screen.tap(activity, "Pause"));
+      await(activity, "Scan paused");
+      openOcr();
+      // The image in hand finishes; no further one starts while paused.
+      awaitCount(folder, "scanned", 1);
+      idle(activity, 40);
+      assertEquals(1, count(folder, "scanned"));
+      assertTrue(shows(activity, "Resume"));
+
+      holdOcr();
+      assertTrue(Screen.tap(activity, "Resume"));
+      await(activity, "Pause");
+      assertTrue(Screen.tap(activity, "Cancel"));
+      openOcr();
+      await(activity, "Start scan");
+      awaitStatus("cancelled");
+      assertTrue(count(folder, "pending") >= 1);
+   }
+
+   @Test(timeout = 300_000)
+   public void lowBatteryAndHeatPauseTheScanAndTheirEndResumesIt() throws Exception {
+      render("a.png", "Alpha one");
+      render("b.png", "Beta two");
+      SelectedFolderEntity folder = addFolder("Pictures");
+      Activity activity = start();
+      readyEngine();
+      BatteryManager battery = (BatteryManager) app.getSystemService(Context.BATTERY_SERVICE);
+      shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 10);
+      shadowOf(battery).setIsCharging(false);
+      assertTrue(Screen.tap(activity, "Start scan"));
+      await(activity, "Scan paused: battery low");
+      assertEquals(0, count(folder, "scanned"));
+
+      // The charger is plugged in: the scan goes on by itself; while the first image is read the
+      // device gets too warm.
+      holdOcr();
+      shadowOf(battery).setIsCharging(true);
+      await(activity, "Pause");
+      PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
+      shadowOf(power).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_SEVERE);
+      Screen.settle();
+      openOcr();
+      await(activity, "Scan paused: device too warm");
+      assertEquals(1, count(folder, "scanned"));
+      shadowOf(power).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_NONE);
+      await(activity, "Scan complete: 2 images found");
+   }
+
+   @Test(timeout = 300_000)
+   public void sessionLeftRunningGivesTheRecoveryBannerAndResumes() throws Exception {
+      render("a.png", "Alpha one");
+      render("b.png", "Beta two");
+      SelectedFolderEntity folder = addFolder("Pictures");
+      leftRunning(folder);
+      Activity activity = start();
+      readyEngine();
+      await(activity, app.getString(R.string.recovery_banner_interrupted));
+      assertTrue(Screen.tap(activity, "Resume"));
+      await(activity, "Scan complete: 2 images found");
+      assertFalse(shows(activity, app.getString(R.string.recovery_banner_interrupted)));
+      assertEquals(2, count(folder, "scanned"));
+      assertEquals("completed", sessions().get(0).getStatus());
+   }
+
+   @Test(timeout = 120_000)
+   public void recoveryBannerDiscardCancelsTheSession() throws Exception {
+      SelectedFolderEntity folder = addFolder("Pictures");
+      leftRunning(folder);
+      Activity activity = start();
+      await(activity, app.getString(R.string.recovery_banner_interrupted));
+      assertTrue(Screen.tap(activity, "Cancel"));
+      awaitStatus("cancelled");
+      Screen.settle();
+      assertFalse(shows(activity, app.getString(R.string.recovery_banner_interrupted)));
+      assertTrue(shows(activity, "Start scan"));
+   }
+
+   @Test(timeout = 120_000)
+   public void scanWithoutTheAppsModelsShowsTheFailure() throws Exception {
+      render("a.png", "Alpha one");
+      addFolder("Pictures");
+      Activity activity = start();
+      // No engine handed in: the app's own preparation checks its pinned models, which are absent.
+      assertTrue(Screen.tap(activity, "Start scan"));
+      await(activity, "Scan failed to start.");
+      assertTrue(Screen.lines(activity).toString(), Screen.lines(activity).stream().anyMatch(l -> l.startsWith("Error: ")));
+      assertTrue(shows(activity, "Start scan"));
+   }
+
+   @Test(timeout = 120_000)
+   public void freshnessBannerShowsWhenAScannedFolderChanged() throws Exception {
+      render("a.png", "Alpha one");
+      SelectedFolderEntity folder = addFolder("Pictures");
+      // Its image scanned (the scan's result writer) and the folder stamped; then a new image arrives.
+      List<RecognizedWord> words = Collections.singletonList(new RecognizedWord("Alpha", "alpha", 0.9, null, 0));
+      ArrayList<RecognizedBlock> blocks = new ArrayList<>(Collections.singletonList(new RecognizedBlock(words, 0.9, new BoundingBox(1f, 2f, 3f, 4f), 0)));
+      ScanResult result = new ScanResult("Alpha one", words, 0.9, 0.8, "lite", 1, 5L, false, 0, 0, 0, 0, 0, 0, false, blocks, 0);
+      run(c -> controller().imageResultWriter.writeScanResult(1L, result, 1234L, "", 0.9, false, null, c));
+      run(c -> db.getFolderDao().updateLastScanned(folder.getVolumeName(), folder.getRelativePath(), System.currentTimeMillis(), c));
+      render("b.png", "Beta two");
+      Activity activity = start();
+      assertTrue(Screen.tap(activity, "Search"));
+      assertTrue(Screen.type(activity, "Search text in your images", "Alpha"));
+      Screen.tap(activity, "Search");
+      await(activity, "Folders changed since the last scan");
+      assertTrue(Screen.lines(activity).toString(), shows(activity, "1 new, 0 removed"));
+      assertTrue(Screen.tap(activity, "Dismiss"));
+      assertFalse(shows(activity, "Folders changed since the last scan"));
+   }
+
+   @Test(timeout = 120_000)
+   public void dataResetNoticeShowsUntilAcknowledged() throws Exception {
+      // As the database binding records a schema reset.
+      app.getSharedPreferences("data_migration_flag", Context.MODE_PRIVATE).edit().putBoolean("reset_pending", true).commit();
+      Activity activity = start();
+      String notice = app.getString(R.string.hub_data_reset_notice);
+      await(activity, notice);
+      assertTrue(Screen.tap(activity, "OK"));
+      assertFalse(shows(activity, notice));
+      assertFalse(app.getSharedPreferences("data_migration_flag", Context.MODE_PRIVATE).getBoolean("reset_pending", true));
+   }
+
+   // ---- helpers ----
+
+   private Activity start() throws Exception {
+      started = Robolectric.buildActivity(MainActivity.class).setup();
+      Activity activity = started.get();
+      await(activity, "Start scan");
+      return activity;
+   }
+
+   private ScanController controller() {
+      return ScanForegroundService.orchestratorFor(app);
+   }
+
+   /** Hands the app's OCR engine (DI) the PP-OCRv4 models, as the scan tests do; the model check itself stays. */
+   private void readyEngine() throws Exception {
+      File models = new File("target/ocr-models/package/assets");
+      assumeTrue("models not fetched (tools/prepare.sh)", new File(models, "ch_PP-OCRv4_rec_infer.onnx").exists());
+      File work = Files.createTempDirectory("models").toFile();
+      Map<String, String> paths = new HashMap<>();
+      String[][] files = {{"det", "ch_PP-OCRv4_det_infer.onnx"}, {"rec", "ch_PP-OCRv4_rec_infer.onnx"}, {"dict", "ppocr_keys_v1.txt"}};
+      for (String[] f : files) {
+         File copy = new File(work, f[1]);
+         Files.copy(new File(models, f[1]).toPath(), copy.toPath());
+         paths.put(f[0], copy.getPath());
+      }
+      assertTrue("OpenCV natives", org.opencv.android.OpenCVLoader.initLocal());
+      OnnxOcrEngine engine = (OnnxOcrEngine) controller().ocrSessionManager.getOcrProvider();
+      OcrInitResult init = run(c -> engine.initialize(new OcrConfig(paths), c));
+      assertTrue(String.valueOf(init.error), init.success);
+      controller().prepareEngine = c -> kotlin.Unit.INSTANCE;
+   }
+
+   /** Holds the app's OCR thread (a slow device) until openOcr. */
+   private void holdOcr() {
+      CountDownLatch gate = new CountDownLatch(1);
+      ocrGate[0] = gate;
+      ((CoroutineDispatcher) di.ocrDispatcher.get()).dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+         try {
+            gate.await();
+         } catch (InterruptedException ignored) {
+         }
+      });
+   }
+
+   private void openOcr() {
+      if (ocrGate[0] != null) ocrGate[0].countDown();
+   }
+
+   /** A folder granted and added through the app's own repositories (DI), its images pending rows. */
+   private SelectedFolderEntity addFolder(String path) {
+      Uri tree = FolderDocumentsProvider.treeUri(path);
+      app.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      SafFolderScanner scanner = (SafFolderScanner) di.safFolderScanner.get();
+      FolderRepository folders = (FolderRepository) di.folderScanner.get();
+      SafFolderReconciler reconciler = (SafFolderReconciler) di.safFolderReconciler.get();
+      FolderTarget target = run(c -> scanner.targetFor(tree, c));
+      SelectedFolderEntity folder = ((FolderSuccess) run(c -> folders.addFolder(target.getVolumeName(), target.getRelativePath(), target.getDisplayName(), c))).folder;
+      ReconcileSuccess reconciled = run(c -> reconciler.reconcileFolders(Collections.singletonList(folder), c));
+      run(c -> ((ImageRepository) di.imageRepository.get()).replaceImages(folder.getVolumeName(), folder.getRelativePath(),
+            reconciled.getEntries().get(0).getImages(), c));
+      return folder;
+   }
+
+   /** What a run that died mid-scan leaves: its running session (as startSession writes it) and the active marker. */
+   private void leftRunning(SelectedFolderEntity folder) {
+      long now = System.currentTimeMillis();
+      run(c -> db.getScanSessionDao().insert(new ScanSessionEntity(0, folder.getVolumeName(), folder.getRelativePath(), now, null,
+            count(folder, "pending"), 0, "running", null, null, now, null, 0, null, null), c));
+      ((ScanActiveMarker) di.scanActiveMarker.get()).writeActiveMarker();
+   }
+
+   private void render(String name, String... lines) throws Exception {
+      BufferedImage image = new BufferedImage(640, 120 + 70 * lines.length, BufferedImage.TYPE_INT_RGB);
+      Graphics2D g = image.createGraphics();
+      g.setColor(Color.WHITE);
+      g.fillRect(0, 0, image.getWidth(), image.getHeight());
+      g.setColor(Color.BLACK);
+      g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 44));
+      for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 40, 100 + 70 * i);
+      g.dispose();
+      ImageIO.write(image, "png", new File(new File(root, "Pictures"), name));
+   }
+
+   private int count(SelectedFolderEntity folder, String status) {
+      return (Integer) run(c -> db.getImageDao().getCountByFolderAndStatus(folder.getVolumeName(), folder.getRelativePath(), status, c));
+   }
+
+   private List<ScanSessionEntity> sessions() {
+      return run(c -> db.getScanSessionDao().getRecentSessions(5, c));
+   }
+
+   /** The device's side between looks: services the app started run, the main looper and background work move on. */
+   private void idle(Activity activity, int rounds) throws Exception {
+      for (int i = 0; i < rounds; i++) {
+         StartSession.runServices(app);
+         Screen.settle();
+         Thread.sleep(25);
+      }
+   }
+
+   private void await(Activity activity, String line) throws Exception {
+      for (int i = 0; i < 400 && !shows(activity, line); i++) idle(activity, 1);
+      assertTrue(line + " in " + Screen.lines(activity), shows(activity, line));
+   }
+
+   private void awaitCount(SelectedFolderEntity folder, String status, int n) throws Exception {
+      for (int i = 0; i < 400 && count(folder, status) < n; i++) Thread.sleep(25);
+   }
+
+   private void awaitIdle() throws Exception {
+      for (int i = 0; i < 400 && controller().isScanning.getValue(); i++) idle(null, 1);
+      assertFalse(controller().isScanning.getValue());
+   }
+
+   private void awaitStatus(String status) throws Exception {
+      for (int i = 0; i < 400 && !status.equals(sessions().get(0).getStatus()); i++) idle(null, 1);
+      assertEquals(status, sessions().get(0).getStatus());
+   }
+
+   private static boolean shows(Activity activity, String line) {
+      return Screen.lines(activity).stream().anyMatch(l -> l.equals(line) || l.endsWith("] " + line));
+   }
+}
