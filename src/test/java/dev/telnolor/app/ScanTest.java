@@ -97,7 +97,6 @@ public class ScanTest {
    private AppDatabase db;
    private File root;
    private final CountDownLatch[] ocrGate = {null};
-   private org.robolectric.android.controller.ActivityController<MainActivity> started;
 
    @Before
    public void setUp() throws Exception {
@@ -107,22 +106,9 @@ public class ScanTest {
       root = Files.createTempDirectory("scan").toFile();
       new File(root, "Pictures").mkdirs();
       FolderDocumentsProvider.setRoot(root);
-      uiDispatcherUnstuck();
+      Screen.unstickUiDispatcher();
    }
 
-   /**
-    * Compose's UI dispatcher (one per JVM) waits for a main-looper message it posted; a test that
-    * ends while one is queued leaves it waiting for ever once the looper is reset for the next test.
-    */
-   static void uiDispatcherUnstuck() {
-      Object ui = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
-            .get(kotlin.coroutines.ContinuationInterceptor.Key);
-      boolean trampoline = org.robolectric.util.ReflectionHelpers.getField(ui, "scheduledTrampolineDispatch");
-      boolean frame = org.robolectric.util.ReflectionHelpers.getField(ui, "scheduledFrameDispatch");
-      if (trampoline || frame) {
-         ((android.view.Choreographer.FrameCallback) org.robolectric.util.ReflectionHelpers.getField(ui, "dispatchCallback")).doFrame(System.nanoTime());
-      }
-   }
 
    @After
    public void tearDown() {
@@ -306,8 +292,7 @@ public class ScanTest {
    // ---- helpers ----
 
    private Activity start() throws Exception {
-      started = Robolectric.buildActivity(MainActivity.class).setup();
-      Activity activity = started.get();
+      Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       await(activity, "Start scan");
       return activity;
    }

@@ -30,8 +30,23 @@ public final class Screen {
    }
 
    public static void settle() {
+      unstickUiDispatcher();
       for (int i = 0; i < 20; i++) {
          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      }
+   }
+
+   // Compose's UI dispatcher (one per JVM) waits for a main-looper message it posted; when a test
+   // ended with one queued, the looper reset for the next test drops it and the dispatcher would wait
+   // for ever (no recomposition): with nothing due on the looper, its pending work is run here.
+   public static void unstickUiDispatcher() {
+      Object ui = ((kotlin.coroutines.CoroutineContext) androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain())
+            .get(kotlin.coroutines.ContinuationInterceptor.Key);
+      boolean trampoline = org.robolectric.util.ReflectionHelpers.getField(ui, "scheduledTrampolineDispatch");
+      boolean frame = org.robolectric.util.ReflectionHelpers.getField(ui, "scheduledFrameDispatch");
+      if ((trampoline || frame) && shadowOf(Looper.getMainLooper()).isIdle()) {
+         ((android.view.Choreographer.FrameCallback) org.robolectric.util.ReflectionHelpers.getField(ui, "dispatchCallback"))
+               .doFrame(android.os.SystemClock.uptimeMillis() * 1_000_000L);
       }
    }
 
