@@ -109,12 +109,10 @@ public class ScanTest {
       Screen.unstickUiDispatcher();
    }
 
-
    @After
    public void tearDown() {
       openOcr();
    }
-
 
    // ---- the jobs ----
 
