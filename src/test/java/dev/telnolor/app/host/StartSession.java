@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 // what the screen shows and takes commands: tap TEXT, type LABEL = VALUE, back, screen, quit.
 // Intents the app starts are printed; a system picker it waits on is answered with pick PATH (a
 // folder or file of this machine) or cancel. The stand-in documents provider serves this machine's
-// whole file system, so a picked folder is its tree there.
+// whole file system, so a picked folder is its tree there. pick alone answers OK with no folder.
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
    static final String ACTIVITY = "dev.telnolor.app.MainActivity";
@@ -58,9 +58,11 @@ public class StartSession {
             if (!Screen.type(activity, label, value)) {
                out.println("(no field: " + label + ")");
             }
-         } else if ((line.startsWith("pick ") || line.equals("cancel")) && picker != null) {
+         } else if ((line.startsWith("pick ") || line.equals("pick") || line.equals("cancel")) && picker != null) {
             Intent answer = null;
-            if (line.startsWith("pick ")) {
+            if (line.equals("pick")) {
+               answer = new Intent(); // the picker answers OK with no folder
+            } else if (line.startsWith("pick ")) {
                File file = new File(line.substring(5).trim()).getAbsoluteFile();
                answer = new Intent().setData(Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())
                      ? FolderDocumentsProvider.treeUri(file.getPath().substring(1)) : Uri.fromFile(file));

@@ -150,6 +150,7 @@ class FolderPickerViewModel @Inject constructor(
         if (!folderConfigEnabled.value) return
         viewModelScope.launch {
             folderRepository.removeFolder(folder.volumeName, folder.relativePath)
+            staleRecordCleaner.clean(folder.volumeName, folder.relativePath)
             // Rows without a matched tree grant have nothing to release.
             folder.treeUri?.let { releaseTreePermissionQuietly(it) }
             reloadFolders()
@@ -164,7 +165,7 @@ class FolderPickerViewModel @Inject constructor(
         viewModelScope.launch {
             _isRescanning.value = true
             try {
-                withContext(ioDispatcher) { safFolderScanner.scanAll() }
+                withContext(ioDispatcher) { safFolderScanner.scanAll() }.forEach { runCatching { addSafFolderAndReconcile(it) } }
                 reloadFolders()
             } finally {
                 _isRescanning.value = false
