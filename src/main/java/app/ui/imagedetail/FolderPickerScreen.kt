@@ -62,6 +62,7 @@ import dev.telnolor.app.R
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.folderpicker.state.ComposableSingletons as PickerParts
 import app.folderpicker.state.FolderPickerScreen as FolderPickerBody
@@ -89,7 +90,8 @@ fun FolderPickerScreen(onBack: () -> Unit, viewModel: FolderPickerViewModel?) {
     val repickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
         FolderPickedCallback(vm, 1).invoke(uri)
     }
-    LaunchedEffect(vm) { vm.errorEvent.collect { snackbar.showSnackbar(it) } }
+    // A newer message replaces the one showing (collectLatest cancels, and so dismisses, the old one).
+    LaunchedEffect(vm) { vm.errorEvent.collectLatest { snackbar.showSnackbar(it) } }
     var menuOpen by remember { mutableStateOf(false) }
 
     Scaffold(

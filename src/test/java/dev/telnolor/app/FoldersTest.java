@@ -49,13 +49,15 @@ public class FoldersTest {
       // The newest folder is listed first: its Remove is the first one.
       assertTrue(Screen.tap(activity, "Remove"));
       await(activity, "Added folders (1)");
+      await(activity, "Removed B");
       assertTrue(Screen.lines(activity).toString(), shows(activity, "A") && shows(activity, "2 images") && !shows(activity, "B"));
       assertEquals(1, activity.getContentResolver().getPersistedUriPermissions().size());
 
       write(new File(root, "A"), "four.png");
       assertTrue(Screen.tap(activity, "More options"));
       assertTrue(Screen.tap(activity, "Refresh folders"));
-      await(activity, "3 images");
+      await(activity, "Scan complete: 3 images found");
+      assertTrue(Screen.lines(activity).toString(), shows(activity, "3 images"));
 
       pick(activity, Activity.RESULT_CANCELED, null);
       pick(activity, Activity.RESULT_OK, "");

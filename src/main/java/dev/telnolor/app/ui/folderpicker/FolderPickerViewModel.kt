@@ -153,6 +153,7 @@ class FolderPickerViewModel @Inject constructor(
             staleRecordCleaner.clean(folder.volumeName, folder.relativePath)
             // Rows without a matched tree grant have nothing to release.
             folder.treeUri?.let { releaseTreePermissionQuietly(it) }
+            _errorEvent.emit(context.getString(R.string.maintenance_folder_removed, folder.displayName))
             reloadFolders()
         }
     }
@@ -167,6 +168,8 @@ class FolderPickerViewModel @Inject constructor(
             try {
                 withContext(ioDispatcher) { safFolderScanner.scanAll() }.forEach { runCatching { addSafFolderAndReconcile(it) } }
                 reloadFolders()
+                val total = _foldersFlow.value.sumOf { it.imageCount }
+                _errorEvent.emit(if (total > 0) context.getString(R.string.toast_scan_complete, total) else context.getString(R.string.flash_no_folders_found))
             } finally {
                 _isRescanning.value = false
             }
