@@ -42,7 +42,7 @@ public final class ChipRowContent implements Function1 {
     ItemKeyLambda itemKey = new ItemKeyLambda(keyFunction, 2, list);
     // The same enabled flag and click callback are passed for every chip.
     ChipRowItemContent itemContent = new ChipRowItemContent(1, this.onChipClick, list, this.enabled);
-    LazyRow.items(size, itemKey, indexAccessor, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
+    LazyRow.items(size, itemKey, indexAccessor, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
     return Unit.INSTANCE;
   }
 }

@@ -44,4 +44,7 @@ public abstract class ComposableSingletons {
 
     public static final kotlin.jvm.functions.Function3 iconTextButtonLambda =
             new androidx.compose.runtime.internal.ComposableLambdaImpl(883152338, false, ButtonComposable.iconTextButtonContent);
+
+    /** The list's empty placeholder (FolderPickerListContent's "empty" item): itemLambda. */
+    public static final kotlin.jvm.functions.Function3 emptyContent = itemLambda;
 }

@@ -83,7 +83,7 @@ public final class FolderPickerListContent implements Function1 {
       // renders.
       FolderItemsLambda itemContent =
           new FolderItemsLambda(list, uiState, compact, onRemoveFolder, onRetry, 0);
-      LazyColumn.items(size, itemKey, indexAccessor, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
+      LazyColumn.items(size, itemKey, indexAccessor, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
     }
     // The added header is always emitted, even when both lists are empty.
     LazyListScope.b(
@@ -103,7 +103,7 @@ public final class FolderPickerListContent implements Function1 {
       ItemKeyLambda itemKey2 = new ItemKeyLambda(keyFunction2, 4, list2);
       FolderItemsLambda itemContent2 =
           new FolderItemsLambda(list2, uiState, compact, onRemoveFolder, onRetry, 1);
-      LazyColumn.items(size2, itemKey2, indexAccessor2, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent2));
+      LazyColumn.items(size2, itemKey2, indexAccessor2, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent2));
     }
     return Unit.INSTANCE;
   }

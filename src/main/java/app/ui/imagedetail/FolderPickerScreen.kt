@@ -52,6 +52,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.folderpicker.state.ChipRowContent
 import app.folderpicker.state.FolderHealth
 import app.folderpicker.state.FolderPickedCallback
 import app.folderpicker.state.PickerFolder
@@ -199,19 +200,26 @@ fun FolderPickerContent(
     }
 }
 
-/** The quick-add chips (DCIM, Pictures, …): each opens the system picker at its folder. */
+/**
+ * The quick-add chips (DCIM, Pictures, …): each opens the system picker at its folder. The row's
+ * items are the app's [ChipRowContent] (one [QuickAddChipItem] each).
+ */
 @Composable
 fun FolderList(chips: List<QuickAddChip>, enabled: Boolean, onChipClick: (Uri) -> Unit) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(chips, key = { it.labelResId }) { chip ->
-            AssistChip(
-                onClick = { onChipClick(chip.initialUri) },
-                label = { Text(stringResource(chip.labelResId)) },
-                leadingIcon = { PickerParts.bodyLambda.invoke(currentComposer, 0) },
-                enabled = enabled,
-            )
-        }
+        ChipRowContent(chips, onChipClick, enabled).invoke(this)
     }
+}
+
+/** One quick-add chip: its label; a click opens the system picker at [chip]'s folder. */
+@Composable
+fun QuickAddChipItem(chip: QuickAddChip, enabled: Boolean, onChipClick: (Uri) -> Unit) {
+    AssistChip(
+        onClick = { onChipClick(chip.initialUri) },
+        label = { Text(stringResource(chip.labelResId)) },
+        leadingIcon = { PickerParts.bodyLambda.invoke(currentComposer, 0) },
+        enabled = enabled,
+    )
 }
 
 /**

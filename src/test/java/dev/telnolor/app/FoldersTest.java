@@ -38,6 +38,7 @@ public class FoldersTest {
       assertTrue(Screen.tap(activity, "Settings"));
       assertTrue(Screen.tap(activity, "Manage folders"));
       await(activity, "Added folders (0)");
+      assertTrue(Screen.lines(activity).toString(), shows(activity, "Camera (DCIM)"));
 
       pick(activity, Activity.RESULT_OK, "A");
       await(activity, "2 images");
