@@ -25,8 +25,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -54,6 +52,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.folderpicker.state.ChipRowContent
 import app.folderpicker.state.FolderHealth
 import app.folderpicker.state.FolderPickedCallback
 import app.folderpicker.state.PickerFolder
@@ -64,6 +63,7 @@ import dev.telnolor.app.R
 import dev.telnolor.app.ui.folderpicker.FolderPickerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.folderpicker.state.ComposableSingletons as PickerParts
 import app.folderpicker.state.FolderPickerScreen as FolderPickerBody
@@ -91,7 +91,8 @@ fun FolderPickerScreen(onBack: () -> Unit, viewModel: FolderPickerViewModel?) {
     val repickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
         FolderPickedCallback(vm, 1).invoke(uri)
     }
-    LaunchedEffect(vm) { vm.errorEvent.collect { snackbar.showSnackbar(it) } }
+    // A newer message replaces the one showing (collectLatest cancels, and so dismisses, the old one).
+    LaunchedEffect(vm) { vm.errorEvent.collectLatest { snackbar.showSnackbar(it) } }
     var menuOpen by remember { mutableStateOf(false) }
 
     Scaffold(
@@ -102,17 +103,18 @@ fun FolderPickerScreen(onBack: () -> Unit, viewModel: FolderPickerViewModel?) {
                     IconButton(onClick = onBack) { PickerParts.emptyStateLambda.invoke(currentComposer, 0) }
                 },
                 actions = {
-                    IconButton(onClick = { menuOpen = true }) { PickerParts.moreMenuLambda.invoke(currentComposer, 0) }
-                    DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                        DropdownMenuItem(
-                            text = { Text(stringResource(R.string.folder_picker_refresh)) },
+                    // The menu's one item opens in the bar itself, not in a popup window: a popup
+                    // polls its position on every frame, so the screen would never settle.
+                    if (menuOpen) {
+                        TextButton(
                             onClick = {
                                 menuOpen = false
                                 ViewModelAction(vm, 0).invoke()
                             },
                             enabled = !rescanning.value,
-                        )
+                        ) { Text(stringResource(R.string.folder_picker_refresh)) }
                     }
+                    IconButton(onClick = { menuOpen = !menuOpen }) { PickerParts.moreMenuLambda.invoke(currentComposer, 0) }
                 },
             )
         },
@@ -198,19 +200,26 @@ fun FolderPickerContent(
     }
 }
 
-/** The quick-add chips (DCIM, Pictures, …): each opens the system picker at its folder. */
+/**
+ * The quick-add chips (DCIM, Pictures, …): each opens the system picker at its folder. The row's
+ * items are the app's [ChipRowContent] (one [QuickAddChipItem] each).
+ */
 @Composable
 fun FolderList(chips: List<QuickAddChip>, enabled: Boolean, onChipClick: (Uri) -> Unit) {
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(chips, key = { it.labelResId }) { chip ->
-            AssistChip(
-                onClick = { onChipClick(chip.initialUri) },
-                label = { Text(stringResource(chip.labelResId)) },
-                leadingIcon = { PickerParts.bodyLambda.invoke(currentComposer, 0) },
-                enabled = enabled,
-            )
-        }
+        ChipRowContent(chips, onChipClick, enabled).invoke(this)
     }
+}
+
+/** One quick-add chip: its label; a click opens the system picker at [chip]'s folder. */
+@Composable
+fun QuickAddChipItem(chip: QuickAddChip, enabled: Boolean, onChipClick: (Uri) -> Unit) {
+    AssistChip(
+        onClick = { onChipClick(chip.initialUri) },
+        label = { Text(stringResource(chip.labelResId)) },
+        leadingIcon = { PickerParts.bodyLambda.invoke(currentComposer, 0) },
+        enabled = enabled,
+    )
 }
 
 /**
