@@ -25,6 +25,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -103,18 +105,17 @@ fun FolderPickerScreen(onBack: () -> Unit, viewModel: FolderPickerViewModel?) {
                     IconButton(onClick = onBack) { PickerParts.emptyStateLambda.invoke(currentComposer, 0) }
                 },
                 actions = {
-                    // The menu's one item opens in the bar itself, not in a popup window: a popup
-                    // polls its position on every frame, so the screen would never settle.
-                    if (menuOpen) {
-                        TextButton(
+                    IconButton(onClick = { menuOpen = true }) { PickerParts.moreMenuLambda.invoke(currentComposer, 0) }
+                    DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                        DropdownMenuItem(
+                            text = { Text(stringResource(R.string.folder_picker_refresh)) },
                             onClick = {
                                 menuOpen = false
                                 ViewModelAction(vm, 0).invoke()
                             },
                             enabled = !rescanning.value,
-                        ) { Text(stringResource(R.string.folder_picker_refresh)) }
+                        )
                     }
-                    IconButton(onClick = { menuOpen = !menuOpen }) { PickerParts.moreMenuLambda.invoke(currentComposer, 0) }
                 },
             )
         },

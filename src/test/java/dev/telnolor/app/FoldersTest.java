@@ -33,6 +33,7 @@ public class FoldersTest {
       write(new File(root, "A"), "one.png", "two.jpg");
       write(new File(root, "B"), "three.png");
       FolderDocumentsProvider.setRoot(root);
+      Screen.beforeStart();
       Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       Screen.settle();
       assertTrue(Screen.tap(activity, "Settings"));

@@ -32,7 +32,7 @@ import search.SearchTest;
 public class SearchTabTest {
    @Test
    public void searchTabListsTheImagesThatHoldAWord() throws Exception {
-      Screen.stopInfiniteAnimations();
+      Screen.beforeStart();
       Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       AppDatabase db = (AppDatabase) ((SingletonComponentImpl) ((TelnolorApp) activity.getApplication()).componentManager.generatedComponent()).database.get();
       insert(db, "content://a", "Invoice total due", false, 1709290800000L, 0.9, "invoice", "total", "due");
