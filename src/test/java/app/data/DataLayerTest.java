@@ -85,7 +85,6 @@ public class DataLayerTest {
         java.io.File file = context.getDatabasePath("telnolor_database");
         context.deleteDatabase("telnolor_database");
         android.database.sqlite.SQLiteDatabase old = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null);
-        old.execSQL("CREATE TABLE images (id INTEGER PRIMARY KEY, uri TEXT)");
         old.setVersion(8);
         old.close();
         app.di.SingletonComponentImpl component = (app.di.SingletonComponentImpl) new hilt.GlyfenAppComponentSupplier(RuntimeEnvironment.getApplication()).get();
