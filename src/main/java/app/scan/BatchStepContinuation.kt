@@ -2,4 +2,4 @@ package app.scan
 
 /** Initializes the OCR provider of the session. */
 internal suspend fun ScanSessionStore.batchStep() =
-    ocrSessionManager.initializeProvider()
+    prepareEngine()

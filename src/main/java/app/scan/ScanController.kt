@@ -273,6 +273,8 @@ class ScanController(
 
     suspend fun recordFailure(entityId: Long?, imageId: Long, e: Throwable, status: String, reason: String?, message: String) {
         l4.c_2.a.h("Scan of image %d: %s (%s)", imageId, status, reason ?: message)
+        // A rescan ends Failed, which the detail screen reports (its result effect watches the state).
+        mutableState.value = Failed(message)
         try {
             withContext(workDispatcher) {
                 imageDao.incrementScanAttempts(imageId)

@@ -3,6 +3,7 @@ package app.ocr.imagedetail
 import androidx.compose.runtime.MutableState
 import app.scan.Completed
 import app.scan.Failed
+import app.scan.Idle
 import app.scan.ScanState
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ internal suspend fun CoroutineScope.rescanResult(viewModel: ImageDetailViewModel
     // most once.
     if (rescanRunning.value) {
         when (scanState.value) {
-            is Completed -> {
+            is Completed, Idle -> {
                 viewModel.handleRescanCompleted()
                 // Clearing the flag after the callback stops the same success from being handled
                 // again.

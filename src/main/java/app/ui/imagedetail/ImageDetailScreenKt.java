@@ -1024,7 +1024,7 @@ public abstract class ImageDetailScreenKt {
             }
             composerImpl.startReplaceGroup(-195247288);
             // The action buttons appear when z is true or the scan failed.
-            if (z || failed) {
+            if (z || failed || z4) {
                 // The shift by 15 and the 0x1ffe mask carry slots 5 to 8 (z3, z4, onNoticeShown,
                 // onRescan) into ActionButtons' slots 0 to 3. For example, a changed z3 sets bit
                 // 17 (4 << 15), which becomes bit 2, the "changed" value 4 of slot 0.
