@@ -2,7 +2,6 @@ package app.ocr.imagedetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Looper;
@@ -15,7 +14,6 @@ import dev.telnolor.core.data.database.AppDatabase;
 import dev.telnolor.core.data.entity.ImageEntity;
 import dev.telnolor.core.data.entity.OcrBlockEntity;
 import dev.telnolor.core.data.entity.OcrWordEntity;
-import dev.telnolor.core.data.entity.TelemetryEventEntity;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-// The detail view model reads an image with its blocks and words through the DAOs; copying records text_copied.
+// The detail view model reads an image with its blocks and words through the DAOs (the screen, copy and its
+// telemetry through the app's start: dev.telnolor.app.ImageDetailTest).
 @RunWith(RobolectricTestRunner.class)
 public class ImageDetailViewModelTest {
 
@@ -42,7 +41,7 @@ public class ImageDetailViewModelTest {
     }
 
     @Test
-    public void loadsImageBlocksAndWordsAndRecordsCopy() throws Exception {
+    public void loadsImageBlocksAndWords() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         AppDatabase db = (AppDatabase) RoomDatabaseBuilder.build(context);
         ImageEntity image = new ImageEntity(0, "content://a", "primary", "DCIM", null, null, null, null, "Hello world",
@@ -77,15 +76,6 @@ public class ImageDetailViewModelTest {
         assertEquals(0.9, paragraph.avgConfidence, 1e-9);
         assertEquals(2, ((List<?>) state.wordsByBlockId.get(blockId)).size());
 
-        for (int i = 0; i < 100 && !recorder.getEnabled(); i++) Thread.sleep(20);
-        vm.logTextCopied("high", paragraph.text.length());
-        TelemetryEventEntity row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
-            Thread.sleep(20);
-            row = (TelemetryEventEntity) run(c -> db.getTelemetryDao().getLatestByName("text_copied", c));
-        }
-        assertEquals("improvement", row.getEventTier());
-        assertTrue(row.getPayloadJson().contains("\"textLength\":11"));
         db.close();
     }
 }
