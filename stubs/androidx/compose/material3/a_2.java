@@ -17,7 +17,8 @@ public final class a_2 {
      */
     public static void a(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors,
             Composer composer, int changed) {
+        // A given modifier is used (the bug report wizard names its switches by one); null keeps the default.
         SwitchKt.Switch(checked, onCheckedChange, modifier, (Function2) null, enabled, colors, (MutableInteractionSource) null,
-                composer, changed, 0b1111100);
+                composer, changed, modifier != null ? 0b1111000 : 0b1111100);
     }
 }

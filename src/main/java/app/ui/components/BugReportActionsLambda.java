@@ -47,6 +47,8 @@ public final class BugReportActionsLambda implements Function3<PaddingValues, Co
         Function4 stepContent = S.g_2.c(-1611284946, new NavContentLambda(this.viewModel, this.onNavigateBack, this.uiState, 1), composer);
         // transitionSpec, contentAlignment and contentKey keep their defaults (bits 2, 3 and 5).
         AnimatedContentKt.AnimatedContent(((BugReportUiState) this.uiState.getValue()).step, modifier, null, null, "bugReportStep", null, stepContent, composer, 0, 0x2c);
+        // Once the report exists, "Save a copy" writes it where the create-document picker answers.
+        app.bugreport2.SaveReportCopyKt.SaveReportCopyButton(this.viewModel, padding, composer, 0);
         return Unit.INSTANCE;
     }
 }

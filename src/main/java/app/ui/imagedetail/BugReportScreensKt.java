@@ -565,7 +565,7 @@ public abstract class BugReportScreensKt {
             // opening order.
             composerImplStartRestartGroup.endNode();
             // changed & 0x7e passes the z and connectionAction slots (bits 1-6) through unchanged.
-            androidx.compose.material3.a_2.a(z, connectionAction, null, false, null, composerImplStartRestartGroup, changed & 0x7e);
+            androidx.compose.material3.a_2.a(z, connectionAction, app.bugreport2.SwitchLabel.of(2131492891, composerImplStartRestartGroup), false, null, composerImplStartRestartGroup, changed & 0x7e);
             composerImplStartRestartGroup.endNode();
             // The group is opened whether or not z2 is set and closed at 554 on both paths, so the
             // slots after it keep their positions.
@@ -614,7 +614,7 @@ public abstract class BugReportScreensKt {
                 composerImplStartRestartGroup.endNode();
                 // changed >> 9 & 0x7e moves z3 (bits 10-12) and connectionAction2 (bits 13-15)
                 // into slots 0 and 1.
-                androidx.compose.material3.a_2.a(z3, connectionAction2, null, false, null, composerImplStartRestartGroup, changed >> 9 & 0x7e);
+                androidx.compose.material3.a_2.a(z3, connectionAction2, app.bugreport2.SwitchLabel.of(2131492901, composerImplStartRestartGroup), false, null, composerImplStartRestartGroup, changed >> 9 & 0x7e);
                 composerImplStartRestartGroup.endNode();
             }
             composerImplStartRestartGroup.endReplaceGroup();
@@ -663,7 +663,7 @@ public abstract class BugReportScreensKt {
                 composerImplStartRestartGroup.endNode();
                 // changed >> 18 & 0x7e moves z5 (bits 19-21) and connectionAction3 (bits 22-24)
                 // into slots 0 and 1.
-                androidx.compose.material3.a_2.a(z5, connectionAction3, null, false, null, composerImplStartRestartGroup, changed >> 18 & 0x7e);
+                androidx.compose.material3.a_2.a(z5, connectionAction3, app.bugreport2.SwitchLabel.of(2131492880, composerImplStartRestartGroup), false, null, composerImplStartRestartGroup, changed >> 18 & 0x7e);
                 composerImplStartRestartGroup.endNode();
             }
             composerImplStartRestartGroup.endReplaceGroup();
