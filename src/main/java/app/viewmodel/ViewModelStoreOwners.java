@@ -24,7 +24,7 @@ public abstract class ViewModelStoreOwners {
     public static final ViewModelStoreOwner resolveViewModelStoreOwner(Composer $this$resolveViewModelStoreOwner) {
         ComposerImpl composer = (ComposerImpl) $this$resolveViewModelStoreOwner;
         composer.startReplaceableGroup(-584162872);
-        ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(LocalViewModelStoreOwner);
         if (owner == null) {
             // Fall back to the owner attached to the current view.
             composer.startReplaceableGroup(1382572291);

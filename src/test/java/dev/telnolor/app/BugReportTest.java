@@ -41,7 +41,7 @@ public class BugReportTest {
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
-        ImageDetailTest.freshUiDispatchers();
+        Screen.beforeStart();
     }
 
     static void await(Activity activity, String line) throws Exception {

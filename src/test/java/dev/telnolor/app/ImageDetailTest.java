@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,38 +72,9 @@ public class ImageDetailTest {
     File file;
     Uri uri;
 
-    /**
-     * Compose's UI dispatchers (process-wide) keep "dispatch scheduled" flags; Robolectric drops the
-     * main looper's queue between tests, so a flag left set by an earlier test would stall every
-     * later recomposition and flow collection. A new test starts them with nothing scheduled.
-     */
-    static void freshUiDispatchers() throws Exception {
-        Class<?> type = androidx.compose.ui.platform.AndroidUiDispatcher.class;
-        List<Object> dispatchers = new java.util.ArrayList<>();
-        java.lang.reflect.Field main = type.getDeclaredField("Main$delegate");
-        main.setAccessible(true);
-        kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) main.get(null);
-        if (lazy.isInitialized()) {
-            dispatchers.add(((kotlin.coroutines.CoroutineContext) lazy.getValue()).get(kotlin.coroutines.ContinuationInterceptor.Key));
-        }
-        java.lang.reflect.Field current = type.getDeclaredField("currentThread");
-        current.setAccessible(true);
-        Object context = ((ThreadLocal<?>) current.get(null)).get();
-        if (context != null) {
-            dispatchers.add(((kotlin.coroutines.CoroutineContext) context).get(kotlin.coroutines.ContinuationInterceptor.Key));
-        }
-        for (Object dispatcher : dispatchers) {
-            for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-                java.lang.reflect.Field f = type.getDeclaredField(flag);
-                f.setAccessible(true);
-                f.setBoolean(dispatcher, false);
-            }
-        }
-    }
-
     /** Starts the app, then puts a folder and one scanned image (text, block, words) in its database. */
     long start(String name, String text, double confidence, String verificationThumb) throws Exception {
-        freshUiDispatchers();
+        Screen.beforeStart();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         component = (SingletonComponentImpl) ((TelnolorApp) activity.getApplication()).generatedComponent();
         db = (AppDatabase) component.database.get();
@@ -219,7 +189,7 @@ public class ImageDetailTest {
     @Test(timeout = 300_000)
     public void rescanShowsOldAndNewConfidence() throws Exception {
         File models = new File("target/ocr-models/package/assets");
-        assumeTrue("models not fetched (tools/prepare.sh)", new File(models, "ch_PP-OCRv4_rec_infer.onnx").exists());
+        assertTrue("models not fetched (tools/prepare.sh)", new File(models, "ch_PP-OCRv4_rec_infer.onnx").exists());
         start("invoice.png", "Tota1 48.5O", 0.4, null);
         // The running app has no OCR models (README); the engine gets the PP-OCRv4 ones as the scan tests do.
         assertTrue(OpenCVLoader.initLocal());

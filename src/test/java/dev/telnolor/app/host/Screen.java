@@ -39,11 +39,11 @@ public final class Screen {
    // Called before the host starts an activity. Compose's own test rule stops infinite animations (a
    // popup's position polling, an indeterminate spinner): under Robolectric's looper their frames would
    // keep it busy for ever, so the host does the same for the windows that it starts. And the UI
-   // dispatcher that an earlier test left waiting is woken again (resetUiDispatcher).
+   // dispatcher that an earlier test left waiting is woken again (unstickUiDispatcher).
    public static void beforeStart() {
       WindowRecomposerPolicy.INSTANCE.setFactory(view ->
             WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, new NoInfiniteAnimations(), null));
-      resetUiDispatcher();
+      settle();
    }
 
    static final class NoInfiniteAnimations extends AbstractCoroutineContextElement implements InfiniteAnimationPolicy {
@@ -62,28 +62,6 @@ public final class Screen {
       for (int i = 0; i < 20; i++) {
          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       }
-   }
-
-   // Compose's main-thread dispatcher (AndroidUiDispatcher.Main) is one object for all the tests of
-   // a JVM. A dispatch it had scheduled when the previous test's main looper was reset never runs,
-   // and its flags then keep it from scheduling again: the app's flows stop arriving. Called before
-   // an app starts, this clears the flags and schedules the work it holds (Compose's own snapshot
-   // observer waits there) again.
-   public static void resetUiDispatcher() {
-      androidx.compose.ui.platform.AndroidUiDispatcher main = (androidx.compose.ui.platform.AndroidUiDispatcher)
-            androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlinx.coroutines.CoroutineDispatcher.Key);
-      try {
-         for (String name : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            java.lang.reflect.Field field = main.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            field.setBoolean(main, false);
-         }
-      } catch (ReflectiveOperationException e) {
-         throw new IllegalStateException(e);
-      }
-      main.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
-      main.postFrameCallback$ui(frameTimeNanos -> { });
-      settle();
    }
 
    // Compose's UI dispatcher (one per JVM) waits for a main-looper message it posted; when a test
