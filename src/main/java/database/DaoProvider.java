@@ -10,9 +10,9 @@ import app.data.queries.OcrBlockDaoImpl;
 import app.data.queries.OcrWordDaoImpl;
 import app.data.queries.ScanSessionDaoSchemaImpl;
 import app.data.queries.SearchDaoImpl;
-import app.data.queries.SessionDaoSchemaImpl;
+import app.data.queries.SessionDaoImpl;
 import app.data.queries.TelemetryDaoSchemaImpl;
-import app.data.queries.UserDaoSchemaImpl;
+import app.data.queries.UserDaoImpl;
 import dev.telnolor.core.data.database.AppDatabase_Impl;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,7 @@ public final class DaoProvider implements Function0 {
         AppDatabase_Impl db = this.database;
         switch (this.index) {
             case 0:
-                return new UserDaoSchemaImpl(db);
+                return new UserDaoImpl(db);
             case 1:
                 return new BugReportDaoImpl(db);
             case 2:
@@ -49,7 +49,7 @@ public final class DaoProvider implements Function0 {
             case 6:
                 return new MaintenanceDaoImpl(db);
             case 7:
-                return new SessionDaoSchemaImpl(db);
+                return new SessionDaoImpl(db);
             case 8:
                 return new ImageDaoImpl(db);
             case 9:

@@ -1,14 +1,14 @@
 package app.data.db;
 
-import app.cache.CacheSnapshot;
+import coil.request.Parameters;
 
 import java.util.LinkedHashMap;
 
 public final class LruCache {
     public final LinkedHashMap entries;
 
-    public LruCache(CacheSnapshot cacheSnapshot) {
-        entries = W2.F.o0(cacheSnapshot.values);
+    public LruCache(Parameters cacheSnapshot) {
+        entries = W2.F.o0(kotlin.collections.MapsKt.toMap(cacheSnapshot));
     }
 
     public LruCache(int kind) {

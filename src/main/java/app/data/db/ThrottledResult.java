@@ -43,7 +43,7 @@ public final class ThrottledResult implements Runnable {
                     composerKeyRef.scheduleNext();
                 }
             case 1:
-                Y.a_2.a((Y.c_2) this.target, (LongSparseArray) this.argument);
+                ((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target).onVirtualViewTranslationResponses$ui((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target, (LongSparseArray) this.argument);
                 return;
             case 2:
                 b.o_2 mainActivity = (MainActivity) this.target;

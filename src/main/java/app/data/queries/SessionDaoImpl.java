@@ -27,7 +27,7 @@ public final class SessionDaoImpl implements SessionDao {
             protected String createQuery() {
                 // OR IGNORE keeps the stored row when the id already exists, including its
                 // ended_at, and adds nothing.
-                return "INSERT OR IGNORE INTO `sessions` (`id`,`user_id`,`device_id`,`started_at`,`ended_at`) VALUES (?,?,?,?,?)";
+                return "INSERT OR IGNORE INTO `sessions` (`id`,`user_id`,`device_class`,`platform`,`app_version`,`ledger_version`,`started_at`,`ended_at`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -39,12 +39,15 @@ public final class SessionDaoImpl implements SessionDao {
                 } else {
                     statement.bindLong(2, entity.getUserId());
                 }
-                statement.bindLong(3, entity.getDeviceId());
-                statement.bindLong(4, entity.getStartedAt());
+                NullableBinds.text(statement, 3, entity.getDeviceClass());
+                statement.bindText(4, entity.getPlatform());
+                NullableBinds.text(statement, 5, entity.getAppVersion());
+                NullableBinds.text(statement, 6, entity.getLedgerVersion());
+                statement.bindLong(7, entity.getStartedAt());
                 if (entity.getEndedAt() == null) {
-                    statement.bindNull(5);
+                    statement.bindNull(8);
                 } else {
-                    statement.bindLong(5, entity.getEndedAt());
+                    statement.bindLong(8, entity.getEndedAt());
                 }
             }
         };
@@ -55,7 +58,7 @@ public final class SessionDaoImpl implements SessionDao {
             final Continuation<? super Unit> $completion) {
         // Variant 2 of SessionStatusUpdate writes ended_at on the sessions table, not on
         // scan_sessions.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new SessionStatusUpdate(timestamp, 2, id).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new SessionStatusUpdate(timestamp, 2, id).invoke(_connection), (Continuation) $completion);
     }
 
     @Override
@@ -76,7 +79,10 @@ public final class SessionDaoImpl implements SessionDao {
             try {
                 final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                 final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
-                final int _columnIndexOfDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "device_id");
+                final int _columnIndexOfDeviceClass = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "device_class");
+                final int _columnIndexOfPlatform = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "platform");
+                final int _columnIndexOfAppVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "app_version");
+                final int _columnIndexOfLedgerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ledger_version");
                 final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
                 final int _columnIndexOfEndedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ended_at");
                 final SessionEntity _result;
@@ -90,8 +96,10 @@ public final class SessionDaoImpl implements SessionDao {
                     } else {
                         _tmpUserId = _stmt.getLong(_columnIndexOfUserId);
                     }
-                    final long _tmpDeviceId;
-                    _tmpDeviceId = _stmt.getLong(_columnIndexOfDeviceId);
+                    final String _tmpDeviceClass = NullableBinds.text(_stmt, _columnIndexOfDeviceClass);
+                    final String _tmpPlatform = _stmt.getText(_columnIndexOfPlatform);
+                    final String _tmpAppVersion = NullableBinds.text(_stmt, _columnIndexOfAppVersion);
+                    final String _tmpLedgerVersion = NullableBinds.text(_stmt, _columnIndexOfLedgerVersion);
                     final long _tmpStartedAt;
                     _tmpStartedAt = _stmt.getLong(_columnIndexOfStartedAt);
                     final Long _tmpEndedAt;
@@ -102,7 +110,7 @@ public final class SessionDaoImpl implements SessionDao {
                     } else {
                         _tmpEndedAt = _stmt.getLong(_columnIndexOfEndedAt);
                     }
-                    _result = new SessionEntity(_tmpId,_tmpUserId,_tmpDeviceId,_tmpStartedAt,_tmpEndedAt);
+                    _result = new SessionEntity(_tmpId,_tmpUserId,_tmpDeviceClass,_tmpPlatform,_tmpAppVersion,_tmpLedgerVersion,_tmpStartedAt,_tmpEndedAt);
                 } else {
                     _result = null;
                 }

@@ -28,48 +28,44 @@ public final class UserDaoImpl implements UserDao {
             protected String createQuery() {
                 // OR REPLACE rewrites a user with an existing id in full. A field left null on the
                 // entity becomes NULL in the stored row, and nothing is merged.
-                return "INSERT OR REPLACE INTO `users` (`id`,`type`,`server_id`,`display_name`,`email`,`created_at`,`updated_at`,`last_active_at`,`is_anonymous`) VALUES (?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `users` (`id`,`created_at`,`updated_at`,`display_name`,`is_anonymous`,`last_active_at`,`status`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
             protected void bind(final SQLiteStatement statement,
                     final UserEntity entity) {
                 statement.bindLong(1, entity.getId());
-                // type is bound with bindText and has no null branch, so the entity must supply a
-                // value.
-                statement.bindText(2, entity.getType());
-                if (entity.getServerId() == null) {
+                statement.bindLong(2, entity.getCreatedAt());
+                if (entity.getUpdatedAt() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, entity.getServerId());
+                    statement.bindLong(3, entity.getUpdatedAt());
                 }
                 if (entity.getDisplayName() == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindText(4, entity.getDisplayName());
                 }
-                if (entity.getEmail() == null) {
-                    statement.bindNull(5);
+                if (entity.getLastActiveAt() == null) {
+                    statement.bindNull(6);
                 } else {
-                    statement.bindText(5, entity.getEmail());
+                    statement.bindLong(6, entity.getLastActiveAt());
                 }
-                statement.bindLong(6, entity.getCreatedAt());
-                statement.bindLong(7, entity.getUpdatedAt());
-                statement.bindLong(8, entity.getLastActiveAt());
+                // status has no null branch, so the entity must supply a value.
+                statement.bindText(7, entity.getStatus());
                 // The boolean is stored as 1 or 0, which getAnonymousUser matches with
                 // is_anonymous = 1.
                 final int _tmp = entity.isAnonymous() ? 1 : 0;
-                statement.bindLong(9, _tmp);
+                statement.bindLong(5, _tmp);
             }
         };
     }
 
     @Override
-    public Object insert(final UserEntity user, final Continuation<? super Unit> $completion) {
+    public Object insert(final UserEntity user, final Continuation<? super Long> $completion) {
         return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            // Uses insert, so no rowid is returned to the caller.
-            __insertAdapterOfUserEntity.insert(_connection, user);
-            return Unit.INSTANCE;
+            // The new row id goes back to the caller.
+            return __insertAdapterOfUserEntity.insertAndReturnId(_connection, user);
         }, $completion);
     }
 
@@ -82,10 +78,8 @@ public final class UserDaoImpl implements UserDao {
             final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
-                final int _columnIndexOfServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "server_id");
+                final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
                 final int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "display_name");
-                final int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
                 final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                 final int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at");
                 final int _columnIndexOfLastActiveAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_active_at");
@@ -94,39 +88,25 @@ public final class UserDaoImpl implements UserDao {
                 if (_stmt.step()) {
                     final long _tmpId;
                     _tmpId = _stmt.getLong(_columnIndexOfId);
-                    final String _tmpType;
-                    _tmpType = _stmt.getText(_columnIndexOfType);
-                    final String _tmpServerId;
-                    if (_stmt.isNull(_columnIndexOfServerId)) {
-                        _tmpServerId = null;
-                    } else {
-                        _tmpServerId = _stmt.getText(_columnIndexOfServerId);
-                    }
+                    final String _tmpStatus;
+                    _tmpStatus = _stmt.getText(_columnIndexOfStatus);
                     final String _tmpDisplayName;
                     if (_stmt.isNull(_columnIndexOfDisplayName)) {
                         _tmpDisplayName = null;
                     } else {
                         _tmpDisplayName = _stmt.getText(_columnIndexOfDisplayName);
                     }
-                    final String _tmpEmail;
-                    if (_stmt.isNull(_columnIndexOfEmail)) {
-                        _tmpEmail = null;
-                    } else {
-                        _tmpEmail = _stmt.getText(_columnIndexOfEmail);
-                    }
                     final long _tmpCreatedAt;
                     _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
-                    final long _tmpUpdatedAt;
-                    _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt);
-                    final long _tmpLastActiveAt;
-                    _tmpLastActiveAt = _stmt.getLong(_columnIndexOfLastActiveAt);
+                    final Long _tmpUpdatedAt = NullableBinds.integer(_stmt, _columnIndexOfUpdatedAt);
+                    final Long _tmpLastActiveAt = NullableBinds.integer(_stmt, _columnIndexOfLastActiveAt);
                     final boolean _tmpIsAnonymous;
                     final int _tmp;
                     _tmp = (int) (_stmt.getLong(_columnIndexOfIsAnonymous));
                     // Any nonzero value reads as true, though the query above only selects rows
                     // holding 1.
                     _tmpIsAnonymous = _tmp != 0;
-                    _result = new UserEntity(_tmpId,_tmpType,_tmpServerId,_tmpDisplayName,_tmpEmail,_tmpCreatedAt,_tmpUpdatedAt,_tmpLastActiveAt,_tmpIsAnonymous);
+                    _result = new UserEntity(_tmpId,_tmpCreatedAt,_tmpUpdatedAt,_tmpDisplayName,_tmpIsAnonymous,_tmpLastActiveAt,_tmpStatus);
                 } else {
                     // No anonymous user gives null.
                     _result = null;
@@ -143,6 +123,6 @@ public final class UserDaoImpl implements UserDao {
             final Continuation<? super Unit> $completion) {
         // Variant 3 is past the named cases, so it reaches updateLastActive. That writes the
         // timestamp to both last_active_at and updated_at of this user.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new SessionStatusUpdate(timestamp, 3, userId).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new SessionStatusUpdate(timestamp, 3, userId).invoke(_connection), (Continuation) $completion);
     }
 }

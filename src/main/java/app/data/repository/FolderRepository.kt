@@ -44,6 +44,7 @@ class FolderRepository(
         }
     }
 
+    @JvmName("getAllFolders")
     suspend fun getAllFolders(): Result<List<SelectedFolderEntity>> = runCatching {
         folderDao.getAll()
     }
@@ -52,15 +53,18 @@ class FolderRepository(
      * A successful null means the folder is not registered, which is distinct from a failed
      * lookup.
      */
+    @JvmName("findByVolumeAndPath")
     suspend fun findByVolumeAndPath(volume: String, path: String): Result<SelectedFolderEntity?> =
         runCatching {
             folderDao.getByVolumeAndPath(volume, path)
         }
 
+    @JvmName("refreshImageCount")
     suspend fun refreshImageCount(volume: String, path: String): Result<Unit> = runCatching {
         folderDao.refreshImageCount(volume, path)
     }
 
+    @JvmName("removeFolder")
     suspend fun removeFolder(volume: String, path: String): Result<Unit> = runCatching {
         folderDao.deleteByVolumeAndPath(volume, path)
         // This is logged only after the delete returns without throwing.
@@ -71,6 +75,7 @@ class FolderRepository(
      * The timestamp comes first here, but the DAO takes it last, so keep the argument order when
      * calling through.
      */
+    @JvmName("updateLastFreshnessCheck")
     suspend fun updateLastFreshnessCheck(
         timestamp: Long,
         volume: String,
@@ -79,6 +84,7 @@ class FolderRepository(
         folderDao.updateLastFreshnessCheck(volume, path, timestamp)
     }
 
+    @JvmName("updateLastFullReconciliationAt")
     suspend fun updateLastFullReconciliationAt(
         timestamp: Long,
         volume: String,
@@ -87,6 +93,7 @@ class FolderRepository(
         folderDao.updateLastFullReconciliationAt(volume, path, timestamp)
     }
 
+    @JvmName("updateLastScanned")
     suspend fun updateLastScanned(
         timestamp: Long,
         volume: String,

@@ -17,7 +17,7 @@ public final class LongArgContinuation extends b3.c_2 {
     public final Object o(Object result) {
         this.value = result;
         this.label |= -2147483648;
-        Object outcome = this.owner.updateLastFreshnessCheck(0L, this, null, null);
+        Object outcome = this.owner.updateLastFreshnessCheck(0L, null, null, this);
         // The suspension marker must be returned unwrapped, or the caller would take it for a
         // result.
         if (outcome == a3.a_2.COROUTINE_SUSPENDED) {
