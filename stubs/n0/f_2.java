@@ -7,6 +7,8 @@ import androidx.sqlite.SQLiteStatement;
 public final class f_2 {
     /** Icon cache (Icons.Filled.MoreVert, built by the caller). */
     public static androidx.compose.ui.graphics.vector.ImageVector j;
+    /** Icon cache (Icons.Filled.Sync, built by the caller). */
+    public static androidx.compose.ui.graphics.vector.ImageVector k;
 
     /** Json { builder } : kotlinx.serialization.json.JsonKt.Json(Json.Default, builder). */
     public static kotlinx.serialization.json.Json J(kotlin.jvm.functions.Function1 builder) {
