@@ -1,15 +1,13 @@
 package app.review;
 
 import androidx.compose.ui.Modifier;
-import C.U0_2;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 import C.V0_2;
 
 import H.C1_2;
 import H.F0_2;
 import H.I1_2;
-import H.N0_2;
 import H.O0_2;
-import H.R0_2;
 import H.W2_2;
 import H.l0_2;
 import H.n0_2;
@@ -22,7 +20,7 @@ import V2.E;
 import app.data.db.QueryFunction;
 
 import dropdown.DropdownOptionsContent;
-import dropdown.StateAction;
+import scanactions.StateAction;
 
 import java.util.List;
 
@@ -49,7 +47,7 @@ public final class DropdownSelector implements j3.f_2 {
 
     @Override
     public final Object i(Object scopeObject, Object composerObject, Object changedObject) {
-        O0_2 scope = (O0_2) scopeObject;
+        androidx.compose.material3.ExposedDropdownMenuBoxScope scope = (androidx.compose.material3.ExposedDropdownMenuBoxScope) scopeObject;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         k3.r_2.f(scope, "$this$ExposedDropdownMenuBox");
@@ -78,7 +76,7 @@ public final class DropdownSelector implements j3.f_2 {
             long errorCursor = n0_2.d(J.o_2.n, composer);
             androidx.compose.runtime.ProvidableCompositionLocal selectionColorsLocal = V0_2.a;
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-            U0_2 selectionColors = (U0_2) composerImpl.consume(selectionColorsLocal);
+            TextSelectionColors selectionColors = (TextSelectionColors) composerImpl.consume(selectionColorsLocal);
             long focusedIndicator = n0_2.d(J.o_2.w, composer);
             long unfocusedIndicator = n0_2.d(J.o_2.B, composer);
             long disabledIndicator = render.compat.C_2.b(n0_2.d(J.o_2.k, composer), J.o_2.d);
@@ -131,7 +129,7 @@ public final class DropdownSelector implements j3.f_2 {
             long errorCursorColor = errorCursor != 16L ? errorCursor : defaults.j;
             // The selection colours come from the lookup at the top of this block. A null result
             // falls back to defaults.k; the 16L test does not apply here.
-            U0_2 textSelectionColors = selectionColors == null ? defaults.k : selectionColors;
+            TextSelectionColors textSelectionColors = selectionColors == null ? defaults.k : selectionColors;
             long focusedIndicatorColor = focusedIndicator != 16L ? focusedIndicator : defaults.l;
             long unfocusedIndicatorColor = unfocusedIndicator != 16L ? unfocusedIndicator : defaults.m;
             long disabledIndicatorColor = disabledIndicator != 16L ? disabledIndicator : defaults.n;
@@ -180,15 +178,8 @@ public final class DropdownSelector implements j3.f_2 {
                     disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor,
                     disabledSuffixColor, errorSuffixColor);
             Modifier.Companion modifierCompanion = W.q_2.Companion;
-            Modifier focusModifier = androidx.compose.ui.focus.a_2.a(modifierCompanion, scope.a);
-            boolean menuExpanded;
-            // menuExpanded is read from scope.b once and also given to A.w_2 below, so both see
-            // the same value within one pass.
-            N0_2 expandedChange = new N0_2(0, scope.g, scope.h, menuExpanded = scope.b);
-            Modifier anchorModifier = focusModifier.then(C0.o_2.a(p0.z_2.a(modifierCompanion, expandedChange,
-                    new R0_2(expandedChange, null)), false,
-                    new A.w_2(menuExpanded, scope.c, scope.d, scope.e, expandedChange, scope.f)))
-                    .then(androidx.compose.foundation.layout.c_2.a);
+            Modifier focusModifier = scope.menuAnchor(modifierCompanion);
+            Modifier anchorModifier = focusModifier.then(androidx.compose.foundation.layout.c_2.a);
             // Q and p(false) come in matching pairs around each cached object. Keep them balanced
             // and keep the numeric keys as they are.
             composerImpl.startReplaceGroup(-1752288942);
@@ -204,10 +195,10 @@ public final class DropdownSelector implements j3.f_2 {
             composerImpl.endReplaceGroup();
             kotlin.jvm.functions.Function2 label = S.g_2.c(950413004, new TextLabelContent(this.$title, 0), composerImpl);
             MutableState expanded;
-            kotlin.jvm.functions.Function2 trailingIcon = S.g_2.c(-1282368663, new TrailingIconContent(expanded = this.$expanded, 0),
+            kotlin.jvm.functions.Function2 trailingIcon = S.g_2.c(-1282368663, new StatusContentLambda(expanded = this.$expanded, 0),
                     composerImpl);
             I1_2.a(this.$text, onValueChange, anchorModifier, false, true, null, label, null, trailingIcon, null,
-                    null, null, true, 0, 0, null, colors, composerImpl, 806903856, 12582912, 4062632);
+                    null, null, true, 0, 0, null, colors.toColors(), composerImpl, 806903856, 12582912, 4062632);
             // Read before the menu call, so the menu opens and closes with the current value of
             // $expanded.
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -223,7 +214,7 @@ public final class DropdownSelector implements j3.f_2 {
             composerImpl.endReplaceGroup();
             // The last flag word is 6 | ((changed << 3) & 0x70), which moves the scope bits 0xE up
             // into 0x70. Example: changed 0x12 gives 0x90 & 0x70 = 0x10, and 0x10 | 6 = 0x16.
-            scope.a(isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F,
+            O0_2.a(scope, isExpanded, onDismiss, null, null, false, null, 0L, 0.0F, 0.0F,
                     S.g_2.c(1841309808, new DropdownOptionsContent(this.$options, $onSelect, expanded, 2),
                             composerImpl),
                     composerImpl, 48, 6 | changed << 3 & 0x70);
