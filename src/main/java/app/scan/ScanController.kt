@@ -171,6 +171,13 @@ class ScanController(
             val counts = targets.map { t -> (withContext(workDispatcher) { imageDao.getCountByFolderAndStatus(t.volume, t.path, "pending") } as Number).toInt() }
             val globalTotal = counts.sum()
             var globalDone = 0
+            // Improvement telemetry (recorded with the opt-in only): the start, then the finished
+            // scan with the confidence and bad-candidate share of the images it read.
+            val telemetry = telemetryRecorder as? app.telemetry.TelemetryRecorder
+            val startedAt = System.currentTimeMillis()
+            var confidenceSum = 0.0
+            var badCount = 0
+            telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanStarted`(globalTotal, batteryReader.read().level, thermalMonitor.state.value.ordinal))
             for ((index, target) in targets.withIndex()) {
                 val sessionId = target.session?.id ?: startSession(target, counts[index])
                 sessionIds.add(sessionId)
@@ -194,6 +201,10 @@ class ScanController(
                         checkDevice()
                         awaitRunning()
                         processImage(image)
+                        (withContext(workDispatcher) { imageDao.getById(image.id) } as ImageEntity?)?.let {
+                            confidenceSum += it.avgConfidence
+                            if (it.isBadOcrCandidate) badCount++
+                        }
                         afterId = image.id
                         folderDone++
                         globalDone++
@@ -211,6 +222,11 @@ class ScanController(
                 if (steps != null && folder != null) steps.folderRefresh(folder, sessionId, folderDone)
                 else repository.completeSession(sessionId, folderDone)
             }
+            telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanCompleted`(
+                (System.currentTimeMillis() - startedAt) / 1000, globalDone,
+                if (globalDone > 0) (confidenceSum / globalDone).toFloat() else 0f,
+                if (globalDone > 0) badCount.toFloat() / globalDone else 0f,
+                targets.any { it.session != null }))
             setState(Completed(lastProgress))
         } catch (e: CancellationException) {
             setState(Stopped)

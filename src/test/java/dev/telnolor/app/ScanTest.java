@@ -122,6 +122,10 @@ public class ScanTest {
       render("note.png", "Garden party");
       Activity activity = start();
       readyEngine();
+      // Opted in (Settings), the scan's start and end reach the telemetry table.
+      assertTrue(Screen.tap(activity, "Settings"));
+      assertTrue(Screen.tap(activity, "Improvement data"));
+      assertTrue(Screen.tap(activity, "Scan"));
       // The folder through the hub's Add folder and the system folder picker.
       assertTrue(Screen.tap(activity, "Add folder"));
       await(activity, "Folders");
@@ -150,6 +154,15 @@ public class ScanTest {
       assertTrue(words >= 3);
       assertEquals("completed", sessions().get(0).getStatus());
       assertEquals(2, sessions().get(0).getProcessedImages());
+      List<String> events = new java.util.ArrayList<>();
+      for (int i = 0; i < 100 && events.size() < 2; i++) {
+         Thread.sleep(25);
+         events.clear();
+         for (Object e : (List<?>) run(c -> db.getTelemetryDao().getByTier("improvement", c))) {
+            events.add(((dev.telnolor.core.data.entity.TelemetryEventEntity) e).getEventName());
+         }
+      }
+      assertTrue(events.toString(), events.contains("scan_started") && events.contains("scan_completed"));
       awaitIdle();
       assertFalse("the active marker goes with the scan", new File(app.getFilesDir(), "scan_active_marker").exists());
    }
