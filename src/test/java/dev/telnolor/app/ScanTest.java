@@ -122,10 +122,12 @@ public class ScanTest {
       render("note.png", "Garden party");
       Activity activity = start();
       readyEngine();
-      // Opted in (Settings), the scan's start and end reach the telemetry table.
-      assertTrue(Screen.tap(activity, "Settings"));
-      assertTrue(Screen.tap(activity, "Improvement data"));
-      assertTrue(Screen.tap(activity, "Scan"));
+      // Opted in (the app's preference, as Settings' switch sets it), the scan's start and end reach
+      // the telemetry table. The preferences DataStore is one per JVM: the test puts it back after.
+      app.settings.UserPreferencesRepository prefs = (app.settings.UserPreferencesRepository)
+            ((app.di.SingletonComponentImpl) ((TelnolorApp) app).generatedComponent()).fileManager.get();
+      boolean optedIn = run(c -> kotlinx.coroutines.flow.FlowKt.first(prefs.improvementTelemetryEnabled, c));
+      run(c -> prefs.setTelemetryEnabled(true, c));
       // The folder through the hub's Add folder and the system folder picker.
       assertTrue(Screen.tap(activity, "Add folder"));
       await(activity, "Folders");
@@ -163,6 +165,7 @@ public class ScanTest {
          }
       }
       assertTrue(events.toString(), events.contains("scan_started") && events.contains("scan_completed"));
+      run(c -> prefs.setTelemetryEnabled(optedIn, c));
       awaitIdle();
       assertFalse("the active marker goes with the scan", new File(app.getFilesDir(), "scan_active_marker").exists());
    }
