@@ -25,7 +25,7 @@ class BugReportBuilder(
     suspend fun build(): Result<Uri> = runCatching {
         val generatedAt = System.currentTimeMillis()
         val reportDir = File(dependencies.context.cacheDir, "bug_reports").apply { mkdirs() }
-        dependencies.deleteStaleFiles(reportDir)
+        dependencies.cleanupStaleReports(reportDir)
 
         val root = JSONObject()
         root.put("report_metadata", dependencies.reportJson(report, sessionId, reportName, forceRefresh, generatedAt))
@@ -46,7 +46,7 @@ class BugReportBuilder(
         outputFile.writeText(root.toString(2))
         // The record is stored only after the file is written, so its path refers to a written
         // report.
-        dependencies.persistReportRecords(
+        dependencies.persistAuditRecords(
             report,
             sessionId,
             forceRefresh,

@@ -30,7 +30,7 @@ class BugReportExporter2(
     private val bugAttachmentDao: BugAttachmentDao,
     private val bugEventDao: BugEventDao,
     internal val loggingManager: LogManager,
-    private val context: Context,
+    internal val context: Context,
     val ioDispatcher: CoroutineDispatcher,
 ) : BugReportExporter {
 
@@ -129,7 +129,7 @@ class BugReportExporter2(
         }
     }
 
-    private fun deviceInfoJson(): JSONObject = JSONObject().apply {
+    internal fun deviceInfoJson(): JSONObject = JSONObject().apply {
         put("manufacturer", Build.MANUFACTURER)
         put("model", Build.MODEL)
         put("device", Build.DEVICE)
@@ -143,7 +143,7 @@ class BugReportExporter2(
         put("available_processors", Runtime.getRuntime().availableProcessors())
     }
 
-    private fun reportJson(category: ReportCategory, description: String, contributorName: String, allowCredit: Boolean, timestamp: Long): JSONObject = JSONObject().apply {
+    internal fun reportJson(category: ReportCategory, description: String, contributorName: String, allowCredit: Boolean, timestamp: Long): JSONObject = JSONObject().apply {
         put("schema_version", 1)
         put("timestamp", timestamp)
         put("category", category.name)
@@ -157,7 +157,7 @@ class BugReportExporter2(
         put("allow_credit", allowCredit)
     }
 
-    private suspend fun recentSessionsJson(): JSONArray {
+    internal suspend fun recentSessionsJson(): JSONArray {
         val sessions = scanSessionDao.getRecentSessions(20)
         return JSONArray().apply {
             sessions.forEach { s: ScanSessionEntity ->
@@ -178,7 +178,7 @@ class BugReportExporter2(
         }
     }
 
-    private fun scanResultJson(result: ScanResult, hasImage: Boolean): JSONObject = JSONObject().apply {
+    internal fun scanResultJson(result: ScanResult, hasImage: Boolean): JSONObject = JSONObject().apply {
         put("avg_confidence", result.avgConfidence)
         put("word_count", result.wordCount)
         put("scan_status", result.scanStatus)
@@ -189,7 +189,7 @@ class BugReportExporter2(
         put("image_attached", hasImage)
     }
 
-    private suspend fun telemetryEventsJson(tier: String): JSONArray {
+    internal suspend fun telemetryEventsJson(tier: String): JSONArray {
         val events = telemetryDao.getByTier(tier)
         return JSONArray().apply {
             events.forEach { e: TelemetryEventEntity ->
@@ -209,7 +209,7 @@ class BugReportExporter2(
     }
 
     /** Delete stale bug report files — keep only the latest. */
-    private fun cleanupStaleReports(bugReportDir: File) {
+    internal fun cleanupStaleReports(bugReportDir: File) {
         try {
             // The name filter limits deletion to files this class names, so other files in the
             // directory are left alone.
@@ -224,7 +224,7 @@ class BugReportExporter2(
 
     /** Persist audit record, attachments and consent event.
      *  If this fails, the exported file is still valid — the error is only logged. */
-    private suspend fun persistAuditRecords(
+    internal suspend fun persistAuditRecords(
         category: ReportCategory,
         description: String,
         allowCredit: Boolean,
@@ -294,7 +294,7 @@ class BugReportExporter2(
     }
 
     /** Read all JSONL log entries from disk log files. Returns a JSONArray of the parsed entries. */
-    private fun readJsonlLogs(): JSONArray {
+    internal fun readJsonlLogs(): JSONArray {
         val logLines = JSONArray()
         val logDirs = loggingManager.logFiles
         val logFiles = mutableListOf<File>()
