@@ -70,7 +70,7 @@ public class LicenseImportTest {
    }
 
    // Signs id|type|1|issued_at|||||| (the verifier's message) with a key pair made here.
-   private String signedByTestKey(String id, String type) {
+   public static String signedByTestKey(String id, String type) {
       Ed25519KeyPairGenerator generator = new Ed25519KeyPairGenerator();
       generator.init(new Ed25519KeyGenerationParameters(new SecureRandom()));
       AsymmetricCipherKeyPair pair = generator.generateKeyPair();

@@ -28,10 +28,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
-import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
-import org.bouncycastle.crypto.generators.Ed25519KeyPairGenerator;
-import org.bouncycastle.crypto.params.Ed25519KeyGenerationParameters;
-import org.bouncycastle.crypto.signers.Ed25519Signer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -90,7 +86,7 @@ public class LicenceTest {
    @Test
    public void storedLicenceIsRecheckedAtStartAndASharedOneCannotReplaceIt() throws Exception {
       // A licence pair left in storage by an earlier run (the app's own storage), signed by a key made here.
-      String signature = signature("L-4", "ledger_pro");
+      String signature = app.license.LicenseImportTest.signedByTestKey("L-4", "ledger_pro");
       block(cont -> storage().saveLicense(payload("L-4", "ledger_pro"), signature, cont));
       manager().proEnabled = true;
       new LicenseInitializer().b(RuntimeEnvironment.getApplication());
@@ -135,19 +131,7 @@ public class LicenceTest {
 
    // The envelope with the given signature, or signed by a key pair made here when null.
    private static String envelope(String id, String type, String signature) {
-      return "{\"payload\":" + payload(id, type) + ",\"signature\":\"" + (signature != null ? signature : signature(id, type)) + "\"}";
-   }
-
-   // Signs the verifier's message id|type|ledger|issued_at||||| with a key pair made here.
-   private static String signature(String id, String type) {
-      Ed25519KeyPairGenerator generator = new Ed25519KeyPairGenerator();
-      generator.init(new Ed25519KeyGenerationParameters(new SecureRandom()));
-      AsymmetricCipherKeyPair pair = generator.generateKeyPair();
-      byte[] message = (id + "|" + type + "|1|2026-01-01T00:00:00Z|||||").getBytes(StandardCharsets.UTF_8);
-      Ed25519Signer signer = new Ed25519Signer();
-      signer.init(true, pair.getPrivate());
-      signer.update(message, 0, message.length);
-      return Base64.getEncoder().encodeToString(signer.generateSignature());
+      return "{\"payload\":" + payload(id, type) + ",\"signature\":\"" + (signature != null ? signature : app.license.LicenseImportTest.signedByTestKey(id, type)) + "\"}";
    }
 
    private static void await(Activity activity, String line) throws Exception {
