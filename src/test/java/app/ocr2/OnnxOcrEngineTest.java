@@ -116,6 +116,62 @@ public class OnnxOcrEngineTest {
         assertTrue(output.averageConfidence > 0.8);
     }
 
+    @Test(timeout = 300_000)
+    public void scanFlowTurnsPagesAndSkipsBlankOnes() throws Exception {
+        // The app's per-image flow (LiteScanEngine from its DI) with the PP-OCRv4 models handed in and,
+        // where the app looks for it, a doc_ori model made here that answers 90 degrees for every page.
+        File dir = new File("target/ocr-models/package/assets");
+        assertTrue("models not fetched (tools/prepare.sh)", new File(dir, "ch_PP-OCRv4_rec_infer.onnx").exists());
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.di.SingletonComponentImpl di = (app.di.SingletonComponentImpl) ((dev.telnolor.app.TelnolorApp) app).componentManager().generatedComponent();
+        app.scan.ScanController controller = (app.scan.ScanController) di.scanFileStore.get();
+        Map<String, String> paths = new HashMap<>();
+        paths.put("det", copy(new File(dir, "ch_PP-OCRv4_det_infer.onnx")).getPath());
+        paths.put("rec", copy(new File(dir, "ch_PP-OCRv4_rec_infer.onnx")).getPath());
+        paths.put("dict", copy(new File(dir, "ppocr_keys_v1.txt")).getPath());
+        OcrInitResult init = (OcrInitResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ((OnnxOcrEngine) controller.ocrEngine).initialize(new OcrConfig(paths), cont));
+        assertTrue(String.valueOf(init.error), init.success);
+        File model = new File(app.getFilesDir(), "paddle_models/" + OcrModelConfig.modelDirs.get("doc_ori") + "/" + OcrModelConfig.modelFileNames.get("doc_ori"));
+        model.getParentFile().mkdirs();
+        Files.write(model.toPath(), orientationModel());
+        // A page turned a quarter clockwise is turned back before OCR and reads as words with boxes.
+        java.awt.image.BufferedImage page = new java.awt.image.BufferedImage(560, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = page.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 560, 160);
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 44));
+        g.drawString("Invoice 2026", 30, 100);
+        g.dispose();
+        java.awt.image.BufferedImage turned = new java.awt.image.BufferedImage(160, 560, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 160; y++) {
+            for (int x = 0; x < 560; x++) {
+                turned.setRGB(159 - y, x, page.getRGB(x, y));
+            }
+        }
+        app.ocr.ScanResult text = scan(controller, turned).result;
+        assertEquals("Invoice2026", text.fullText.replace(" ", ""));
+        assertTrue(text.avgConfidence > 0.8);
+        app.geometry.BoundingBox box = text.blocks.get(0).boundingBox;
+        assertTrue(box.right - box.left > 3 * (box.bottom - box.top));
+        // A blank page takes the no-text skip: no text, no OCR'd copy, a thumbnail still.
+        java.awt.image.BufferedImage blank = new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D white = blank.createGraphics();
+        white.setColor(java.awt.Color.WHITE);
+        white.fillRect(0, 0, 400, 300);
+        app.ocr.ScanOutput skipped = scan(controller, blank);
+        assertEquals("", skipped.result.fullText);
+        assertEquals(0.0, skipped.result.avgConfidence, 0.0);
+        assertTrue(skipped.thumbnailJpeg.length > 0);
+        ((OnnxOcrEngine) controller.ocrEngine).release();
+    }
+
+    private app.ocr.ScanOutput scan(app.scan.ScanController controller, java.awt.image.BufferedImage image) throws Exception {
+        File file = tmp.newFile();
+        javax.imageio.ImageIO.write(image, "png", file);
+        return (app.ocr.ScanOutput) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> controller.scanEngine.scan(android.net.Uri.fromFile(file), cont));
+    }
+
     private OcrOutput run(File det, File rec, File dict, int[] pixels, int w, int h) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
@@ -192,6 +248,20 @@ public class OnnxOcrEngineTest {
                 field(5, tensor("b", new long[]{5}, 0f, -4f, -20f, -20f, -20f)),
                 field(11, valueInfo("x", "N", "3", "48", "W")),
                 field(12, valueInfo("y", "N", "T", "5")));
+        return model(graph);
+    }
+
+    // Orientation: x[1,3,224,224] -> channel means [1,3] -> times zeros [3,4] plus logits (0, 6, 0, 0): 90 degrees.
+    private static byte[] orientationModel() {
+        byte[] graph = cat(
+                field(1, node(new String[]{"x"}, "m", "ReduceMean", attrInts("axes", 2, 3), attrInt("keepdims", 0))),
+                field(1, node(new String[]{"m", "w"}, "l", "MatMul")),
+                field(1, node(new String[]{"l", "b"}, "y", "Add")),
+                field(2, "ori".getBytes(StandardCharsets.UTF_8)),
+                field(5, tensor("w", new long[]{3, 4}, new float[12])),
+                field(5, tensor("b", new long[]{4}, 0f, 6f, 0f, 0f)),
+                field(11, valueInfo("x", "1", "3", "224", "224")),
+                field(12, valueInfo("y", "1", "4")));
         return model(graph);
     }
 

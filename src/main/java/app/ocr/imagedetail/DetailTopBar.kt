@@ -36,8 +36,8 @@ fun ImageDetailTopBar(onBack: j3.a_2) {
             onDismissRequest = { pickerOpen = false },
             confirmButton = {
                 TextButton(onClick = { pickerOpen = false }) {
-                    @Suppress("UNCHECKED_CAST")
-                    (ScanComposables.textButtonContent as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                    // A ComposableLambda: Kotlin's cast to Function3 would check the first arity it implements (2).
+                    (ScanComposables.textButtonContent as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
                 }
             },
             title = { content(ThemeTokens.qualityTitle).invoke(currentComposer, 0) },

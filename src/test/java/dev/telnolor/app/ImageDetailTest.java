@@ -187,7 +187,7 @@ public class ImageDetailTest {
     }
 
     @Test(timeout = 300_000)
-    public void rescanShowsOldAndNewConfidence() throws Exception {
+    public void rescanAtAChosenQualityShowsOldAndNewConfidence() throws Exception {
         File models = new File("target/ocr-models/package/assets");
         assertTrue("models not fetched (tools/prepare.sh)", new File(models, "ch_PP-OCRv4_rec_infer.onnx").exists());
         start("invoice.png", "Tota1 48.5O", 0.4, null);
@@ -204,10 +204,17 @@ public class ImageDetailTest {
         await(activity, "invoice.png");
         assertTrue(Screen.tap(activity, "invoice.png"));
         await(activity, "Confidence: Low");
+        // The quality picker of the top bar: High quality, then the dialog closes.
+        assertTrue(Screen.tap(activity, "Scan quality"));
+        await(activity, "High quality");
+        assertTrue(Screen.tap(activity, "High quality"));
+        assertTrue(Screen.tap(activity, "Cancel"));
+        assertEquals(app.ocr.imagedetail.QualityLevel.HIGH, app.ocr.imagedetail.RescanQuality.INSTANCE.getSelected());
         assertTrue(Screen.tap(activity, "Rescan"));
         await(activity, "Text updated");
         String change = Screen.lines(activity).stream().filter(l -> l.startsWith("Confidence 40% → ")).findFirst().orElse(null);
         assertNotNull(Screen.lines(activity).toString(), change);
         assertTrue(Screen.lines(activity).toString(), shows(activity, "Invoice 2026") && shows(activity, "Confidence: High"));
+        app.ocr.imagedetail.RescanQuality.INSTANCE.setSelected(app.ocr.imagedetail.QualityLevel.LOW);
     }
 }
