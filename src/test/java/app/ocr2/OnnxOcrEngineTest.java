@@ -2,7 +2,6 @@ package app.ocr2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.graphics.Bitmap;
 
@@ -90,7 +89,7 @@ public class OnnxOcrEngineTest {
     @Test
     public void realModelsReadRenderedText() throws Exception {
         File dir = new File("target/ocr-models/package/assets");
-        assumeTrue("models not fetched (tools/prepare.sh)", new File(dir, "ch_PP-OCRv4_rec_infer.onnx").exists());
+        assertTrue("models not fetched (tools/prepare.sh)", new File(dir, "ch_PP-OCRv4_rec_infer.onnx").exists());
         // The engine deletes det and rec after loading them, so it gets copies.
         File det = copy(new File(dir, "ch_PP-OCRv4_det_infer.onnx"));
         File rec = copy(new File(dir, "ch_PP-OCRv4_rec_infer.onnx"));

@@ -3,7 +3,6 @@ package dev.telnolor.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -319,7 +318,7 @@ public class ScanTest {
    /** Hands the app's OCR engine (DI) the PP-OCRv4 models, as the scan tests do; the model check itself stays. */
    private void readyEngine() throws Exception {
       File models = new File("target/ocr-models/package/assets");
-      assumeTrue("models not fetched (tools/prepare.sh)", new File(models, "ch_PP-OCRv4_rec_infer.onnx").exists());
+      assertTrue("models not fetched (tools/prepare.sh)", new File(models, "ch_PP-OCRv4_rec_infer.onnx").exists());
       File work = Files.createTempDirectory("models").toFile();
       Map<String, String> paths = new HashMap<>();
       String[][] files = {{"det", "ch_PP-OCRv4_det_infer.onnx"}, {"rec", "ch_PP-OCRv4_rec_infer.onnx"}, {"dict", "ppocr_keys_v1.txt"}};
