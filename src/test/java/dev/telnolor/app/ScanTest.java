@@ -21,9 +21,6 @@ import app.geometry.BoundingBox;
 import app.ocr.RecognizedBlock;
 import app.ocr.RecognizedWord;
 import app.ocr.ScanResult;
-import app.ocr.OcrConfig;
-import app.ocr.engine.OcrInitResult;
-import app.ocr2.OnnxOcrEngine;
 import app.saf.FolderTarget;
 import app.saf.ReconcileSuccess;
 import app.saf.SafFolderReconciler;
@@ -47,9 +44,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 import javax.imageio.ImageIO;
@@ -153,6 +148,13 @@ public class ScanTest {
       }
       assertTrue(texts, texts.contains("Invoice2026") && texts.contains("Gardenparty"));
       assertTrue(words >= 3);
+      // The words are found by Search.
+      assertTrue(Screen.tap(activity, "Search"));
+      assertTrue(Screen.type(activity, "Search text in your images", "Gardenparty"));
+      assertTrue(Screen.tap(activity, "Search"));
+      for (int i = 0; i < 200 && Screen.lines(activity).stream().noneMatch(l -> l.contains("Garden party")); i++) idle(activity, 1);
+      assertTrue(Screen.lines(activity).toString(), Screen.lines(activity).stream().anyMatch(l -> l.startsWith("[button] ") && l.contains("Garden party")));
+      assertTrue(Screen.tap(activity, "Scan"));
       assertEquals("completed", sessions().get(0).getStatus());
       assertEquals(2, sessions().get(0).getProcessedImages());
       List<String> events = new java.util.ArrayList<>();
@@ -315,23 +317,11 @@ public class ScanTest {
       return ScanForegroundService.orchestratorFor(app);
    }
 
-   /** Hands the app's OCR engine (DI) the PP-OCRv4 models, as the scan tests do; the model check itself stays. */
+   /** Hands the app's OCR engine (DI) the PP-OCRv4 models, as the start command's `models` does; the model check itself stays. */
    private void readyEngine() throws Exception {
       File models = new File("target/ocr-models/package/assets");
       assertTrue("models not fetched (tools/prepare.sh)", new File(models, "ch_PP-OCRv4_rec_infer.onnx").exists());
-      File work = Files.createTempDirectory("models").toFile();
-      Map<String, String> paths = new HashMap<>();
-      String[][] files = {{"det", "ch_PP-OCRv4_det_infer.onnx"}, {"rec", "ch_PP-OCRv4_rec_infer.onnx"}, {"dict", "ppocr_keys_v1.txt"}};
-      for (String[] f : files) {
-         File copy = new File(work, f[1]);
-         Files.copy(new File(models, f[1]).toPath(), copy.toPath());
-         paths.put(f[0], copy.getPath());
-      }
-      assertTrue("OpenCV natives", org.opencv.android.OpenCVLoader.initLocal());
-      OnnxOcrEngine engine = (OnnxOcrEngine) controller().ocrSessionManager.getOcrProvider();
-      OcrInitResult init = run(c -> engine.initialize(new OcrConfig(paths), c));
-      assertTrue(String.valueOf(init.error), init.success);
-      controller().prepareEngine = c -> kotlin.Unit.INSTANCE;
+      assertEquals("(models: " + models + ")", StartSession.models(app, models.getPath()));
    }
 
    /** Holds the app's OCR thread (a slow device) until openOcr. */

@@ -41,10 +41,20 @@ public final class Screen {
    // keep it busy for ever, so the host does the same for the windows that it starts. And the UI
    // dispatcher that an earlier test left waiting is woken again (unstickUiDispatcher).
    public static void beforeStart() {
+      // A device creates the app's content providers as its process starts, and AndroidX Startup's
+      // provider runs the app's initializers (Timber, crash recovery, OpenCV); Robolectric creates a
+      // provider only when one is asked for, so the host creates this one, once per application.
+      android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+      if (app != startedApp) {
+         startedApp = app;
+         org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+      }
       WindowRecomposerPolicy.INSTANCE.setFactory(view ->
             WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view, new NoInfiniteAnimations(), null));
       settle();
    }
+
+   private static android.app.Application startedApp;
 
    static final class NoInfiniteAnimations extends AbstractCoroutineContextElement implements InfiniteAnimationPolicy {
       NoInfiniteAnimations() {

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 // Starts the application (from the manifest) and its launcher activity under Robolectric, prints
-// what the screen shows and takes commands: tap TEXT, type LABEL = VALUE, back, screen, quit.
+// what the screen shows and takes commands: tap TEXT, type LABEL = VALUE, back, screen, quit; wait
+// TEXT, models, battery and heat (the device's side, as the scan tests set it).
 // Intents the app starts are printed; a system picker it waits on is answered with pick PATH (a
 // folder or file of this machine) or cancel. The stand-in documents provider serves this machine's
 // whole file system, so a picked folder is its tree there. pick alone answers OK with no folder.
@@ -79,11 +80,34 @@ public class StartSession {
          } else if (line.startsWith("view ") || line.startsWith("send ")) {
             controller.newIntent(intent(line.replaceFirst(" ", ":")));
             Screen.settle();
+         } else if (line.equals("models") || line.startsWith("models ")) {
+            out.println(models(activity.getApplication(), line.length() > 7 ? line.substring(7).trim() : "target/ocr-models/package/assets"));
+         } else if (line.startsWith("battery ")) {
+            // The device's battery: a level in percent, or charging / unplugged.
+            android.os.BatteryManager battery = (android.os.BatteryManager) activity.getSystemService(android.content.Context.BATTERY_SERVICE);
+            String value = line.substring(8).trim();
+            if (value.equals("charging") || value.equals("unplugged")) {
+               shadowOf(battery).setIsCharging(value.equals("charging"));
+            } else {
+               shadowOf(battery).setIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY, Integer.parseInt(value));
+            }
+         } else if (line.startsWith("heat ")) {
+            // The device's thermal status, as PowerManager numbers it (0 none ... 3 severe ... 6 shutdown).
+            android.os.PowerManager power = (android.os.PowerManager) activity.getSystemService(android.content.Context.POWER_SERVICE);
+            shadowOf(power).setCurrentThermalStatus(Integer.parseInt(line.substring(5).trim()));
+         } else if (line.startsWith("wait ")) {
+            // Lets the device run (services, background work) until a screen line holds TEXT, a minute at most.
+            String text = line.substring(5).trim();
+            for (int i = 0; i < 600 && Screen.lines(activity).stream().noneMatch(l -> l.contains(text)); i++) {
+               runServices(activity.getApplication());
+               Screen.settle();
+               Thread.sleep(100);
+            }
          } else if (line.equals("back")) {
             activity.onBackPressed();
             Screen.settle();
          } else if (!line.equals("screen") && !line.isEmpty()) {
-            out.println("(commands: tap TEXT | type LABEL = VALUE | back | screen | quit)");
+            out.println("(commands: tap TEXT | type LABEL = VALUE | back | screen | wait TEXT | models [DIR] | battery LEVEL|charging|unplugged | heat STATUS | quit)");
             continue;
          }
          // Work the app hands to its background threads (database, folder reads) lands meanwhile.
@@ -107,6 +131,28 @@ public class StartSession {
          }
       }
       System.out.flush();
+   }
+
+   // The app's OCR engine handed the PP-OCRv4 models of DIR (its own pinned models are not served),
+   // as the scan tests do; the app's model check is left as it is and only this preparation is skipped.
+   public static String models(android.app.Application app, String dir) throws Exception {
+      File work = java.nio.file.Files.createTempDirectory("models").toFile();
+      Map<String, String> paths = new HashMap<>();
+      String[][] files = {{"det", "ch_PP-OCRv4_det_infer.onnx"}, {"rec", "ch_PP-OCRv4_rec_infer.onnx"}, {"dict", "ppocr_keys_v1.txt"}};
+      for (String[] f : files) {
+         File copy = new File(work, f[1]);
+         java.nio.file.Files.copy(new File(dir, f[1]).toPath(), copy.toPath());
+         paths.put(f[0], copy.getPath());
+      }
+      org.opencv.android.OpenCVLoader.initLocal();
+      app.scan.ScanController controller = dev.telnolor.app.scan.ScanForegroundService.Companion.orchestratorFor(app);
+      app.ocr.engine.OcrInitResult init = (app.ocr.engine.OcrInitResult) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> ((app.ocr2.OnnxOcrEngine) controller.ocrSessionManager.getOcrProvider()).initialize(new app.ocr.OcrConfig(paths), c));
+      if (!init.success) {
+         return "(models failed: " + init.error + ")";
+      }
+      controller.prepareEngine = c -> kotlin.Unit.INSTANCE;
+      return "(models: " + dir + ")";
    }
 
    // A VIEW intent of a file of this machine, or a SEND text/plain intent of TEXT, as another app sends them.
