@@ -16,4 +16,9 @@ public final class w_2 {
     public static Object E(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, (String) null, (Function0<? extends Object>) init, composer, changed, defaults);
     }
+
+    /** Color.modulate(alpha) of Compose ui-text (the packed colour with its alpha multiplied by alpha). */
+    public static long z(long color, float alpha) {
+        return text.platform.TextPaintBridge.modulate(color, alpha);
+    }
 }

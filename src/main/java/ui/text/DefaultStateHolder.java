@@ -1,6 +1,6 @@
 package ui.text;
 
-import A.G_2;
+import text.platform.G_2;
 
 /**
  * Shared G_2 built once at class load. Its f field is set only when m1.j_2.c() is true and is null

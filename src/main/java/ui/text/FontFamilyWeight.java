@@ -1,17 +1,17 @@
 package ui.text;
 
-import A.G_2;
+import text.platform.G_2;
 
-import K.p0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Immutable pairing of a font family with a font weight.
  */
 public final class FontFamilyWeight {
-    public final p0_2 fontFamily;
+    public final MutableState fontFamily;
     public final G_2 fontWeight;
 
-    public FontFamilyWeight(p0_2 fontFamily, G_2 fontWeight) {
+    public FontFamilyWeight(MutableState fontFamily, G_2 fontWeight) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
     }

@@ -1,10 +1,10 @@
 package ui.text;
 
-import A.z_2;
+import text.platform.z_2;
 
 import androidx.compose.runtime.State;
 
-import P0.y_2;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -14,11 +14,11 @@ import c0.k_2;
 
 import render.compat.i_2;
 import render.compat.j0_2;
-import render.compat.n0_2;
+import androidx.compose.ui.graphics.Shadow;
 import render.compat.o_2;
 import androidx.compose.ui.graphics.SolidColor;
-import render.compat.t_2;
-import render.compat.u_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 import k3.r_2;
 
@@ -29,14 +29,14 @@ import app.ocr.imagedetail.w_2;
  * can skip repeated work when given an equal value.
  */
 public final class StyledTextPaint extends TextPaint {
-    public n0_2 shadow;
-    public y_2 textDecoration;
-    public t_2 brush;
+    public Shadow shadow;
+    public TextDecoration textDecoration;
+    public Brush brush;
     public k_2 brushSize;
     public State shaderLazy;
     public i_2 paintWrapper;
     public int color;
-    public f0.g_2 drawStyle;
+    public androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle;
 
     /**
      * The wrapper is created on first use and then reused for the life of this paint.
@@ -64,7 +64,7 @@ public final class StyledTextPaint extends TextPaint {
      * A null brush clears the shader and all cached brush state. A q0_2 brush becomes a solid
      * color with alpha already applied. A u_2 brush gets a shader.
      */
-    public final void setBrush(t_2 brush, long size, float alpha) {
+    public final void setBrush(Brush brush, long size, float alpha) {
         Shader shader;
         if (brush == null) {
             this.shaderLazy = null;
@@ -73,7 +73,7 @@ public final class StyledTextPaint extends TextPaint {
             this.setShader((Shader)null);
         } else if (brush instanceof SolidColor) {
             this.setSolidColor(w_2.z(Q0.ValueClassBridge.solidColorValue((SolidColor) brush), alpha));
-        } else if (brush instanceof u_2) {
+        } else if (brush instanceof ShaderBrush) {
             boolean sameSize;
             k_2 currentSize = this.brushSize;
             if (r_2.a(this.brush, brush) && currentSize != null && k_2.a(currentSize.a, size)) {
@@ -118,7 +118,7 @@ public final class StyledTextPaint extends TextPaint {
 
     }
 
-    public final void setDrawStyle(f0.g_2 style) {
+    public final void setDrawStyle(androidx.compose.ui.graphics.drawscope.DrawStyle style) {
         if (style != null) {
             if (!r_2.a((Object)this.drawStyle, (Object)style)) {
                 this.drawStyle = style;
@@ -126,30 +126,30 @@ public final class StyledTextPaint extends TextPaint {
                 // clears any path effect.
                 if (style.equals(f0.i_2.a)) {
                     this.setStyle(Paint.Style.FILL);
-                } else if (style instanceof f0.k_2) {
+                } else if (style instanceof androidx.compose.ui.graphics.drawscope.Stroke) {
                     this.getPaintWrapper().m(1);
                     final i_2 p = this.getPaintWrapper();
-                    f0.k_2 stroke = (f0.k_2) style;
-                    p.l(stroke.a);
-                    p.a.setStrokeMiter(stroke.b);
-                    p.k(stroke.d);
-                    p.j(stroke.c);
+                    androidx.compose.ui.graphics.drawscope.Stroke stroke = (androidx.compose.ui.graphics.drawscope.Stroke) style;
+                    p.l(stroke.getWidth());
+                    p.a.setStrokeMiter(stroke.getMiter());
+                    p.k(Q0.ValueClassBridge.strokeJoin(stroke));
+                    p.j(Q0.ValueClassBridge.strokeCap(stroke));
                     p.a.setPathEffect(null);
                 }
             }
         }
     }
 
-    public final void setShadowStyle(n0_2 shadow) {
+    public final void setShadowStyle(Shadow shadow) {
         if (shadow != null) {
             if (!r_2.a(this.shadow, shadow)) {
                 this.shadow = shadow;
                 // Equal to n0_2.d means no shadow, so the layer is removed.
-                if (shadow.equals(n0_2.d)) {
+                if (shadow.equals(Shadow.Companion.getNone())) {
                     this.clearShadowLayer();
                 } else {
-                    n0_2 current = this.shadow;
-                    float blurRadius = current.c;
+                    Shadow current = this.shadow;
+                    float blurRadius = current.getBlurRadius();
                     float radius;
                     // Android removes the shadow layer when the radius is 0, so an unblurred
                     // shadow uses the smallest positive float instead.
@@ -159,23 +159,23 @@ public final class StyledTextPaint extends TextPaint {
                         radius = blurRadius;
                     }
 
-                    this.setShadowLayer(radius, c0.e_2.e(current.b), c0.e_2.f(this.shadow.b), j0_2.x(this.shadow.a));
+                    this.setShadowLayer(radius, c0.e_2.e(text.platform.TextPaintBridge.shadowOffset(current)), c0.e_2.f(text.platform.TextPaintBridge.shadowOffset(this.shadow)), j0_2.x(text.platform.TextPaintBridge.shadowColor(this.shadow)));
                 }
 
             }
         }
     }
 
-    public final void setTextDecoration(y_2 decoration) {
+    public final void setTextDecoration(TextDecoration decoration) {
         if (decoration != null) {
             if (!r_2.a(this.textDecoration, decoration)) {
                 this.textDecoration = decoration;
-                int mask = decoration.a;
+                int mask = decoration.getMask();
                 // Bit 1 of the mask turns on underline and bit 2 turns on strike-through. For
                 // example, mask 3 sets both and mask 2 sets only strike-through.
                 this.setUnderlineText((mask | 1) == mask);
-                y_2 current = this.textDecoration;
-                int currentMask = current.a;
+                TextDecoration current = this.textDecoration;
+                int currentMask = current.getMask();
                 this.setStrikeThruText((currentMask | 2) == currentMask);
             }
         }
