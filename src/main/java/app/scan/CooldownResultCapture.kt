@@ -3,7 +3,7 @@ package app.scan
 /**
  * Returns cancelSession's result as is, which captureCooldownDelayed then bounds.
  */
-private suspend fun captureCooldownResult(
+internal suspend fun captureCooldownResult(
     scanner: OcrScannerService,
     waitMillis: Long,
 ) = scanner.ocrSessions.cancelSession(waitMillis)

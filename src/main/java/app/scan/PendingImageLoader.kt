@@ -29,7 +29,7 @@ private suspend fun loadPendingImages(
                 500,
             )
 
-        SortOrder.OLDEST_FIRST ->
+        SortOrder.DEFAULT ->
             components.imageDao.getPendingByFolder(
                 folder.volumeName,
                 folder.relativePath,

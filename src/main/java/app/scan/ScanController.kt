@@ -72,7 +72,7 @@ class ScanController(
     @JvmField val ocrSession: ScanCoordinator = ocrSessionManager
     @JvmField val scanStopper = ScanStopper(this)
     /** Folder-level steps (pending count, post-scan refresh); null without a folder repository. */
-    @JvmField val pipeline: ScanPipeline? = (folderRepository as? app.data.repository.FolderRepository)?.let { ScanPipeline(imageDao, it, repository) }
+    @JvmField val pipeline: ScanPipeline? = (folderRepository as? app.data.repository.FolderRepository)?.let { ScanPipeline(imageDao, it, repository).apply { (safFolderReconciler as? app.saf.SafFolderReconciler)?.let { r -> imageDiscoveryService = r } } }
     /** The per-image worker (DI's, or one built from this controller's collaborators). */
     @JvmField val processor: BatchImageProcessor = batchImageProcessor as? BatchImageProcessor
         ?: BatchImageProcessor(scanEngine, imageDao, imageResultWriter, scanFolderConfig, repository, folderRepository, memoryInfoProvider,

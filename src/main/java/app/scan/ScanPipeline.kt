@@ -12,4 +12,7 @@ class ScanPipeline(
     @JvmField val imageDao: ImageDao,
     @JvmField val folderRepository: FolderRepository,
     @JvmField val scanRepository: ScanSessionRepository,
-)
+) {
+    /** The image discovery of newly saved folders (folderSave); set by the orchestrator. */
+    lateinit var imageDiscoveryService: app.saf.SafFolderReconciler
+}

@@ -2,5 +2,5 @@ package app.scan
 
 private suspend fun stopScanner(scanner: OcrScannerService) {
     // Only the scan engine is released here; ocrSessions is not touched.
-    scanner.scanEngine.release()
+    scanner.ocrSession.release()
 }

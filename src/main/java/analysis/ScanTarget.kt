@@ -1,0 +1,4 @@
+package analysis
+
+/** One scanned image's output (result, date taken, thumbnails) that ImageScanSaver stores. */
+typealias ScanTarget = app.ocr.ScanOutput
