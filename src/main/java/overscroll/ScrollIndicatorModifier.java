@@ -14,7 +14,7 @@ public final class ScrollIndicatorModifier extends DelegatingNode implements Lay
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         // The node is marked not scrollable only when the overscroll mode value is 1. Every other
         // value marks it scrollable.
-        int mode = ((OverscrollMode) ((StateHolder) ModifierNodeUtils.currentValue(this, LocalProviders.overscroll)).state.getValue()).value;
+        int mode = StateHolder.inputMode(ModifierNodeUtils.currentValue(this, LocalProviders.overscroll));
         semanticsPropertyReceiver.setScrollable(!(mode == 1));
     }
 }

@@ -16,7 +16,7 @@ import android.text.style.UpdateAppearance;
 
 import c0.k_2;
 
-import render.compat.u_2;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Draws text with brush at the given alpha, using the shader held by shader$delegate.
@@ -24,13 +24,13 @@ import render.compat.u_2;
 public final class GradientAlphaSpan extends CharacterStyle implements UpdateAppearance {
     public final float alpha;
 
-    public final u_2 brush;
+    public final ShaderBrush brush;
 
     public final MutableState colorState;
 
     public final State shader$delegate;
 
-    public GradientAlphaSpan(u_2 brush, float alpha) {
+    public GradientAlphaSpan(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
         // both packed float halves are NaN (0x7FC00000)
