@@ -2,8 +2,8 @@ package overscroll;
 
 import A.TranslateDrawTransform;
 import K.DrawTransform;
-import Q0.Density;
-import Q0.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import U0.OffsetFactory;
 import a0.DrawModifier;
 import c0.OffsetUtils;
@@ -12,7 +12,7 @@ import render.compat.CanvasRef;
 import render.compat.CanvasUtils;
 import render.compat.CanvasWrapper;
 import f0.DrawContext;
-import g0.RenderEffectHolder;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import g0.RenderNodeUtils;
 import app.ui.util.ScanUiSupport;
 import s.PaddingValues;
@@ -370,12 +370,12 @@ public final class EdgeEffectDrawer extends ModifierNodeBase implements DrawModi
                 // restored in finally, even if drawContent throws.
                 long previousSize = drawContext2.transform.getSize();
                 DrawTransform transform = drawContext2.transform;
-                RenderEffectHolder graphicsLayer = (RenderEffectHolder) transform.graphicsLayer;
+                GraphicsLayer graphicsLayer = transform.getGraphicsLayer();
                 transform.setDensity(scope);
                 transform.setLayoutDirection(layoutDirection2);
                 transform.setCanvas(canvasWrapper);
                 transform.setSize(contentSize);
-                transform.graphicsLayer = null;
+                transform.setGraphicsLayer(null);
                 canvasWrapper.save();
                 float restoreX;
                 float restoreY;
@@ -400,7 +400,7 @@ public final class EdgeEffectDrawer extends ModifierNodeBase implements DrawModi
                     restored.setLayoutDirection(layoutDirection3);
                     restored.setCanvas(canvas);
                     restored.setSize(previousSize);
-                    restored.graphicsLayer = graphicsLayer;
+                    restored.setGraphicsLayer(graphicsLayer);
                 }
                 // Recording ends only after the transform has been restored.
                 getRenderNode().endRecording();
