@@ -84,7 +84,7 @@ public final class ScanScreenLambda implements j3.e_2 {
                 ((Integer) obj2).getClass();
                 // This case alone passes 3073 where the others pass 1.
                 int i = K.d_2.V(3073);
-                ScreenComposables.ConfirmDialog((String) this.handler, (String) this.owner, this.action, (j3.a_2) this.viewModel, composer, i);
+                app.ui.screens.ScreenComposablesKt.ConfirmDialog((String) this.handler, (String) this.owner, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) this.viewModel, composer, i);
                 return V2.E.a;
             }
             case 3: {
