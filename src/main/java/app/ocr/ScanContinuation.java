@@ -9,7 +9,7 @@ import k3.ScanParams;
 
 import org.opencv.core.Mat;
 
-import S2.QualityResult;
+import image.quality.QualityResult;
 
 /**
  * Keeps the bitmaps, bytes, Mats and timing of LiteScanEngine.scan between suspension points.

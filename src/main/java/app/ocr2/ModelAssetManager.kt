@@ -23,6 +23,9 @@ class ModelAssetManager(
     val context: Context,
     private val dataStore: DataStore<Preferences>
 ) {
+    /** The resume step's name (OwnerContinuation) for [checkModels]. */
+    suspend fun ensureModels() = checkModels()
+
     /**
      * Checks version flags and copies models from assets if needed.
      * Also verifies SHA-256 checksums when configured.

@@ -73,6 +73,11 @@ class PerformanceHintController(private val context: Context, @JvmField val disp
         }
     }
 
+    /** Creates the hint session for the OCR dispatcher's thread (its tid, read on that thread). */
+    suspend fun createSession(): Any? = kotlinx.coroutines.withContext(dispatcher) {
+        createSession(intArrayOf(android.os.Process.myTid()), 500_000_000L)
+    }
+
     fun reportActualWork(nanos: Long) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return
         (session as? PerformanceHintManager.Session)?.reportActualWorkDuration(nanos)

@@ -39,7 +39,7 @@ public final class HashProbeCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         String str2 = this.uriString;
         try {
-            ScreenComposables decodeResult = this.pipeline.eventLogger.decode(this.pipeline.contentResolver, Uri.parse(str2), 64);
+            app.imaging.DecodeResult decodeResult = this.pipeline.eventLogger.decode(this.pipeline.contentResolver, Uri.parse(str2), 64);
             if (decodeResult instanceof DecodeSuccess) {
                 ((DecodeSuccess) decodeResult).mat.release();
                 hash = Long.valueOf(((DecodeSuccess) decodeResult).pHash);

@@ -72,7 +72,7 @@ class ScanController(
     @JvmField val ocrSession: ScanCoordinator = ocrSessionManager
     @JvmField val scanStopper = ScanStopper(this)
     /** Folder-level steps (pending count, post-scan refresh); null without a folder repository. */
-    @JvmField val pipeline: ScanPipeline? = (folderRepository as? app.data.repository.FolderRepository)?.let { ScanPipeline(imageDao, it, repository) }
+    @JvmField val pipeline: ScanPipeline? = (folderRepository as? app.data.repository.FolderRepository)?.let { ScanPipeline(imageDao, it, repository).apply { contentResolver = scanFolderConfig.context.contentResolver } }
     /** The per-image worker (DI's, or one built from this controller's collaborators). */
     @JvmField val processor: BatchImageProcessor = batchImageProcessor as? BatchImageProcessor
         ?: BatchImageProcessor(scanEngine, imageDao, imageResultWriter, scanFolderConfig, repository, folderRepository, memoryInfoProvider,
@@ -157,6 +157,17 @@ class ScanController(
 
     private class Target(val volume: String, val path: String, val name: String, val session: ScanSessionEntity?,
         val folder: SelectedFolderEntity? = null)
+
+    /** Runs the session for the request waiting in [pendingStart] (the service's start); nothing when none waits. */
+    suspend fun runSession() {
+        val request = pendingStart.getAndSet(null) ?: return
+        runSession(request)
+    }
+
+    /** Resumes the given interrupted or paused sessions (ScanSessionEntity list) as one session. */
+    suspend fun resumeScan(sessions: List<*>?) {
+        runSession(ResumeState(sessions ?: emptyList<Any>()))
+    }
 
     /** One scan session over the request's folders. */
     suspend fun runSession(request: Any) {

@@ -1,7 +1,9 @@
 package app.scan
 
+import android.content.ContentResolver
 import app.data.repository.FolderRepository
 import app.data.repository.ScanSessionRepository
+import app.imaging.ImageDecoder
 import dev.telnolor.core.data.dao.ImageDao
 
 /**
@@ -12,4 +14,10 @@ class ScanPipeline(
     @JvmField val imageDao: ImageDao,
     @JvmField val folderRepository: FolderRepository,
     @JvmField val scanRepository: ScanSessionRepository,
-)
+) {
+    /** Decodes an image small for the dedup hash probe (HashProbeCoroutine). */
+    @JvmField val eventLogger: ImageDecoder = ImageDecoder()
+
+    /** The resolver the hash probe reads images through; the orchestrator sets it. */
+    @JvmField var contentResolver: ContentResolver? = null
+}
