@@ -1,7 +1,9 @@
 package app.scan
 
+import android.content.ContentResolver
 import app.data.repository.FolderRepository
 import app.data.repository.ScanSessionRepository
+import app.imaging.ImageDecoder
 import dev.telnolor.core.data.dao.ImageDao
 
 /**
@@ -15,4 +17,10 @@ class ScanPipeline(
 ) {
     /** The image discovery of newly saved folders (folderSave); set by the orchestrator. */
     lateinit var imageDiscoveryService: app.saf.SafFolderReconciler
+
+    /** Decodes an image small for the dedup hash probe (HashProbeCoroutine). */
+    @JvmField val eventLogger: ImageDecoder = ImageDecoder()
+
+    /** The resolver the hash probe reads images through; the orchestrator sets it. */
+    @JvmField var contentResolver: ContentResolver? = null
 }
