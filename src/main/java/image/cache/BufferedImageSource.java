@@ -3,7 +3,6 @@ package image.cache;
 import okio.BufferedSource;
 import okio.FileSystem;
 import app.resources.Closer;
-import app.ui.screens.ScreenComposables;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class BufferedImageSource extends ImageSource {
      * the last caller stopped.
      */
     @Override
-    public final BufferedSource openSource() {
+    public final BufferedSource openSource() throws java.io.IOException {
         BufferedSource realBufferedSource;
         synchronized (this) {
             if (!this.closed) {

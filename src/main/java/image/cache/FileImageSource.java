@@ -5,7 +5,6 @@ import okio.BufferedSource;
 import okio.FileSystem;
 import okio.Path;
 import app.resources.Closer;
-import app.ui.screens.ScreenComposables;
 import app.util.Utils;
 
 /**
@@ -63,7 +62,7 @@ public final class FileImageSource extends ImageSource {
      * IllegalStateException after close.
      */
     @Override
-    public final BufferedSource openSource() {
+    public final BufferedSource openSource() throws java.io.IOException {
         BufferedSource realBufferedSource;
         synchronized (this) {
             if (!this.closed) {

@@ -1,7 +1,6 @@
 package image.cache;
 
 import okio.BufferedSource;
-import app.ui.screens.ScreenComposables;
 
 import java.io.Closeable;
 
@@ -11,5 +10,5 @@ import java.io.Closeable;
 public abstract class ImageSource implements Closeable {
     public abstract ScreenComposables metadata();
 
-    public abstract BufferedSource openSource();
+    public abstract BufferedSource openSource() throws java.io.IOException;
 }

@@ -1,6 +1,5 @@
 package image.cache;
 
-import app.ui.screens.ScreenComposables;
 
 /**
  * Carries the source length in bytes as an int.

@@ -1,6 +1,5 @@
 package image.cache;
 
-import app.ui.screens.ScreenComposables;
 
 /**
  * Metadata that carries no fields, unlike the byte-sized variant.

@@ -74,7 +74,7 @@ class ImageDetailViewModel @Inject constructor(
         }
     }
 
-    internal suspend fun loadImageInternal() {
+    @JvmName("loadImageInternal") internal suspend fun loadImageInternal() {
         try {
             // Image, its blocks and its words are read together on the IO dispatcher.
             val result = withContext(ioDispatcher) {
