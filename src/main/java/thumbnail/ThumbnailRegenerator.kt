@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -14,14 +15,16 @@ val LocalThumbnailRegenerator = staticCompositionLocalOf<ThumbnailRegenerator?> 
 
 /**
  * Rebuilds an image's thumbnail (files/thumbnails/<id>.jpg, longest side 320 px, JPEG 80, the
- * scanner's format) from the source URI, e.g. after the thumbnails were cleared. DI id 37.
+ * scanner's format) from the source URI, e.g. after the thumbnails were cleared. DI id 37. As the
+ * t2.DownloadCache of a thumbnail that failed to load, its jobs run on the IO dispatcher under a
+ * supervisor job of its own.
  */
 class ThumbnailRegenerator(
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher,
-) {
+) : t2.DownloadCache(SupervisorJob() + ioDispatcher) {
     /** The thumbnail file of the image, or null when the source cannot be decoded. */
-    suspend fun regenerate(imageId: Long, uri: String): String? = withContext(ioDispatcher) {
+    override suspend fun regenerate(imageId: Long, uri: String): String? = withContext(ioDispatcher) {
         try {
             val source = Uri.parse(uri)
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
