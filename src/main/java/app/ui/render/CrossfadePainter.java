@@ -1,6 +1,5 @@
 package app.ui.render;
 
-import A.G_2;
 
 import K.Y_2;
 import androidx.compose.runtime.MutableFloatState;
@@ -9,11 +8,10 @@ import androidx.compose.runtime.MutableState;
 
 import android.os.SystemClock;
 
-import render.compat.E;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import t0.d0_2;
 
-import v0.I_2;
 
 /**
  * A Painter that crossfades between two sub-painters over time.
@@ -60,7 +58,7 @@ public final class CrossfadePainter extends i0.b_2 {
     }
 
     @Override
-    public final void e(E colorFilter) {
+    public final void e(ColorFilter colorFilter) {
         this.colorFilterState.setValue(colorFilter);
     }
 
@@ -100,7 +98,7 @@ public final class CrossfadePainter extends i0.b_2 {
     }
 
     @Override
-    public final void i(f0.c_2 drawScope) {
+    public final void i(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         if (this.isComplete) {
             drawFrame(drawScope, this.toPainter, this.alphaState.getFloatValue());
             return;
@@ -131,16 +129,15 @@ public final class CrossfadePainter extends i0.b_2 {
         }
     }
 
-    public final void drawFrame(f0.c_2 drawScope, i0.b_2 painter, float alpha) {
+    public final void drawFrame(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, i0.b_2 painter, float alpha) {
         // A skipped draw costs nothing, which lets a cleared fromPainter and a zero alpha at the
         // start of the fade pass through freely.
         if (painter == null || alpha <= 0.0f) {
             return;
         }
 
-        I_2 contentDrawScope = (I_2) drawScope;
-        f0.b_2 drawContext = contentDrawScope.f;
-        long drawSize = drawContext.e();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+        long drawSize = Q0.ValueClassBridge.drawSize(drawScope);
         long scaledSize = drawSize;
         long painterIntrinsicSize = painter.h();
         c0.k_2.Companion.getClass();
@@ -152,16 +149,16 @@ public final class CrossfadePainter extends i0.b_2 {
         i0.b_2 paintable = painter;
         MutableState state = this.colorFilterState;
         if (drawSize == 0x7fc00000_7fc00000L || c0.k_2.e(drawSize)) {
-            paintable.g(drawScope, scaledSize, alpha, (E) state.getValue());
+            paintable.g(drawScope, scaledSize, alpha, (ColorFilter) state.getValue());
         } else {
             // Inset the drawing area so the scaled painter is centered
             float widthDiff = c0.k_2.d(drawSize) - c0.k_2.d(scaledSize);
             float heightDiff = c0.k_2.b(drawSize) - c0.k_2.b(scaledSize);
-            ((G_2) drawContext.g.h).o(widthDiff / 2.0f, heightDiff / 2.0f,
+            drawContext.getTransform().inset(widthDiff / 2.0f, heightDiff / 2.0f,
                     widthDiff / 2.0f, heightDiff / 2.0f);
-            painter.g(drawScope, scaledSize, alpha, (E) state.getValue());
-            G_2 canvas = (G_2) drawContext.g.h;
-            canvas.o(-widthDiff / 2.0f, -heightDiff / 2.0f,
+            painter.g(drawScope, scaledSize, alpha, (ColorFilter) state.getValue());
+            androidx.compose.ui.graphics.drawscope.DrawTransform canvas = drawContext.getTransform();
+            canvas.inset(-widthDiff / 2.0f, -heightDiff / 2.0f,
                     -widthDiff / 2.0f, -heightDiff / 2.0f);
         }
     }
