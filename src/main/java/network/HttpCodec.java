@@ -1,13 +1,9 @@
 package network;
 
-import E0.r_2;
 
-import N3.N_2;
-import N3.O_2;
 
 import S3.e_2;
 
-import a4.M_2;
 
 /**
  * Encodes HTTP requests and decodes HTTP responses.
@@ -19,19 +15,19 @@ public interface HttpCodec {
    * RetryInterceptor calls writeRequestHeaders, then flushRequest, before reading any response
    * headers.
    */
-  void writeRequestHeaders(r_2 request);
+  void writeRequestHeaders(okhttp3.Request request);
 
   void flushRequest();
 
   void finishRequest();
 
-  long contentLength(O_2 response);
+  long contentLength(okhttp3.Response response);
 
-  M_2 openResponseBody(O_2 response);
+  okio.Source openResponseBody(okhttp3.Response response);
 
-  R3.k_2 connection();
+  okhttp3.internal.connection.RealConnection connection();
 
-  N_2 readResponseHeaders(boolean expectContinue);
+  okhttp3.Response.Builder readResponseHeaders(boolean expectContinue);
 
   void cancel();
 }
