@@ -194,7 +194,7 @@ public class SettingsTest {
       assertTrue(Screen.tap(activity, "Search"));
       assertTrue(Screen.type(activity, "Search text in your images", word));
       assertTrue(Screen.tap(activity, "Search"));
-      await(activity, lines -> lines.stream().noneMatch(l -> l.startsWith("Type a word")));
+      await(activity, lines -> lines.contains("No matching text found"));
    }
 
    private static List<TelemetryEventEntity> improvementEvents(TelemetryDao dao) throws Exception {
