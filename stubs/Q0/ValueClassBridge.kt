@@ -145,3 +145,12 @@ fun strokeJoin(stroke: androidx.compose.ui.graphics.drawscope.Stroke): StrokeJoi
 
 @JvmName("colorToArgb")
 fun colorToArgb(color: Color): Int = color.toArgb()
+
+/** Alignment.align(size, space, layoutDirection) on packed IntSize values; the IntOffset comes back packed. */
+@JvmName("align")
+fun align(
+    alignment: androidx.compose.ui.Alignment,
+    size: IntSize,
+    space: IntSize,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+): androidx.compose.ui.unit.IntOffset = alignment.align(size, space, layoutDirection)

@@ -16,16 +16,16 @@ fun b(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, ma
     )
 
 @JvmName("d")
-fun d(constraints: Constraints): Boolean = constraints.hasFixedHeight
+fun d(constraints: Constraints): Boolean = constraints.hasBoundedHeight
 
 @JvmName("e")
-fun e(constraints: Constraints): Boolean = constraints.hasFixedWidth
+fun e(constraints: Constraints): Boolean = constraints.hasBoundedWidth
 
 @JvmName("f")
-fun f(constraints: Constraints): Boolean = constraints.hasBoundedHeight
+fun f(constraints: Constraints): Boolean = constraints.hasFixedHeight
 
 @JvmName("g")
-fun g(constraints: Constraints): Boolean = constraints.hasBoundedWidth
+fun g(constraints: Constraints): Boolean = constraints.hasFixedWidth
 
 @JvmName("h")
 fun h(constraints: Constraints): Int = constraints.maxHeight

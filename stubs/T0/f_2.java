@@ -46,4 +46,9 @@ public final class f_2 {
     public static java.util.List E(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    // androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException (e.g. "ScaleFactor is unspecified")
+    public static void Q(String message) {
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException(message);
+    }
 }

@@ -111,13 +111,13 @@ public final class ScaledPainterNode extends W.p_2 implements v0.o_2, v0.x_2
             if (Float.isInfinite(intrinsicWidth) || Float.isNaN(intrinsicWidth)) {
                 targetWidth = Q0.b_2.k(inputConstraints);
             } else {
-                c2.e_2 spec = Defaults.DEFAULT_SPEC;
+                coil.size.RealSizeResolver spec = Defaults.DEFAULT_SPEC;
                 targetWidth = T.j_2.p(intrinsicWidth, Q0.b_2.k(inputConstraints), Q0.b_2.i(inputConstraints));
             }
             if (Float.isInfinite(intrinsicHeight) || Float.isNaN(intrinsicHeight)) {
                 targetHeight = Q0.b_2.j(inputConstraints);
             } else {
-                c2.e_2 spec = Defaults.DEFAULT_SPEC;
+                coil.size.RealSizeResolver spec = Defaults.DEFAULT_SPEC;
                 targetHeight = T.j_2.p(intrinsicHeight, Q0.b_2.j(inputConstraints), Q0.b_2.h(inputConstraints));
             }
         }
@@ -209,10 +209,10 @@ public final class ScaledPainterNode extends W.p_2 implements v0.o_2, v0.x_2
         // later resize.
         long scaledSize = scaleConstraints(drawContext.e());
         Alignment alignment = this.alignment;
-        c2.e_2 spec = Defaults.DEFAULT_SPEC;
+        coil.size.RealSizeResolver spec = Defaults.DEFAULT_SPEC;
         long srcSize = z2.w_2.e(m3.a_2.i0(c0.k_2.d(scaledSize)), m3.a_2.i0(c0.k_2.b(scaledSize)));
         long drawSize = drawContext.e();
-        long offset = alignment.a(srcSize,
+        long offset = Q0.ValueClassBridge.align(alignment, srcSize,
                 z2.w_2.e(m3.a_2.i0(c0.k_2.d(drawSize)), m3.a_2.i0(c0.k_2.b(drawSize))),
                 scope.getLayoutDirection());
         // offset packs x in the upper 32 bits and y in the lower 32. The int casts keep negative
