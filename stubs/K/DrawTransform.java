@@ -55,7 +55,7 @@ public final class DrawTransform {
     }
 
     public final void setSize(long size) {
-        Q0.DrawBridge.setDrawContextSize(this.context, size);
+        Q0.ValueClassBridge.setDrawContextSize(this.context, size);
     }
 
     public final GraphicsLayer getGraphicsLayer() {

@@ -1,13 +1,22 @@
-// Stand-in helper: Kotlin bridge so the Java stand-ins can call Compose functions whose JVM names are mangled (value-class parameters); each hands on to the real function.
+// Stand-in helper: Kotlin bridge so the Java stand-ins, and the merged Compose code of overscroll/, app/spans and ui/text, can call Compose
+// members whose JVM names are mangled (value-class parameters) or that Java cannot name; each hands on to the real one.
 @file:JvmName("ValueClassBridge")
 
 package Q0
 
+import android.graphics.Shader
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.isUnspecified
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.PaintingStyle
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -15,10 +24,10 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.dp
 
 @JvmName("rect")
 fun rect(offset: Offset, size: Size): Rect = Rect(offset, size)
@@ -154,3 +163,66 @@ fun align(
     space: IntSize,
     layoutDirection: androidx.compose.ui.unit.LayoutDirection,
 ): androidx.compose.ui.unit.IntOffset = alignment.align(size, space, layoutDirection)
+
+/** DrawContext.size = size (packed). */
+@JvmName("setDrawContextSize")
+fun setDrawContextSize(context: androidx.compose.ui.graphics.drawscope.DrawContext, size: Size) {
+    context.size = size
+}
+
+/** PaddingValues.calculateTopPadding() in dp. */
+@JvmName("paddingTop")
+fun paddingTop(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
+
+/** PaddingValues.calculateBottomPadding() in dp. */
+@JvmName("paddingBottom")
+fun paddingBottom(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
+
+/** PaddingValues.calculateLeftPadding(layoutDirection) in dp. */
+@JvmName("paddingLeft")
+fun paddingLeft(padding: androidx.compose.foundation.layout.PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+    padding.calculateLeftPadding(layoutDirection).value
+
+/** PaddingValues.calculateRightPadding(layoutDirection) in dp. */
+@JvmName("paddingRight")
+fun paddingRight(padding: androidx.compose.foundation.layout.PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+    padding.calculateRightPadding(layoutDirection).value
+
+@JvmName("setBlendMode")
+fun setBlendMode(paint: Paint, blendMode: BlendMode) {
+    paint.blendMode = blendMode
+}
+
+@JvmName("setStyle")
+fun setStyle(paint: Paint, style: PaintingStyle) {
+    paint.style = style
+}
+
+@JvmName("setStrokeJoin")
+fun setStrokeJoin(paint: Paint, join: StrokeJoin) {
+    paint.strokeJoin = join
+}
+
+@JvmName("setStrokeCap")
+fun setStrokeCap(paint: Paint, cap: StrokeCap) {
+    paint.strokeCap = cap
+}
+
+@JvmName("blendModeEquals")
+fun blendModeEquals(a: BlendMode, b: BlendMode): Boolean = a == b
+
+@JvmName("shadowOffset")
+fun shadowOffset(shadow: Shadow): Offset = shadow.offset
+
+@JvmName("shadowColor")
+fun shadowColor(shadow: Shadow): Color = shadow.color
+
+/** The colour with its alpha multiplied by [alpha] (unchanged for NaN or an alpha of 1 or more). */
+@JvmName("modulate")
+fun modulate(color: Color, alpha: Float): Color =
+    if (alpha.isNaN() || alpha >= 1f) color else color.copy(alpha = color.alpha * alpha)
+
+/** The shader of a shader brush for the given size, or null for an unspecified size. */
+@JvmName("createShader")
+fun createShader(brush: Brush, size: Size): Shader? =
+    if (size.isUnspecified) null else (brush as ShaderBrush).createShader(size)

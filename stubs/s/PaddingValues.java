@@ -15,15 +15,15 @@ public final class PaddingValues {
 
     public PaddingValues(androidx.compose.foundation.layout.PaddingValues values) {
         this.values = values;
-        this.top = Q0.DrawBridge.paddingTop(values);
-        this.bottom = Q0.DrawBridge.paddingBottom(values);
+        this.top = Q0.ValueClassBridge.paddingTop(values);
+        this.bottom = Q0.ValueClassBridge.paddingBottom(values);
     }
 
     public final float leftPadding(LayoutDirection layoutDirection) {
-        return Q0.DrawBridge.paddingLeft(this.values, layoutDirection);
+        return Q0.ValueClassBridge.paddingLeft(this.values, layoutDirection);
     }
 
     public final float rightPadding(LayoutDirection layoutDirection) {
-        return Q0.DrawBridge.paddingRight(this.values, layoutDirection);
+        return Q0.ValueClassBridge.paddingRight(this.values, layoutDirection);
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Shader;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.Paint;
 
-import text.platform.TextPaintBridge;
+import Q0.ValueClassBridge;
 
 public final class i_2 {
     public final android.graphics.Paint a;
@@ -20,7 +20,7 @@ public final class i_2 {
     }
 
     public final void e(int blendMode) {
-        TextPaintBridge.setBlendMode(this.paint, blendMode);
+        ValueClassBridge.setBlendMode(this.paint, blendMode);
     }
 
     public final void i(Shader shader) {
@@ -28,7 +28,7 @@ public final class i_2 {
     }
 
     public final void m(int style) {
-        TextPaintBridge.setStyle(this.paint, style);
+        ValueClassBridge.setStyle(this.paint, style);
     }
 
     public final void l(float width) {
@@ -36,10 +36,10 @@ public final class i_2 {
     }
 
     public final void k(int join) {
-        TextPaintBridge.setStrokeJoin(this.paint, join);
+        ValueClassBridge.setStrokeJoin(this.paint, join);
     }
 
     public final void j(int cap) {
-        TextPaintBridge.setStrokeCap(this.paint, cap);
+        ValueClassBridge.setStrokeCap(this.paint, cap);
     }
 }

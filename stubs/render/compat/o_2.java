@@ -1,13 +1,13 @@
 // Stand-in: obfuscated holder of androidx.compose.ui.graphics.BlendMode statics (a = equals of two values).
 package render.compat;
 
-import text.platform.TextPaintBridge;
+import Q0.ValueClassBridge;
 
 public final class o_2 {
     private o_2() {
     }
 
     public static boolean a(int blendMode, int other) {
-        return TextPaintBridge.blendModeEquals(blendMode, other);
+        return ValueClassBridge.blendModeEquals(blendMode, other);
     }
 }

@@ -17,6 +17,6 @@ public final class z_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return TextPaintBridge.createShader(this.brush, this.size);
+        return Q0.ValueClassBridge.createShader(this.brush, this.size);
     }
 }

@@ -30,7 +30,7 @@ public final class z_2 implements Function0 {
                 if (size == 9205357640488583168L || k_2.e(size)) {
                     return null;
                 }
-                return Q0.DrawBridge.createShader(span.brush, size);
+                return Q0.ValueClassBridge.createShader(span.brush, size);
             }
             default:
                 throw new IllegalStateException("no lambda of kind " + this.f);

@@ -19,6 +19,6 @@ public final class w_2 {
 
     /** Color.modulate(alpha) of Compose ui-text (the packed colour with its alpha multiplied by alpha). */
     public static long z(long color, float alpha) {
-        return text.platform.TextPaintBridge.modulate(color, alpha);
+        return Q0.ValueClassBridge.modulate(color, alpha);
     }
 }

@@ -159,7 +159,7 @@ public final class StyledTextPaint extends TextPaint {
                         radius = blurRadius;
                     }
 
-                    this.setShadowLayer(radius, c0.e_2.e(text.platform.TextPaintBridge.shadowOffset(current)), c0.e_2.f(text.platform.TextPaintBridge.shadowOffset(this.shadow)), j0_2.x(text.platform.TextPaintBridge.shadowColor(this.shadow)));
+                    this.setShadowLayer(radius, c0.e_2.e(Q0.ValueClassBridge.shadowOffset(current)), c0.e_2.f(Q0.ValueClassBridge.shadowOffset(this.shadow)), j0_2.x(Q0.ValueClassBridge.shadowColor(this.shadow)));
                 }
 
             }

@@ -124,12 +124,7 @@ public class OnnxOcrEngineTest {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         app.di.SingletonComponentImpl di = (app.di.SingletonComponentImpl) ((dev.telnolor.app.TelnolorApp) app).componentManager().generatedComponent();
         app.scan.ScanController controller = (app.scan.ScanController) di.scanFileStore.get();
-        Map<String, String> paths = new HashMap<>();
-        paths.put("det", copy(new File(dir, "ch_PP-OCRv4_det_infer.onnx")).getPath());
-        paths.put("rec", copy(new File(dir, "ch_PP-OCRv4_rec_infer.onnx")).getPath());
-        paths.put("dict", copy(new File(dir, "ppocr_keys_v1.txt")).getPath());
-        OcrInitResult init = (OcrInitResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> ((OnnxOcrEngine) controller.ocrEngine).initialize(new OcrConfig(paths), cont));
-        assertTrue(String.valueOf(init.error), init.success);
+        assertEquals("(models: " + dir + ")", dev.telnolor.app.host.StartSession.models(app, dir.getPath()));
         File model = new File(app.getFilesDir(), "paddle_models/" + OcrModelConfig.modelDirs.get("doc_ori") + "/" + OcrModelConfig.modelFileNames.get("doc_ori"));
         model.getParentFile().mkdirs();
         Files.write(model.toPath(), orientationModel());

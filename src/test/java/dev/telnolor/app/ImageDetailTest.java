@@ -16,9 +16,6 @@ import android.provider.DocumentsContract;
 
 import app.data.repository.FolderRepository;
 import app.di.SingletonComponentImpl;
-import app.ocr.OcrConfig;
-import app.ocr2.OnnxOcrEngine;
-import app.scan.ScanController;
 import device.FolderDocumentsProvider;
 import dev.telnolor.app.host.Screen;
 import dev.telnolor.core.data.database.AppDatabase;
@@ -35,7 +32,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +43,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.opencv.android.OpenCVLoader;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -191,15 +186,8 @@ public class ImageDetailTest {
         File models = new File("target/ocr-models/package/assets");
         assertTrue("models not fetched (tools/prepare.sh)", new File(models, "ch_PP-OCRv4_rec_infer.onnx").exists());
         start("invoice.png", "Tota1 48.5O", 0.4, null);
-        // The running app has no OCR models (README); the engine gets the PP-OCRv4 ones as the scan tests do.
-        assertTrue(OpenCVLoader.initLocal());
-        ScanController controller = (ScanController) component.scanFileStore.get();
-        Map<String, String> paths = new HashMap<>();
-        paths.put("det", new File(models, "ch_PP-OCRv4_det_infer.onnx").getPath());
-        paths.put("rec", new File(models, "ch_PP-OCRv4_rec_infer.onnx").getPath());
-        paths.put("dict", new File(models, "ppocr_keys_v1.txt").getPath());
-        run(c -> ((OnnxOcrEngine) controller.ocrEngine).initialize(new OcrConfig(paths), c));
-        controller.prepareEngine = c -> kotlin.Unit.INSTANCE;
+        // The running app has no OCR models (README); the engine gets the PP-OCRv4 ones as the start command's `models` does.
+        assertEquals("(models: " + models + ")", dev.telnolor.app.host.StartSession.models(activity.getApplication(), models.getPath()));
 
         await(activity, "invoice.png");
         assertTrue(Screen.tap(activity, "invoice.png"));
