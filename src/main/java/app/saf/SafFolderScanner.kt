@@ -100,7 +100,9 @@ class SafFolderScanner(
         while (queue.isNotEmpty()) {
             val (parentId, parentPath) = queue.removeFirst()
             val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId)
-            contentResolver.query(childrenUri, CHILD_COLUMNS, null as Bundle?, null)?.use { c ->
+            // A folder that cannot be listed is not an empty one: no cursor fails the enumeration.
+            (contentResolver.query(childrenUri, CHILD_COLUMNS, null as Bundle?, null)
+                ?: throw java.io.FileNotFoundException("Cannot list $childrenUri")).use { c ->
                 while (c.moveToNext()) {
                     val docId = c.getString(0) ?: continue
                     val name = c.getString(1) ?: ""

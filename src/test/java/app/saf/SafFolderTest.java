@@ -120,6 +120,10 @@ public class SafFolderTest {
         assertEquals(1, (int) (Integer) run(c -> cleaner.removeStale(second.getStaleRecords(), c)));
         assertEquals(1, (int) (Integer) run(c -> db.getImageDao().getCountByFolder("saf:local", "Pictures", c)));
 
+        // A folder the provider cannot list (its storage gone) is not an empty one: nothing is stale.
+        FolderDocumentsProvider.setRoot(new File(root, "gone"));
+        assertEquals(0, reconcile(reconciler, folder).getStaleRecords().size());
+        FolderDocumentsProvider.setRoot(root);
         run(c -> db.getFolderDao().deleteByVolumeAndPath("saf:local", "Pictures", c));
         assertEquals(1, (int) (Integer) run(c -> cleaner.clean("saf:local", "Pictures", c)));
     }
