@@ -179,6 +179,13 @@ class ScanController(
             thermalMonitor.registerThermalListener()
             prepareEngine()
             val targets = targetsOf(request)
+            // A fresh scan first discovers each folder's images (ScanPipeline.folderSave): images
+            // added since the folder was picked become pending rows.
+            pipeline?.let { p ->
+                for (folder in targets.mapNotNull { it.folder }) {
+                    p.folderSave(folder).entries.forEach { e -> app.data.repository.ImageRepository(imageDao).replaceImages(e.volumeName, e.relativePath, e.toAdd) }
+                }
+            }
             val counts = targets.map { t -> (withContext(workDispatcher) { imageDao.getCountByFolderAndStatus(t.volume, t.path, "pending") } as Number).toInt() }
             val globalTotal = counts.sum()
             var globalDone = 0

@@ -288,8 +288,13 @@ public class ScanTest {
       Screen.tap(activity, "Search");
       await(activity, "Folders changed since the last scan");
       assertTrue(Screen.lines(activity).toString(), shows(activity, "1 new, 0 removed"));
-      assertTrue(Screen.tap(activity, "Dismiss"));
+      // Rescan scans the folder again, its new image included.
+      readyEngine();
+      assertTrue(Screen.tap(activity, "Rescan"));
       assertFalse(shows(activity, "Folders changed since the last scan"));
+      assertTrue(Screen.tap(activity, "Scan"));
+      await(activity, "Scan complete: 1 images found");
+      assertEquals(2, count(folder, "scanned"));
    }
 
    @Test(timeout = 120_000)
