@@ -196,6 +196,15 @@ class ScanController(
             var confidenceSum = 0.0
             var badCount = 0
             telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanStarted`(globalTotal, batteryReader.read().level, thermalMonitor.state.value.ordinal))
+            // ScanPacer paces the images in bursts: heat, battery and the OCR time of the last
+            // image set each burst's size and the cooldown before the next one.
+            val pacer = ScanPacer(5, (memoryInfoProvider as? MemoryInfoProvider)?.getMemoryInfo()?.deviceClass ?: DeviceClass.MID, thermalMonitor)
+            var burstLeft = 0
+            var cooldownMs = 0L
+            var ocrMs: Long? = null
+            val ocrTimes = ArrayList<Long>()
+            var thermalPauses = 0
+            var thermalPauseMs = 0L
             for ((index, target) in targets.withIndex()) {
                 val sessionId = target.session?.id ?: startSession(target, counts[index])
                 sessionIds.add(sessionId)
@@ -217,8 +226,27 @@ class ScanController(
                     for (image in page) {
                         awaitRunning()
                         checkDevice()
+                        val pausedAt = System.currentTimeMillis()
+                        val heatPause = (mutableState.value as? PausedState)?.reason == PauseReason.THERMAL_THROTTLE
                         awaitRunning()
+                        if (heatPause) { thermalPauses++; thermalPauseMs += System.currentTimeMillis() - pausedAt }
+                        while (burstLeft == 0) {
+                            if (globalDone > 0 && cooldownMs > 0) {
+                                setState(Cooldown(cooldownMs, lastProgress))
+                                kotlinx.coroutines.delay(cooldownMs)
+                                if (mutableState.value is Cooldown) setState(ScanningState(lastProgress))
+                                awaitRunning()
+                            }
+                            when (val decision = pacer.computeBurst(batteryReader.read(), ocrMs)) {
+                                is ProceedState -> { burstLeft = decision.burstSize; cooldownMs = decision.cooldownMs }
+                                else -> { pause(PauseReason.THERMAL_THROTTLE); awaitRunning() }
+                            }
+                        }
+                        val startedMs = System.currentTimeMillis()
                         processImage(image)
+                        ocrMs = System.currentTimeMillis() - startedMs
+                        ocrTimes.add(ocrMs)
+                        burstLeft--
                         (withContext(workDispatcher) { imageDao.getById(image.id) } as ImageEntity?)?.let {
                             confidenceSum += it.avgConfidence
                             if (it.isBadOcrCandidate) badCount++
@@ -245,6 +273,14 @@ class ScanController(
                 if (globalDone > 0) (confidenceSum / globalDone).toFloat() else 0f,
                 if (globalDone > 0) badCount.toFloat() / globalDone else 0f,
                 targets.any { it.session != null }))
+            // The scan's pacing and OCR times, as the Performance debug screen shows the last one.
+            val sortedMs = ocrTimes.sorted()
+            val adjustments = pacer.moderateCount + pacer.reducedCount + pacer.throttleCount
+            telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanPerformanceSummary`(globalDone,
+                System.currentTimeMillis() - startedAt, if (sortedMs.isEmpty()) 0L else sortedMs.sum() / sortedMs.size,
+                if (sortedMs.isEmpty()) 0L else sortedMs[(sortedMs.size - 1) * 95 / 100], thermalPauses, thermalPauseMs,
+                pacer.deviceClass.name, adjustments, pacer.burstSize, 0, 0, pacer.moderateCount, pacer.reducedCount, pacer.throttleCount,
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, globalDone))
             setState(Completed(lastProgress))
         } catch (e: CancellationException) {
             setState(Stopped)

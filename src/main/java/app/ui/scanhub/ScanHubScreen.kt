@@ -76,6 +76,7 @@ fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, s
         val progress: ScanProgress? = when (val s = scan) {
             is ScanningState -> s.progress
             is PausedState -> s.progress
+            is app.scan.Cooldown -> s.progress
             is Completed -> s.progress
             else -> null
         }

@@ -25,6 +25,7 @@ import app.saf.FolderTarget;
 import app.saf.ReconcileSuccess;
 import app.saf.SafFolderReconciler;
 import app.saf.SafFolderScanner;
+import app.scan.Cooldown;
 import app.scan.ScanActiveMarker;
 import app.scan.ScanController;
 import device.FolderDocumentsProvider;
@@ -199,6 +200,41 @@ public class ScanTest {
       await(activity, "Start scan");
       awaitStatus("cancelled");
       assertTrue(count(folder, "pending") >= 1);
+   }
+
+   @Test(timeout = 120_000)
+   public void aWarmDeviceScansInShortBurstsAndPerformanceDebugShowsThem() throws Exception {
+      for (int i = 1; i <= 6; i++) render("p" + i + ".png", "Page " + i);
+      SelectedFolderEntity folder = addFolder("Pictures");
+      Activity activity = start();
+      readyEngine();
+      // The scan's performance summary is improvement data: the user opts in first (Settings).
+      assertTrue(Screen.tap(activity, "Settings"));
+      assertTrue(Screen.tap(activity, "Improvement data"));
+      assertTrue(Screen.tap(activity, "Scan"));
+      // A device tells a new thermal listener its status at once, the shadow only on a change: the
+      // app's monitor listens before the device warms.
+      controller().thermalMonitor.registerThermalListener();
+      PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
+      shadowOf(power).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_MODERATE);
+      assertTrue(Screen.tap(activity, "Start scan"));
+      // The pacer's burst at MODERATE heat is five images; the sixth waits for the cooldown.
+      for (int i = 0; i < 400 && !(controller().state.getValue() instanceof Cooldown); i++) idle(activity, 1);
+      assertEquals(5, count(folder, "scanned"));
+      await(activity, "5 of 6 images");
+      await(activity, "Scan complete: 6 images found");
+      // Performance debug (seven taps on the version) shows the last scan's summary: two bursts of five.
+      assertTrue(Screen.tap(activity, "Settings"));
+      for (int i = 0; i < 7; i++) assertTrue(Screen.tap(activity, "1.0"));
+      for (int i = 0; i < 400 && Screen.lines(activity).stream().noneMatch(l -> l.contains("\"totalImages\":6")); i++) idle(activity, 1);
+      String summary = Screen.lines(activity).stream().filter(l -> l.contains("\"totalImages\":6")).findFirst().orElse(Screen.lines(activity).toString());
+      assertTrue(summary, summary.contains("\"finalBurstSize\":5") && summary.contains("\"burstThermalAdjustments\":2"));
+      // The opt-in is kept per process (DataStore), and the host runs every test in one: opt out again.
+      activity.onBackPressed();
+      idle(activity, 4);
+      assertTrue(Screen.tap(activity, "Improvement data"));
+      for (int i = 0; i < 400 && shows(activity, "Export improvement data"); i++) idle(activity, 1);
+      assertFalse(shows(activity, "Export improvement data"));
    }
 
    @Test(timeout = 300_000)
