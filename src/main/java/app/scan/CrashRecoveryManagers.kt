@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The crash recovery manager as the component builds it (binding 39): it reads and settles the
- * sessions through [sessions] on the IO dispatcher.
+ * sessions through [sessions] on the IO dispatcher and records each interrupted one to [telemetry].
  */
 fun CrashRecoveryManager(
     sessions: ScanSessionRepository,
@@ -19,5 +19,5 @@ fun CrashRecoveryManager(
     context: Context,
 ): CrashRecoveryManager {
     CrashRecoveryManager.sessionRepository = sessions
-    return CrashRecoveryManager(context, Dispatchers.IO)
+    return CrashRecoveryManager(context, Dispatchers.IO, telemetry)
 }

@@ -174,6 +174,7 @@ class ScanController(
         setState(ScanStarted)
         _isScanning.value = true
         sessionIds.clear()
+        val sessionStartedAt = System.currentTimeMillis()
         try {
             activeMarker.writeActiveMarker()
             thermalMonitor.registerThermalListener()
@@ -228,6 +229,8 @@ class ScanController(
                         checkDevice()
                         val pausedAt = System.currentTimeMillis()
                         val heatPause = (mutableState.value as? PausedState)?.reason == PauseReason.THERMAL_THROTTLE
+                        if (heatPause) telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ThermalThrottleEvent`(globalDone,
+                            pacer.moderateCount + pacer.reducedCount + pacer.throttleCount))
                         awaitRunning()
                         if (heatPause) { thermalPauses++; thermalPauseMs += System.currentTimeMillis() - pausedAt }
                         while (burstLeft == 0) {
@@ -283,18 +286,26 @@ class ScanController(
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, globalDone))
             setState(Completed(lastProgress))
         } catch (e: CancellationException) {
+            recordAborted(sessionStartedAt, "cancelled")
             setState(Stopped)
             withContext(kotlinx.coroutines.NonCancellable) { ScanTeardownJob(sessionIds.toList()) }
             throw e
         } catch (e: Exception) {
             l4.c_2.a.i(e, "Scan session failed")
             currentSession?.let { repository.failSession(it, e.message) }
+            recordAborted(sessionStartedAt, "failed")
             setState(Failed(e.message ?: e.javaClass.simpleName))
         } finally {
             if (!userCancelled) {
                 withContext(kotlinx.coroutines.NonCancellable) { teardownQuietly() }
             }
         }
+    }
+
+    /** Improvement telemetry of a scan that ended early: its time, why, and how far it got. */
+    private fun recordAborted(startedAt: Long, reason: String) {
+        (telemetryRecorder as? app.telemetry.TelemetryRecorder)?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanAborted`(
+            (System.currentTimeMillis() - startedAt) / 1000, reason, lastProgress.globalImagesScanned, lastProgress.globalTotalImages))
     }
 
     private suspend fun teardownQuietly() {

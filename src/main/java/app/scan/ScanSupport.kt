@@ -54,7 +54,11 @@ class ThermalAutoResumer(private val service: ScanForegroundService, completion:
  * [STALE_AFTER_MS] and paused sessions are stale. Sessions come from the scan-session repository
  * that the orchestrator registers in [sessionRepository].
  */
-class CrashRecoveryManager(private val context: android.content.Context, private val ioDispatcher: CoroutineDispatcher) {
+class CrashRecoveryManager(
+    private val context: android.content.Context,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val telemetry: app.telemetry.TelemetryRecorder? = null,
+) {
 
     suspend fun recover(): RecoveryResult = withContext(ioDispatcher) {
         val repo = sessionRepository ?: return@withContext RecoveryResult(emptyList(), emptyList())
@@ -65,7 +69,13 @@ class CrashRecoveryManager(private val context: android.content.Context, private
         val running = repo.getStaleSessions(if (crashed) -1L else STALE_AFTER_MS).getOrDefault(emptyList())
         val paused = repo.getPausedSessions().getOrDefault(emptyList())
         decide(crashed, running, paused, now).also { result ->
-            for (s in result.interruptedSessions) repo.interruptSession(s.id, s.lastCheckpointImageId)
+            for (s in result.interruptedSessions) {
+                repo.interruptSession(s.id, s.lastCheckpointImageId)
+                // Functional telemetry of each interrupted session (the DI hands the recorder in).
+                telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanInterrupted`((now - (s.lastHeartbeatAt ?: s.startedAt)) / 1000,
+                    s.processedImages, s.interruptCount, dev.telnolor.app.startup.CrashRecoveryInitializer.crashDetected, crashed,
+                    s.nativeHeapAtLastCheckpoint ?: 0L))
+            }
             if (crashed) marker.delete()
         }
     }

@@ -36,6 +36,7 @@ import dev.telnolor.core.data.database.AppDatabase;
 import dev.telnolor.core.data.entity.ImageEntity;
 import dev.telnolor.core.data.entity.ScanSessionEntity;
 import dev.telnolor.core.data.entity.SelectedFolderEntity;
+import dev.telnolor.core.data.entity.TelemetryEventEntity;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -275,6 +276,13 @@ public class ScanTest {
       Activity activity = start();
       readyEngine();
       await(activity, app.getString(R.string.recovery_banner_interrupted));
+      // The interrupted session is recorded as functional telemetry, the active marker with it.
+      TelemetryEventEntity interrupted = null;
+      for (int i = 0; i < 100 && interrupted == null; i++) {
+         Thread.sleep(20);
+         interrupted = run(c -> db.getTelemetryDao().getLatestByName("scan_interrupted", c));
+      }
+      assertTrue(String.valueOf(interrupted), interrupted != null && interrupted.getPayloadJson().contains("\"hadSessionCrashMarker\":true"));
       assertTrue(Screen.tap(activity, "Resume"));
       await(activity, "Scan complete: 2 images found");
       assertFalse(shows(activity, app.getString(R.string.recovery_banner_interrupted)));
