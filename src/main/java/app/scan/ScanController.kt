@@ -174,7 +174,7 @@ class ScanController(
         setState(ScanStarted)
         _isScanning.value = true
         sessionIds.clear()
-        val sessionStartedAt = System.currentTimeMillis()
+        val startedAt = System.currentTimeMillis()
         try {
             activeMarker.writeActiveMarker()
             thermalMonitor.registerThermalListener()
@@ -193,7 +193,6 @@ class ScanController(
             // Improvement telemetry (recorded with the opt-in only): the start, then the finished
             // scan with the confidence and bad-candidate share of the images it read.
             val telemetry = telemetryRecorder as? app.telemetry.TelemetryRecorder
-            val startedAt = System.currentTimeMillis()
             var confidenceSum = 0.0
             var badCount = 0
             telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanStarted`(globalTotal, batteryReader.read().level, thermalMonitor.state.value.ordinal))
@@ -286,14 +285,14 @@ class ScanController(
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, globalDone))
             setState(Completed(lastProgress))
         } catch (e: CancellationException) {
-            recordAborted(sessionStartedAt, "cancelled")
+            recordAborted(startedAt, "cancelled")
             setState(Stopped)
             withContext(kotlinx.coroutines.NonCancellable) { ScanTeardownJob(sessionIds.toList()) }
             throw e
         } catch (e: Exception) {
             l4.c_2.a.i(e, "Scan session failed")
             currentSession?.let { repository.failSession(it, e.message) }
-            recordAborted(sessionStartedAt, "failed")
+            recordAborted(startedAt, "failed")
             setState(Failed(e.message ?: e.javaClass.simpleName))
         } finally {
             if (!userCancelled) {
