@@ -8,10 +8,10 @@ import app.data.queries.ImageDaoImpl;
 import app.data.queries.MaintenanceDaoImpl;
 import app.data.queries.OcrBlockDaoImpl;
 import app.data.queries.OcrWordDaoImpl;
-import app.data.queries.ScanSessionDaoSchemaImpl;
+import app.data.queries.ScanSessionDaoImpl;
 import app.data.queries.SearchDaoImpl;
 import app.data.queries.SessionDaoImpl;
-import app.data.queries.TelemetryDaoSchemaImpl;
+import app.data.queries.TelemetryDaoImpl;
 import app.data.queries.UserDaoImpl;
 import dev.telnolor.core.data.database.AppDatabase_Impl;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ public final class DaoProvider implements Function0 {
             case 3:
                 return new BugEventDaoImpl(db);
             case 4:
-                return new TelemetryDaoSchemaImpl(db);
+                return new TelemetryDaoImpl(db);
             case 5:
                 return new SearchDaoImpl(db);
             case 6:
@@ -57,7 +57,7 @@ public final class DaoProvider implements Function0 {
             case 10:
                 return new OcrWordDaoImpl(db);
             case 11:
-                return new ScanSessionDaoSchemaImpl(db);
+                return new ScanSessionDaoImpl(db);
             case 12:
                 return new FolderDaoImpl(db);
             default:

@@ -32,10 +32,10 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
             protected String createQuery() {
                 // OR REPLACE deletes a row with the same id and inserts it again. Every column
                 // therefore takes the entity's value, and nothing is merged with the stored row.
-                return "INSERT OR REPLACE INTO `scan_sessions` (`id`,`user_id`,`device_id`,`session_id`,`source`,`folder_path`,`locale_hint`,`total_images`,`processed_images`,`status`,`last_checkpoint_image_id`,`last_heartbeat_at`,`fail_reason`,`interrupt_count`,`last_interrupt_image_id`,`telemetry_json`,`started_at`,`completed_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `scan_sessions` (`id`,`volume_name`,`started_at`,`completed_at`,`ledger_version`,`folder_path`,`native_heap_at_last_checkpoint`,`total_images`,`processed_images`,`status`,`last_checkpoint_image_id`,`last_heartbeat_at`,`fail_reason`,`interrupt_count`,`last_interrupt_image_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            // Indexes 1 to 18 match the column list above one for one. A new column needs the
+            // Indexes 1 to 15 match the column list above one for one. A new column needs the
             // list, the placeholders and these binds changed together.
             @Override
             protected void bind(final SQLiteStatement statement,
@@ -43,19 +43,19 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                 statement.bindLong(1, entity.getId());
                 // Each nullable value goes through bindNull, because a null Long or String cannot
                 // be passed to bindLong or bindText.
-                if (entity.getUserId() == null) {
-                    statement.bindNull(2);
+                statement.bindText(2, entity.getVolumeName());
+                statement.bindLong(3, entity.getStartedAt());
+                if (entity.getCompletedAt() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.bindLong(2, entity.getUserId());
+                    statement.bindLong(4, entity.getCompletedAt());
                 }
-                statement.bindLong(3, entity.getDeviceId());
-                statement.bindLong(4, entity.getSessionId());
-                statement.bindText(5, entity.getSource());
+                NullableBinds.text(statement, 5, entity.getLedgerVersion());
                 statement.bindText(6, entity.getFolderPath());
-                if (entity.getLocaleHint() == null) {
+                if (entity.getNativeHeapAtLastCheckpoint() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindText(7, entity.getLocaleHint());
+                    statement.bindLong(7, entity.getNativeHeapAtLastCheckpoint());
                 }
                 statement.bindLong(8, entity.getTotalImages());
                 statement.bindLong(9, entity.getProcessedImages());
@@ -65,7 +65,11 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                 } else {
                     statement.bindLong(11, entity.getLastCheckpointImageId());
                 }
-                statement.bindLong(12, entity.getLastHeartbeatAt());
+                if (entity.getLastHeartbeatAt() == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindLong(12, entity.getLastHeartbeatAt());
+                }
                 if (entity.getFailReason() == null) {
                     statement.bindNull(13);
                 } else {
@@ -78,17 +82,6 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     statement.bindNull(15);
                 } else {
                     statement.bindLong(15, entity.getLastInterruptImageId());
-                }
-                if (entity.getTelemetryJson() == null) {
-                    statement.bindNull(16);
-                } else {
-                    statement.bindText(16, entity.getTelemetryJson());
-                }
-                statement.bindLong(17, entity.getStartedAt());
-                if (entity.getCompletedAt() == null) {
-                    statement.bindNull(18);
-                } else {
-                    statement.bindLong(18, entity.getCompletedAt());
                 }
             }
         };
@@ -107,48 +100,48 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
             final Continuation<? super Unit> $completion) {
         // Every write in this DAO goes through performSuspending as not read-only and inside a
         // transaction. One update therefore applies fully or not at all.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanProgressUpdate(processedImages, timestamp, lastHeartbeatAt, lastCheckpointImageId, id).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanProgressUpdate(processedImages, timestamp, lastHeartbeatAt, lastCheckpointImageId, id).invoke(_connection), (Continuation) $completion);
     }
 
     @Override
     public Object updateStatus(final long id, final String status, final long timestamp,
             final Continuation<? super Unit> $completion) {
         // Variant 1 writes the given status text and uses the same timestamp as the new heartbeat.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanSessionUpdate(status, timestamp, id, 1).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanSessionUpdate(status, timestamp, id, 1).invoke(_connection), (Continuation) $completion);
     }
 
     @Override
     public Object updateCheckpoint(final long id, final long lastCheckpointImageId,
             final long lastHeartbeatAt, final Continuation<? super Unit> $completion) {
         // Moves the checkpoint and heartbeat only; status stays as it was.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanCheckpointUpdate(lastCheckpointImageId, lastHeartbeatAt, id).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanCheckpointUpdate(lastCheckpointImageId, lastHeartbeatAt, id).invoke(_connection), (Continuation) $completion);
     }
 
     @Override
     public Object pause(final long id, final long timestamp,
             final Continuation<? super Unit> $completion) {
         // Variant 0 of SessionStatusUpdate sets status to 'paused' and refreshes the heartbeat.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new SessionStatusUpdate(timestamp, 0, id).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new SessionStatusUpdate(timestamp, 0, id).invoke(_connection), (Continuation) $completion);
     }
 
     @Override
     public Object cancel(final long id, final long timestamp,
             final Continuation<? super Unit> $completion) {
         // Variant 1 of SessionStatusUpdate sets status to 'cancelled' and stamps completed_at.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new SessionStatusUpdate(timestamp, 1, id).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new SessionStatusUpdate(timestamp, 1, id).invoke(_connection), (Continuation) $completion);
     }
 
     @Override
     public Object complete(final long id, final long timestamp, final int processedImages,
             final Continuation<? super Unit> $completion) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanCompleteUpdate(timestamp, processedImages, id).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanCompleteUpdate(timestamp, processedImages, id).invoke(_connection), (Continuation) $completion);
     }
 
     @Override
     public Object fail(final long id, final long timestamp, final String reason,
             final Continuation<? super Unit> $completion) {
         // The three-argument constructor always selects the mark-failed branch.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanSessionUpdate(timestamp, id, reason).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanSessionUpdate(timestamp, id, reason).invoke(_connection), (Continuation) $completion);
     }
 
     @Override
@@ -156,7 +149,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
             final Continuation<? super Unit> $completion) {
         // Variant 2 falls through to the interrupt branch. lastInterruptImageId must be a Long or
         // null to match the cast there.
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanSessionUpdate(lastInterruptImageId, timestamp, id, 2).invoke(_connection), $completion);
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> new ScanSessionUpdate(lastInterruptImageId, timestamp, id, 2).invoke(_connection), (Continuation) $completion);
     }
 
     @Override
@@ -170,12 +163,9 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                 // Columns are looked up by name, so the column order of SELECT * does not matter.
                 // A renamed or dropped column throws here, before any row is read.
                 final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
-                final int _columnIndexOfDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "device_id");
-                final int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
-                final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                final int _columnIndexOfVolumeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "volume_name");
                 final int _columnIndexOfFolderPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folder_path");
-                final int _columnIndexOfLocaleHint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locale_hint");
+                final int _columnIndexOfNativeHeap = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "native_heap_at_last_checkpoint");
                 final int _columnIndexOfTotalImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_images");
                 final int _columnIndexOfProcessedImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "processed_images");
                 final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
@@ -184,7 +174,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                 final int _columnIndexOfFailReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fail_reason");
                 final int _columnIndexOfInterruptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "interrupt_count");
                 final int _columnIndexOfLastInterruptImageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_interrupt_image_id");
-                final int _columnIndexOfTelemetryJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telemetry_json");
+                final int _columnIndexOfLedgerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ledger_version");
                 final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
                 final int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
                 // No matching rows gives an empty list, never null.
@@ -193,28 +183,13 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     final ScanSessionEntity _item;
                     final long _tmpId;
                     _tmpId = _stmt.getLong(_columnIndexOfId);
-                    final Long _tmpUserId;
+                    final String _tmpVolumeName;
                     // Nullable columns are checked first, because getLong on NULL returns 0 and
                     // would hide the missing value.
-                    if (_stmt.isNull(_columnIndexOfUserId)) {
-                        _tmpUserId = null;
-                    } else {
-                        _tmpUserId = _stmt.getLong(_columnIndexOfUserId);
-                    }
-                    final long _tmpDeviceId;
-                    _tmpDeviceId = _stmt.getLong(_columnIndexOfDeviceId);
-                    final long _tmpSessionId;
-                    _tmpSessionId = _stmt.getLong(_columnIndexOfSessionId);
-                    final String _tmpSource;
-                    _tmpSource = _stmt.getText(_columnIndexOfSource);
+                    _tmpVolumeName = _stmt.getText(_columnIndexOfVolumeName);
                     final String _tmpFolderPath;
                     _tmpFolderPath = _stmt.getText(_columnIndexOfFolderPath);
-                    final String _tmpLocaleHint;
-                    if (_stmt.isNull(_columnIndexOfLocaleHint)) {
-                        _tmpLocaleHint = null;
-                    } else {
-                        _tmpLocaleHint = _stmt.getText(_columnIndexOfLocaleHint);
-                    }
+                    final Long _tmpNativeHeap = NullableBinds.integer(_stmt, _columnIndexOfNativeHeap);
                     final int _tmpTotalImages;
                     // The stored 64-bit value is narrowed to int; anything above Integer.MAX_VALUE
                     // would wrap.
@@ -229,8 +204,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     } else {
                         _tmpLastCheckpointImageId = _stmt.getLong(_columnIndexOfLastCheckpointImageId);
                     }
-                    final long _tmpLastHeartbeatAt;
-                    _tmpLastHeartbeatAt = _stmt.getLong(_columnIndexOfLastHeartbeatAt);
+                    final Long _tmpLastHeartbeatAt = NullableBinds.integer(_stmt, _columnIndexOfLastHeartbeatAt);
                     final String _tmpFailReason;
                     if (_stmt.isNull(_columnIndexOfFailReason)) {
                         _tmpFailReason = null;
@@ -245,12 +219,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     } else {
                         _tmpLastInterruptImageId = _stmt.getLong(_columnIndexOfLastInterruptImageId);
                     }
-                    final String _tmpTelemetryJson;
-                    if (_stmt.isNull(_columnIndexOfTelemetryJson)) {
-                        _tmpTelemetryJson = null;
-                    } else {
-                        _tmpTelemetryJson = _stmt.getText(_columnIndexOfTelemetryJson);
-                    }
+                    final String _tmpLedgerVersion = NullableBinds.text(_stmt, _columnIndexOfLedgerVersion);
                     final long _tmpStartedAt;
                     _tmpStartedAt = _stmt.getLong(_columnIndexOfStartedAt);
                     final Long _tmpCompletedAt;
@@ -261,7 +230,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     }
                     // Arguments must follow the ScanSessionEntity constructor order. Several
                     // neighbours share a type, so a swap would still compile.
-                    _item = new ScanSessionEntity(_tmpId,_tmpUserId,_tmpDeviceId,_tmpSessionId,_tmpSource,_tmpFolderPath,_tmpLocaleHint,_tmpTotalImages,_tmpProcessedImages,_tmpStatus,_tmpLastCheckpointImageId,_tmpLastHeartbeatAt,_tmpFailReason,_tmpInterruptCount,_tmpLastInterruptImageId,_tmpTelemetryJson,_tmpStartedAt,_tmpCompletedAt);
+                    _item = new ScanSessionEntity(_tmpId,_tmpVolumeName,_tmpFolderPath,_tmpStartedAt,_tmpCompletedAt,_tmpTotalImages,_tmpProcessedImages,_tmpStatus,_tmpFailReason,_tmpLastCheckpointImageId,_tmpLastHeartbeatAt,_tmpNativeHeap,_tmpInterruptCount,_tmpLastInterruptImageId,_tmpLedgerVersion);
                     _result.add(_item);
                 }
                 return _result;
@@ -285,12 +254,9 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                 // Bound before the column lookups, which read only the result's column names.
                 _stmt.bindLong(_argIndex, staleThreshold);
                 final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
-                final int _columnIndexOfDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "device_id");
-                final int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
-                final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                final int _columnIndexOfVolumeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "volume_name");
                 final int _columnIndexOfFolderPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folder_path");
-                final int _columnIndexOfLocaleHint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locale_hint");
+                final int _columnIndexOfNativeHeap = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "native_heap_at_last_checkpoint");
                 final int _columnIndexOfTotalImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_images");
                 final int _columnIndexOfProcessedImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "processed_images");
                 final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
@@ -299,7 +265,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                 final int _columnIndexOfFailReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fail_reason");
                 final int _columnIndexOfInterruptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "interrupt_count");
                 final int _columnIndexOfLastInterruptImageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_interrupt_image_id");
-                final int _columnIndexOfTelemetryJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telemetry_json");
+                final int _columnIndexOfLedgerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ledger_version");
                 final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
                 final int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
                 final List<ScanSessionEntity> _result = new ArrayList<ScanSessionEntity>();
@@ -309,26 +275,11 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     final ScanSessionEntity _item;
                     final long _tmpId;
                     _tmpId = _stmt.getLong(_columnIndexOfId);
-                    final Long _tmpUserId;
-                    if (_stmt.isNull(_columnIndexOfUserId)) {
-                        _tmpUserId = null;
-                    } else {
-                        _tmpUserId = _stmt.getLong(_columnIndexOfUserId);
-                    }
-                    final long _tmpDeviceId;
-                    _tmpDeviceId = _stmt.getLong(_columnIndexOfDeviceId);
-                    final long _tmpSessionId;
-                    _tmpSessionId = _stmt.getLong(_columnIndexOfSessionId);
-                    final String _tmpSource;
-                    _tmpSource = _stmt.getText(_columnIndexOfSource);
+                    final String _tmpVolumeName;
+                    _tmpVolumeName = _stmt.getText(_columnIndexOfVolumeName);
                     final String _tmpFolderPath;
                     _tmpFolderPath = _stmt.getText(_columnIndexOfFolderPath);
-                    final String _tmpLocaleHint;
-                    if (_stmt.isNull(_columnIndexOfLocaleHint)) {
-                        _tmpLocaleHint = null;
-                    } else {
-                        _tmpLocaleHint = _stmt.getText(_columnIndexOfLocaleHint);
-                    }
+                    final Long _tmpNativeHeap = NullableBinds.integer(_stmt, _columnIndexOfNativeHeap);
                     final int _tmpTotalImages;
                     _tmpTotalImages = (int) (_stmt.getLong(_columnIndexOfTotalImages));
                     final int _tmpProcessedImages;
@@ -342,8 +293,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     } else {
                         _tmpLastCheckpointImageId = _stmt.getLong(_columnIndexOfLastCheckpointImageId);
                     }
-                    final long _tmpLastHeartbeatAt;
-                    _tmpLastHeartbeatAt = _stmt.getLong(_columnIndexOfLastHeartbeatAt);
+                    final Long _tmpLastHeartbeatAt = NullableBinds.integer(_stmt, _columnIndexOfLastHeartbeatAt);
                     final String _tmpFailReason;
                     if (_stmt.isNull(_columnIndexOfFailReason)) {
                         _tmpFailReason = null;
@@ -358,12 +308,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     } else {
                         _tmpLastInterruptImageId = _stmt.getLong(_columnIndexOfLastInterruptImageId);
                     }
-                    final String _tmpTelemetryJson;
-                    if (_stmt.isNull(_columnIndexOfTelemetryJson)) {
-                        _tmpTelemetryJson = null;
-                    } else {
-                        _tmpTelemetryJson = _stmt.getText(_columnIndexOfTelemetryJson);
-                    }
+                    final String _tmpLedgerVersion = NullableBinds.text(_stmt, _columnIndexOfLedgerVersion);
                     final long _tmpStartedAt;
                     _tmpStartedAt = _stmt.getLong(_columnIndexOfStartedAt);
                     final Long _tmpCompletedAt;
@@ -374,7 +319,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     }
                     // This row mapping repeats getPausedSessions and getRecentSessions; a column
                     // change has to be made in all three.
-                    _item = new ScanSessionEntity(_tmpId,_tmpUserId,_tmpDeviceId,_tmpSessionId,_tmpSource,_tmpFolderPath,_tmpLocaleHint,_tmpTotalImages,_tmpProcessedImages,_tmpStatus,_tmpLastCheckpointImageId,_tmpLastHeartbeatAt,_tmpFailReason,_tmpInterruptCount,_tmpLastInterruptImageId,_tmpTelemetryJson,_tmpStartedAt,_tmpCompletedAt);
+                    _item = new ScanSessionEntity(_tmpId,_tmpVolumeName,_tmpFolderPath,_tmpStartedAt,_tmpCompletedAt,_tmpTotalImages,_tmpProcessedImages,_tmpStatus,_tmpFailReason,_tmpLastCheckpointImageId,_tmpLastHeartbeatAt,_tmpNativeHeap,_tmpInterruptCount,_tmpLastInterruptImageId,_tmpLedgerVersion);
                     _result.add(_item);
                 }
                 return _result;
@@ -396,12 +341,9 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                 // SQLite treats a negative LIMIT as no cap, and a LIMIT of 0 returns no rows.
                 _stmt.bindLong(_argIndex, limit);
                 final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "user_id");
-                final int _columnIndexOfDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "device_id");
-                final int _columnIndexOfSessionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "session_id");
-                final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+                final int _columnIndexOfVolumeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "volume_name");
                 final int _columnIndexOfFolderPath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folder_path");
-                final int _columnIndexOfLocaleHint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locale_hint");
+                final int _columnIndexOfNativeHeap = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "native_heap_at_last_checkpoint");
                 final int _columnIndexOfTotalImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "total_images");
                 final int _columnIndexOfProcessedImages = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "processed_images");
                 final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
@@ -410,7 +352,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                 final int _columnIndexOfFailReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fail_reason");
                 final int _columnIndexOfInterruptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "interrupt_count");
                 final int _columnIndexOfLastInterruptImageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_interrupt_image_id");
-                final int _columnIndexOfTelemetryJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telemetry_json");
+                final int _columnIndexOfLedgerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ledger_version");
                 final int _columnIndexOfStartedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_at");
                 final int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completed_at");
                 final List<ScanSessionEntity> _result = new ArrayList<ScanSessionEntity>();
@@ -418,26 +360,11 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     final ScanSessionEntity _item;
                     final long _tmpId;
                     _tmpId = _stmt.getLong(_columnIndexOfId);
-                    final Long _tmpUserId;
-                    if (_stmt.isNull(_columnIndexOfUserId)) {
-                        _tmpUserId = null;
-                    } else {
-                        _tmpUserId = _stmt.getLong(_columnIndexOfUserId);
-                    }
-                    final long _tmpDeviceId;
-                    _tmpDeviceId = _stmt.getLong(_columnIndexOfDeviceId);
-                    final long _tmpSessionId;
-                    _tmpSessionId = _stmt.getLong(_columnIndexOfSessionId);
-                    final String _tmpSource;
-                    _tmpSource = _stmt.getText(_columnIndexOfSource);
+                    final String _tmpVolumeName;
+                    _tmpVolumeName = _stmt.getText(_columnIndexOfVolumeName);
                     final String _tmpFolderPath;
                     _tmpFolderPath = _stmt.getText(_columnIndexOfFolderPath);
-                    final String _tmpLocaleHint;
-                    if (_stmt.isNull(_columnIndexOfLocaleHint)) {
-                        _tmpLocaleHint = null;
-                    } else {
-                        _tmpLocaleHint = _stmt.getText(_columnIndexOfLocaleHint);
-                    }
+                    final Long _tmpNativeHeap = NullableBinds.integer(_stmt, _columnIndexOfNativeHeap);
                     final int _tmpTotalImages;
                     _tmpTotalImages = (int) (_stmt.getLong(_columnIndexOfTotalImages));
                     final int _tmpProcessedImages;
@@ -450,8 +377,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     } else {
                         _tmpLastCheckpointImageId = _stmt.getLong(_columnIndexOfLastCheckpointImageId);
                     }
-                    final long _tmpLastHeartbeatAt;
-                    _tmpLastHeartbeatAt = _stmt.getLong(_columnIndexOfLastHeartbeatAt);
+                    final Long _tmpLastHeartbeatAt = NullableBinds.integer(_stmt, _columnIndexOfLastHeartbeatAt);
                     final String _tmpFailReason;
                     if (_stmt.isNull(_columnIndexOfFailReason)) {
                         _tmpFailReason = null;
@@ -466,12 +392,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                     } else {
                         _tmpLastInterruptImageId = _stmt.getLong(_columnIndexOfLastInterruptImageId);
                     }
-                    final String _tmpTelemetryJson;
-                    if (_stmt.isNull(_columnIndexOfTelemetryJson)) {
-                        _tmpTelemetryJson = null;
-                    } else {
-                        _tmpTelemetryJson = _stmt.getText(_columnIndexOfTelemetryJson);
-                    }
+                    final String _tmpLedgerVersion = NullableBinds.text(_stmt, _columnIndexOfLedgerVersion);
                     final long _tmpStartedAt;
                     _tmpStartedAt = _stmt.getLong(_columnIndexOfStartedAt);
                     final Long _tmpCompletedAt;
@@ -481,7 +402,7 @@ public final class ScanSessionDaoImpl implements ScanSessionDao {
                         _tmpCompletedAt = _stmt.getLong(_columnIndexOfCompletedAt);
                     }
                     // Same constructor order as the other two queries.
-                    _item = new ScanSessionEntity(_tmpId,_tmpUserId,_tmpDeviceId,_tmpSessionId,_tmpSource,_tmpFolderPath,_tmpLocaleHint,_tmpTotalImages,_tmpProcessedImages,_tmpStatus,_tmpLastCheckpointImageId,_tmpLastHeartbeatAt,_tmpFailReason,_tmpInterruptCount,_tmpLastInterruptImageId,_tmpTelemetryJson,_tmpStartedAt,_tmpCompletedAt);
+                    _item = new ScanSessionEntity(_tmpId,_tmpVolumeName,_tmpFolderPath,_tmpStartedAt,_tmpCompletedAt,_tmpTotalImages,_tmpProcessedImages,_tmpStatus,_tmpFailReason,_tmpLastCheckpointImageId,_tmpLastHeartbeatAt,_tmpNativeHeap,_tmpInterruptCount,_tmpLastInterruptImageId,_tmpLedgerVersion);
                     _result.add(_item);
                 }
                 return _result;
