@@ -183,8 +183,9 @@ class ScanController(
             // A fresh scan first discovers each folder's images (ScanPipeline.folderSave): images
             // added since the folder was picked become pending rows.
             pipeline?.let { p ->
+                val images = app.data.repository.ImageRepository(imageDao)
                 for (folder in targets.mapNotNull { it.folder }) {
-                    p.folderSave(folder).entries.forEach { e -> app.data.repository.ImageRepository(imageDao).replaceImages(e.volumeName, e.relativePath, e.toAdd) }
+                    p.folderSave(folder).entries.forEach { e -> images.replaceImages(e.volumeName, e.relativePath, e.toAdd) }
                 }
             }
             val counts = targets.map { t -> (withContext(workDispatcher) { imageDao.getCountByFolderAndStatus(t.volume, t.path, "pending") } as Number).toInt() }
