@@ -186,6 +186,7 @@ class SafFolderReconciler(
             displayName = folder.displayName,
             toAdd = toAdd,
             toDelete = toDelete,
+            images = folderDocs.map { NewImageEntry(it.uri, volumeName, it.name, it.relativePath, it.dateModified, it.mimeType, it.size) },
         )
     }
 

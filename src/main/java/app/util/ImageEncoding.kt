@@ -2,6 +2,7 @@ package app.util
 
 import android.content.ContentResolver
 import android.net.Uri
+import android.os.Bundle
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import org.opencv.core.Mat
@@ -61,7 +62,7 @@ fun queryDateModified(contentResolver: ContentResolver, uri: Uri): Long? {
         MediaStore.MediaColumns.DATE_MODIFIED to 1000L
     )) {
         val value = try {
-            contentResolver.query(uri, arrayOf(column), null, null, null)?.use { cursor ->
+            contentResolver.query(uri, arrayOf(column), null as Bundle?, null)?.use { cursor ->
                 val index = cursor.getColumnIndex(column)
                 if (index >= 0 && cursor.moveToFirst() && !cursor.isNull(index)) cursor.getLong(index) else null
             }

@@ -55,16 +55,24 @@ public class FoldersTest {
       assertTrue(Screen.lines(activity).toString(), shows(activity, "A") && shows(activity, "2 images") && !shows(activity, "B"));
       assertEquals(1, activity.getContentResolver().getPersistedUriPermissions().size());
 
+      // A folder deleted from the machine: Refresh counts only what it found in the folders it reaches.
+      write(new File(root, "C"), "five.png");
+      pick(activity, Activity.RESULT_OK, "C");
+      await(activity, "Added C with 1 images");
+      assertTrue(new File(root, "C/five.png").delete() && new File(root, "C").delete());
       write(new File(root, "A"), "four.png");
       assertTrue(Screen.tap(activity, "More options"));
       assertTrue(Screen.tap(activity, "Refresh folders"));
       await(activity, "Scan complete: 3 images found");
       assertTrue(Screen.lines(activity).toString(), shows(activity, "3 images"));
+      // Picking a folder again tells every image its walk finds, the stored ones included.
+      pick(activity, Activity.RESULT_OK, "A");
+      await(activity, "Added A with 3 images");
 
       pick(activity, Activity.RESULT_CANCELED, null);
       pick(activity, Activity.RESULT_OK, "");
       settle();
-      assertTrue(Screen.lines(activity).toString(), shows(activity, "Added folders (1)") && shows(activity, "3 images"));
+      assertTrue(Screen.lines(activity).toString(), shows(activity, "Added folders (2)") && shows(activity, "3 images"));
       assertFalse(Screen.lines(activity).toString(), shows(activity, "B"));
    }
 

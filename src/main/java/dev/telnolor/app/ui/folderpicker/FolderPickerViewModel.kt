@@ -80,6 +80,9 @@ class FolderPickerViewModel @Inject constructor(
 
     val isRescanning: StateFlow<Boolean> = _isRescanning.asStateFlow()
 
+    /** The image count of the last folder addSafFolderAndReconcile walked. */
+    private var lastImageCount = 0
+
     val uiState: StateFlow<UiState> =
         combine(_loadState, _foldersFlow) { loadState, folders ->
             when (loadState) {
@@ -166,9 +169,10 @@ class FolderPickerViewModel @Inject constructor(
         viewModelScope.launch {
             _isRescanning.value = true
             try {
-                withContext(ioDispatcher) { safFolderScanner.scanAll() }.forEach { runCatching { addSafFolderAndReconcile(it) } }
+                // Counts the images each reachable folder's walk found and stored.
+                val total = withContext(ioDispatcher) { safFolderScanner.scanAll() }
+                    .sumOf { runCatching { addSafFolderAndReconcile(it); lastImageCount }.getOrDefault(0) }
                 reloadFolders()
-                val total = _foldersFlow.value.sumOf { it.imageCount }
                 _errorEvent.emit(if (total > 0) context.getString(R.string.toast_scan_complete, total) else context.getString(R.string.flash_no_folders_found))
             } finally {
                 _isRescanning.value = false
@@ -212,6 +216,7 @@ class FolderPickerViewModel @Inject constructor(
         // neither images nor stale records are touched.
         val entry = result.entries.firstOrNull { it.relativePath == folder.relativePath }
         val imageCount = entry?.images?.size ?: 0
+        lastImageCount = imageCount
 
         // Stored images are replaced only when at least one was found, so an empty walk keeps the
         // old rows.
