@@ -103,7 +103,7 @@ public class SafFolderTest {
         assertEquals(2, first.getImages().size());
         assertEquals(0, first.getStaleRecords().size());
         run(c -> images.replaceImages(folder.getVolumeName(), folder.getRelativePath(), first.getImages(), c));
-        assertEquals(0, reconcile(reconciler, folder).getImages().size());
+        assertEquals(0, reconcile(reconciler, folder).getToAdd().size());
 
         // The documents open for reading through the grant.
         NewImageEntry a = first.getImages().stream().filter(e -> e.getDisplayName().equals("a.jpg")).findFirst().get();
@@ -114,8 +114,8 @@ public class SafFolderTest {
         assertTrue(new File(root, "Pictures/b.png").delete());
         write(new File(root, "Pictures/d.jpg"), 4);
         FolderEntry second = reconcile(reconciler, folder);
-        assertEquals(1, second.getImages().size());
-        assertEquals("d.jpg", second.getImages().get(0).getDisplayName());
+        assertEquals(1, second.getToAdd().size());
+        assertEquals("d.jpg", second.getToAdd().get(0).getDisplayName());
         assertEquals(1, second.getStaleRecords().size());
         assertEquals(1, (int) (Integer) run(c -> cleaner.removeStale(second.getStaleRecords(), c)));
         assertEquals(1, (int) (Integer) run(c -> db.getImageDao().getCountByFolder("saf:local", "Pictures", c)));
