@@ -2,6 +2,8 @@
 
 package app.ui.scanhub
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,14 +13,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -32,9 +41,16 @@ import app.scan.ScanState
 import app.scan.ScanningState
 import app.scan.recovery.RecoveryBanner
 import app.ui.components.ContentLambda
+import app.ui.components.CountLabelLambda
 import app.ui.components.GroupListState
 import app.ui.components.IndexedItemLambda
+import app.ui.components.NavHostBuilder
+import app.ui.components.NotificationAndScanStartAction
+import app.ui.components.ScanActions
+import app.ui.components.ScanFolderAction
 import app.ui.components.ScanHubContent
+import app.ui.components.ScanIdleResetJob
+import app.ui.components.TierMismatchPrompt
 import app.ui.components.toGroup
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -45,8 +61,10 @@ import dev.telnolor.core.data.entity.SelectedFolderEntity
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The scan hub (route "scan"): the selected folders, Start scan and the running scan's progress with
- * pause, resume and cancel, the recovery banner, and the recent scans that open an image's result.
+ * The scan hub (route "scan"): the selected folders, Start scan (the notification permission, then
+ * the battery exemption, then the scan) and the running scan's progress with pause, resume and
+ * cancel, rescan all, the recovery banner, the tier prompt, and the recent scans that open an image's
+ * result. A finished or failed scan returns to idle after five seconds or on OK.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -56,6 +74,26 @@ fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, s
     val scan by (svm.scanState as StateFlow<ScanState>).collectAsState()
     val banner by (svm.recoveryBannerState as StateFlow<Any?>).collectAsState()
     val dataReset by (shVm.dataMigrationPending as StateFlow<Boolean>).collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val batteryAsked = rememberSaveable { mutableStateOf(false) }
+    val rescanCount = remember { mutableStateOf<Int?>(null) }
+    val rescanDialog = remember { mutableStateOf(false) }
+    val onAccept = ScanFolderAction(svm, shVm, 0)
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
+        NavHostBuilder(context, onAccept, batteryAsked, 0) as (Boolean) -> Unit)
+    val startScan = NotificationAndScanStartAction(context, permission, onAccept, batteryAsked)
+    LaunchedEffect(scan) { ScanIdleResetJob(scan, svm).run() }
+    TierMismatchPrompt(svm, shVm)
+    if (rescanDialog.value) {
+        AlertDialog(
+            onDismissRequest = { rescanDialog.value = false },
+            title = { Text(stringResource(R.string.hub_rescan_all)) },
+            text = { CountLabelLambda(rescanCount.value ?: 0).j(currentComposer, 0) },
+            confirmButton = { TextButton(onClick = { NotificationAndScanStartAction(scope, rescanDialog, shVm, startScan).invoke() }) { Text(stringResource(R.string.freshness_banner_rescan)) } },
+            dismissButton = { TextButton(onClick = { rescanDialog.value = false }) { Text(stringResource(R.string.scan_action_cancel)) } },
+        )
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // After a schema change wiped the index (DI binding 4): shown until acknowledged.
         if (dataReset) {
@@ -92,6 +130,7 @@ fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, s
             }
             else -> {}
         }
+        if (scan is Completed || scan is Failed) TextButton(onClick = { ScanActions(svm, 6).invoke() }) { Text(stringResource(R.string.action_ok)) }
         when {
             scan is PausedState -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = { svm.resume() }) { Text(stringResource(R.string.scan_action_resume)) }
@@ -101,8 +140,11 @@ fun ScanHubScreen(onOpenFolderPicker: () -> Unit, onOpenImage: (Long) -> Unit, s
                 Button(onClick = { svm.pause() }) { Text(stringResource(R.string.scan_action_pause)) }
                 OutlinedButton(onClick = { svm.cancel() }) { Text(stringResource(R.string.scan_action_cancel)) }
             }
-            else -> Button(onClick = { svm.startScan(folders) }, enabled = folders.isNotEmpty()) {
-                Text(stringResource(R.string.folders_scan_start))
+            else -> Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { startScan.invoke() }, enabled = folders.isNotEmpty()) { Text(stringResource(R.string.folders_scan_start)) }
+                if ((hub as? ScanHubContent)?.rescanAvailable == true) {
+                    OutlinedButton(onClick = { NotificationAndScanStartAction(scope, shVm, rescanCount, rescanDialog).invoke() }) { Text(stringResource(R.string.hub_rescan_all)) }
+                }
             }
         }
         val recent = ((hub as? ScanHubContent)?.recentScans as List<RecentScanItem>?).orEmpty()

@@ -71,7 +71,8 @@ import org.robolectric.shadows.ShadowActivity;
  * the app's pinned models are not served), the hub shows progress and the finished state; pause,
  * resume and cancel from the hub; low battery and heat pause the scan and their end resumes it; a
  * session left running by a previous run gives the recovery banner; the freshness banner and the
- * data-reset notice.
+ * data-reset notice. Start scan asks for the notification permission (the device here granted it
+ * earlier, but for the first test) and the battery exemption first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
@@ -103,6 +104,7 @@ public class ScanTest {
       new File(root, "Pictures").mkdirs();
       FolderDocumentsProvider.setRoot(root);
       Screen.unstickUiDispatcher();
+      shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
    }
 
    @After
@@ -135,7 +137,16 @@ public class ScanTest {
       activity.onBackPressed();
       await(activity, "Pictures");
 
+      // Start scan asks for the notification permission; denied, the scan still starts after the
+      // battery exemption's request.
+      shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
       assertTrue(Screen.tap(activity, "Start scan"));
+      ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+      assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+      StartSession.answer(activity, asked, false);
+      List<String> started = new ArrayList<>();
+      for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) started.add(i.getAction());
+      assertTrue(started.toString(), started.contains(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS));
       await(activity, "Scan complete: 2 images found");
       assertTrue(shows(activity, "2 of 2 images"));
       assertTrue(shows(activity, "Start scan"));
@@ -171,6 +182,26 @@ public class ScanTest {
       run(c -> prefs.setTelemetryEnabled(optedIn, c));
       awaitIdle();
       assertFalse("the active marker goes with the scan", new File(app.getFilesDir(), "scan_active_marker").exists());
+
+      // A second scan in the same run, of a folder added since: asked again, the permission is granted.
+      new File(root, "Other").mkdirs();
+      render("../Other/more.png", "Second folder");
+      assertTrue(Screen.tap(activity, "Add folder"));
+      assertTrue(Screen.tap(activity, "Add folder"));
+      picker = shadowOf(activity).getNextStartedActivityForResult();
+      shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUri("Other")));
+      await(activity, "1 images");
+      activity.onBackPressed();
+      await(activity, "Other");
+      assertTrue(Screen.tap(activity, "Start scan"));
+      StartSession.answer(activity, shadowOf(activity).getLastRequestedPermission(), true);
+      await(activity, "Scan complete: 1 images found");
+      awaitIdle();
+      // Its own sessions (one a folder), each completed: 2 images, then 1 and the first folder's none.
+      List<ScanSessionEntity> all = sessions();
+      assertEquals(3, all.size());
+      assertTrue(all.toString(), all.stream().allMatch(s -> s.getStatus().equals("completed")));
+      assertEquals(3, all.stream().mapToInt(ScanSessionEntity::getProcessedImages).sum());
    }
 
    @Test(timeout = 300_000)
@@ -306,13 +337,28 @@ public class ScanTest {
    @Test(timeout = 120_000)
    public void scanWithoutTheAppsModelsShowsTheFailure() throws Exception {
       render("a.png", "Alpha one");
-      addFolder("Pictures");
+      SelectedFolderEntity folder = addFolder("Pictures");
       Activity activity = start();
       // No engine handed in: the app's own preparation checks its pinned models, which are absent.
       assertTrue(Screen.tap(activity, "Start scan"));
       await(activity, "Scan failed to start.");
       assertTrue(Screen.lines(activity).toString(), Screen.lines(activity).stream().anyMatch(l -> l.startsWith("Error: ")));
       assertTrue(shows(activity, "Start scan"));
+      // The models handed in, Start scan right away scans.
+      readyEngine();
+      assertTrue(controller().state.getValue() instanceof app.scan.Failed);
+      assertTrue(Screen.tap(activity, "Start scan"));
+      await(activity, "Scan complete: 1 images found");
+      // Five seconds on, the hub is idle again (ScanIdleResetJob).
+      for (int i = 0; i < 400 && shows(activity, "Scan complete: 1 images found"); i++) idle(activity, 1);
+      assertFalse(shows(activity, "Scan complete: 1 images found"));
+      // Rescan all tells how many images it rescans, then scans them again.
+      assertTrue(Screen.tap(activity, "Rescan all"));
+      await(activity, "1 images found");
+      assertTrue(Screen.tap(activity, "Rescan"));
+      await(activity, "Scan complete: 1 images found");
+      assertEquals(1, count(folder, "scanned"));
+      assertEquals(2, sessions().stream().filter(s -> s.getStatus().equals("completed")).count());
    }
 
    @Test(timeout = 120_000)

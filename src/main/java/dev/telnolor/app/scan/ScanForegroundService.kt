@@ -76,6 +76,9 @@ class ScanForegroundService : Service() {
             ACTION_START_SCAN -> {
                 goForeground()
                 acquireWakeLock()
+                // A new start leaves the last scan's end (Completed, Stopped, Failed) first, so the
+                // notification's watch does not read it as this scan's end.
+                if (!orchestrator.state.value.isActive()) orchestrator.setState(app.scan.Idle)
                 if (observeJob == null) observeJob = scope.launch { observeScanState(this@ScanForegroundService) }
                 orchestrator.attachScope(scope)
                 launchScanJob()

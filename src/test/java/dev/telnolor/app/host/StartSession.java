@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 // Starts the application (from the manifest) and its launcher activity under Robolectric, prints
 // what the screen shows and takes commands: tap TEXT, type LABEL = VALUE, back, screen, quit; wait
-// TEXT, models, battery and heat (the device's side, as the scan tests set it).
+// TEXT, models, battery and heat (the device's side, as the scan tests set it); a permission the app
+// asks for is answered with grant or deny, as the device's dialog.
 // Intents the app starts are printed; a system picker it waits on is answered with pick PATH (a
 // folder or file of this machine) or cancel. The stand-in documents provider serves this machine's
 // whole file system, so a picked folder is its tree there. pick alone answers OK with no folder.
@@ -43,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartSession {
    static final String ACTIVITY = "dev.telnolor.app.MainActivity";
+   static final String PERMISSIONS = android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS;
 
    @Test
    @SuppressWarnings("unchecked")
@@ -70,6 +72,7 @@ public class StartSession {
       Screen.settle();
       print(out, activity);
       ShadowActivity.IntentForResult picker = null;
+      ShadowActivity.PermissionsRequest permission = null;
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
       for (String line; (line = in.readLine()) != null; ) {
          line = line.trim();
@@ -98,6 +101,9 @@ public class StartSession {
             shadowOf(activity).receiveResult(picker.intent, answer != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer);
             picker = null;
             Screen.settle();
+         } else if ((line.equals("grant") || line.equals("deny")) && permission != null) {
+            answer(activity, permission, line.equals("grant"));
+            permission = null;
          } else if (line.startsWith("view ") || line.startsWith("send ")) {
             controller.newIntent(intent(line.replaceFirst(" ", ":")));
             Screen.settle();
@@ -128,7 +134,7 @@ public class StartSession {
             activity.onBackPressed();
             Screen.settle();
          } else if (!line.equals("screen") && !line.isEmpty()) {
-            out.println("(commands: tap TEXT | type LABEL = VALUE | back | screen | wait TEXT | models [DIR] | battery LEVEL|charging|unplugged | heat STATUS | quit)");
+            out.println("(commands: tap TEXT | type LABEL = VALUE | back | screen | wait TEXT | models [DIR] | battery LEVEL|charging|unplugged | heat STATUS | grant | deny | quit)");
             continue;
          }
          // Work the app hands to its background threads (database, folder reads) lands meanwhile.
@@ -139,14 +145,17 @@ public class StartSession {
          print(out, activity);
          for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
             // Robolectric logs a plain startActivity here too, with request code -1: no picker waits on it.
-            if (r.requestCode >= 0) {
+            if (PERMISSIONS.equals(r.intent.getAction())) {
+               permission = shadowOf(activity).getLastRequestedPermission();
+               out.println("permission: " + String.join(", ", permission.requestedPermissions) + " (answer: grant | deny)");
+            } else if (r.requestCode >= 0) {
                picker = r;
                out.println("picker: " + describe(r.intent) + " (answer: pick PATH | cancel)");
             }
          }
          runServices(activity.getApplication());
          for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            if (picker == null || !started.filterEquals(picker.intent)) {
+            if ((picker == null || !started.filterEquals(picker.intent)) && !PERMISSIONS.equals(started.getAction())) {
                out.println("started: " + describe(started));
             }
          }
@@ -202,6 +211,19 @@ public class StartSession {
       }
       controller.prepareEngine = c -> kotlin.Unit.INSTANCE;
       return "(models: " + dir + ")";
+   }
+
+   // The device's permission dialog answered: the permissions granted or denied, and the result handed to the activity.
+   public static void answer(Activity activity, ShadowActivity.PermissionsRequest request, boolean grant) {
+      if (grant) {
+         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+      } else {
+         shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+      }
+      int[] results = new int[request.requestedPermissions.length];
+      java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+      activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+      Screen.settle();
    }
 
    // A VIEW intent of a file of this machine, or a SEND text/plain intent of TEXT, as another app sends them.

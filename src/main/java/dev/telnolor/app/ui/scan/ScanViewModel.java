@@ -215,9 +215,9 @@ public final class ScanViewModel extends ViewModel {
     public final void resetToIdle() {
         MutableStateFlow mutableStateFlowImpl = this.orchestrator.mutableState;
         ScanState value = (ScanState) mutableStateFlowImpl.getValue();
-        // Only Stopped and Failed move to Idle. Every other state, including a running or paused
+        // Only Completed, Stopped and Failed move to Idle. Every other state, including a running or paused
         // scan, is left unchanged.
-        if ((value instanceof Stopped) || (value instanceof Failed)) {
+        if ((value instanceof Stopped) || (value instanceof Failed) || (value instanceof app.scan.Completed)) {
             mutableStateFlowImpl.setValue(Idle.INSTANCE);
         }
     }
