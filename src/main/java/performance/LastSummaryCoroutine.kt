@@ -11,6 +11,6 @@ class LastSummaryCoroutine(
     completion: Continuation<*>?,
 ) : suspend (FlowCollector<TelemetryEventEntity?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<TelemetryEventEntity?>) {
-        collector.emit(viewModel.telemetryDao.getLatestByName("scan_performance_summary"))
+        collector.emit(viewModel.telemetryDao.getLatestByName("scan_performance_summary").firstOrNull())
     }
 }

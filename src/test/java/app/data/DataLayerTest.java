@@ -198,12 +198,12 @@ public class DataLayerTest {
         assertEquals(1, (int) (Integer) run(c -> db.getTelemetryDao().countByTier("improvement", c)));
         List<TelemetryEventEntity> functional = run(c -> db.getTelemetryDao().getByTier("functional", c));
         assertEquals("scan_interrupted", functional.get(0).getEventName());
-        TelemetryEventEntity latest = run(c -> db.getTelemetryDao().getLatestByName("result_opened", c));
-        assertEquals("{}", latest.getPayloadJson());
+        List<TelemetryEventEntity> latest = run(c -> db.getTelemetryDao().getLatestByName("result_opened", c));
+        assertEquals("{}", latest.get(0).getPayloadJson());
         run(c -> db.getTelemetryDao().deleteFunctionalEventsOlderThan(System.currentTimeMillis() + 1, c));
         run(c -> db.getTelemetryDao().deleteImprovementEvents(c));
         assertEquals(0, (int) (Integer) run(c -> db.getTelemetryDao().countByTier("functional", c)));
-        assertNull(run(c -> db.getTelemetryDao().getLatestByName("result_opened", c)));
+        assertEquals(List.of(), run(c -> db.getTelemetryDao().getLatestByName("result_opened", c)));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class SerializationJoinTest {
             TelemetryEventEntity copied = rows.get(0).getEventName().equals("text_copied") ? rows.get(0) : rows.get(1);
             assertEquals("{\"confidenceBucket\":\"high\",\"textLength\":42}", copied.getPayloadJson());
             assertEquals(EventCategory.IMPROVEMENT.getKey(), copied.getEventTier());
-            TelemetryEventEntity opened = DataLayerTest.run(c -> db.getTelemetryDao().getLatestByName("result_opened", c));
+            TelemetryEventEntity opened = DataLayerTest.<List<TelemetryEventEntity>>run(c -> db.getTelemetryDao().getLatestByName("result_opened", c)).get(0);
             assertEquals("{\"confidenceBucket\":\"low\",\"wordCount\":7}", opened.getPayloadJson());
             // Decoding the stored payload restores the event, with tier and name at their defaults.
             dev.telnolor.core.data.model.TelemetryEvent$TextCopied back = (dev.telnolor.core.data.model.TelemetryEvent$TextCopied)

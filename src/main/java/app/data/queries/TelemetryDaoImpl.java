@@ -74,9 +74,9 @@ public final class TelemetryDaoImpl implements TelemetryDao {
 
     @Override
     public Object getLatestByName(final String eventName,
-            final Continuation<? super TelemetryEventEntity> $completion) {
-        // The newest event with this name, or null.
-        final String _sql = "SELECT * FROM telemetry_events WHERE event_name = ? ORDER BY timestamp DESC LIMIT 1";
+            final Continuation<? super List<TelemetryEventEntity>> $completion) {
+        // At most the 100 newest events with this name. Older ones are left out, with no paging.
+        final String _sql = "SELECT * FROM telemetry_events WHERE event_name = ? ORDER BY timestamp DESC LIMIT 100";
         return DBUtil.performSuspending(__db, true, false, (_connection) -> {
             final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
@@ -129,7 +129,7 @@ public final class TelemetryDaoImpl implements TelemetryDao {
                     _item = new TelemetryEventEntity(_tmpEventId,_tmpEventName,_tmpEventTier,_tmpTimestamp,_tmpSessionId,_tmpUserId,_tmpDeviceClass,_tmpAppVersion,_tmpSchemaVersion,_tmpEventCategory,_tmpPayloadJson,_tmpExported);
                     _result.add(_item);
                 }
-                return _result.isEmpty() ? null : _result.get(0);
+                return _result;
             } finally {
                 _stmt.close();
             }

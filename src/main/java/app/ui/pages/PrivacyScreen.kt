@@ -42,8 +42,8 @@ private val PRIVACY_SECTIONS = listOf(
         "The recognised text, thumbnails and settings stay in the app's private storage. The app uses no network.",
     "Diagnostic logs" to "Off unless you turn them on, for a limited time when asked by a bug report. " +
         "They are kept in the app's storage, deleted when logging is turned off, and only leave the device when you share them.",
-    "Telemetry" to "Functional events (such as scan and search timings) are stored on the device for 90 days. " +
-        "Improvement telemetry is recorded only if you opt in, and is deleted when you opt out. " +
+    "Telemetry" to "Functional events (a scan cut short when the app stopped) are stored on the device for 90 days. " +
+        "Improvement telemetry (such as scan and search timings) is recorded only if you opt in, and is deleted when you opt out. " +
         "Either is exported only when you share it yourself.",
     "Bug reports" to "A bug report is a file you create and share yourself. It never contains image content; " +
         "logs and telemetry are included only with your consent.",

@@ -128,6 +128,8 @@ public class ImageDetailTest {
         List<String> lines = Screen.lines(activity);
         assertTrue(lines.toString(), lines.containsAll(Arrays.asList("Scanned image", "Recognized text", "Confidence: High",
                 "[button] Copy text", "[button] Share", "[button] Report a problem")));
+        // Only a scan below 60% confidence offers a rescan.
+        assertFalse(lines.toString(), lines.contains("[button] Rescan"));
         // The picture: Coil decoded the file into its memory cache (under the image's URI), so no thumbnail notice.
         coil.memory.MemoryCache cache = coil.Coil.imageLoader(activity).getMemoryCache();
         for (int i = 0; i < 200 && cache.get(new coil.memory.MemoryCache.Key(uri.toString(), Map.of())) == null; i++) {
@@ -145,7 +147,7 @@ public class ImageDetailTest {
         TelemetryEventEntity copied = null;
         for (int i = 0; i < 100 && copied == null; i++) {
             Thread.sleep(20);
-            copied = run(c -> db.getTelemetryDao().getLatestByName("text_copied", c));
+            copied = ImageDetailTest.<List<TelemetryEventEntity>>run(c -> db.getTelemetryDao().getLatestByName("text_copied", c)).stream().findFirst().orElse(null);
         }
         assertNotNull(copied);
         assertTrue(copied.getPayloadJson(), copied.getPayloadJson().contains("\"textLength\":11"));

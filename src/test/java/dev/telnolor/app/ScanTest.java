@@ -280,7 +280,7 @@ public class ScanTest {
       TelemetryEventEntity interrupted = null;
       for (int i = 0; i < 100 && interrupted == null; i++) {
          Thread.sleep(20);
-         interrupted = run(c -> db.getTelemetryDao().getLatestByName("scan_interrupted", c));
+         interrupted = ScanTest.<List<TelemetryEventEntity>>run(c -> db.getTelemetryDao().getLatestByName("scan_interrupted", c)).stream().findFirst().orElse(null);
       }
       assertTrue(String.valueOf(interrupted), interrupted != null && interrupted.getPayloadJson().contains("\"hadSessionCrashMarker\":true"));
       assertTrue(Screen.tap(activity, "Resume"));

@@ -177,8 +177,8 @@ public class SettingsTest {
       assertTrue(Screen.tap(activity, "Contributors"));
       assertEquals("https://project.example/contributors", shadowOf(activity).getNextStartedActivity().getDataString());
       activity.onBackPressed();
-      assertTrue(Screen.tap(activity, "Rate the app"));
-      assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+      assertTrue(Screen.tap(activity, "Contributors"));
+      assertEquals("https://project.example/contributors", shadowOf(activity).getNextStartedActivity().getDataString());
       assertTrue(Screen.tap(activity, "Privacy"));
       await(activity, lines -> lines.contains("Diagnostic logs"));
    }

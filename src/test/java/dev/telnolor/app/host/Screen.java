@@ -41,11 +41,19 @@ public final class Screen {
    // keep it busy for ever, so the host does the same for the windows that it starts. And the UI
    // dispatcher that an earlier test left waiting is woken again (unstickUiDispatcher).
    public static void beforeStart() {
-      // A device creates the app's content providers as its process starts, and AndroidX Startup's
-      // provider runs the app's initializers (Timber, crash recovery, OpenCV); Robolectric creates a
-      // provider only when one is asked for, so the host creates this one, once per application.
-      android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-      if (app != startedApp) {
+      // A device creates the app's content providers as its process starts, before Application.onCreate,
+      // and AndroidX Startup's provider runs the app's initializers (Timber, crash recovery, OpenCV);
+      // Robolectric creates a provider only when one is asked for, so the host creates this one, once per
+      // application: just before its onCreate when it is not created yet (the start command's), else now.
+      android.app.Application app = org.robolectric.RuntimeEnvironment.application;
+      if (app == null) {
+         androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((created, stage) -> {
+            if (stage == androidx.test.runner.lifecycle.ApplicationStage.PRE_ON_CREATE && created != startedApp) {
+               startedApp = created;
+               new androidx.startup.InitializationProvider().attachInfo(created, null);
+            }
+         });
+      } else if (app != startedApp) {
          startedApp = app;
          org.robolectric.Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, app.getPackageName() + ".androidx-startup");
       }

@@ -35,11 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
 // Intents the app starts are printed; a system picker it waits on is answered with pick PATH (a
 // folder or file of this machine) or cancel. The stand-in documents provider serves this machine's
 // whole file system, so a picked folder is its tree there. pick alone answers OK with no folder.
-// -Dstart.data=DIR keeps the app's data (databases, files, preferences) and the device's folder
-// grants in DIR between runs: a run starts from them and writes them back at quit, so the next run
-// is the app's next start. quit ends the
+// -Dstart.data=DIR keeps the app's data (databases, files, preferences: its data folder is DIR/data)
+// and the device's folder grants (written back at quit) in DIR between runs, so the next run is the
+// app's next start. quit ends the
 // process as a kill does, so a quit while a scan runs leaves what a crash leaves.
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp") // a common phone's screen
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartSession {
    static final String ACTIVITY = "dev.telnolor.app.MainActivity";
@@ -51,19 +52,25 @@ public class StartSession {
       // -Dstart.intent=view:PATH or send:TEXT starts the activity with that intent (a licence opened or shared).
       String startIntent = System.getProperty("start.intent");
       String keep = System.getProperty("start.data");
-      // The application is created lazily, so its data is in place before it starts.
-      File dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("dev.telnolor.app-dataDir").toFile();
+      // The application is created lazily: with kept data, its data folder is DIR/data at every start, as a
+      // device keeps one folder for the app (the paths the app stored stay valid).
       File grants = new File(String.valueOf(keep), "uri-permissions");
       if (keep != null) {
-         copy(new File(keep, "data"), dataDir);
+         RuntimeEnvironment.setTempDirectory(new org.robolectric.util.TempDirectory("start") {
+            @Override
+            public Path createIfNotExists(String name) {
+               File data = new File(keep, "data").getAbsoluteFile();
+               return name.endsWith("-dataDir") && (data.isDirectory() || data.mkdirs()) ? data.toPath() : super.createIfNotExists(name);
+            }
+         });
       }
+      FolderDocumentsProvider.setRoot(new File("/"));
+      Screen.beforeStart();
       // The folder grants the app took are the device's, kept as a device keeps them.
       android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
       for (String uri : grants.exists() ? Files.readAllLines(grants.toPath()) : java.util.List.<String>of()) {
          resolver.takePersistableUriPermission(Uri.parse(uri), Intent.FLAG_GRANT_READ_URI_PERMISSION);
       }
-      FolderDocumentsProvider.setRoot(new File("/"));
-      Screen.beforeStart();
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(
             (Class<? extends Activity>) Class.forName(ACTIVITY), startIntent != null ? intent(startIntent) : null).setup();
       Activity activity = controller.get();
@@ -152,34 +159,9 @@ public class StartSession {
          }
       }
       if (keep != null) {
-         copy(dataDir, new File(keep, "data"));
          Files.write(grants.toPath(), (Iterable<String>) resolver.getPersistedUriPermissions().stream().map(p -> p.getUri().toString())::iterator);
       }
       System.out.flush();
-   }
-
-   // Replaces TO with a copy of the tree FROM (nothing when FROM is missing). A database's write-ahead
-   // log is copied before the database, as a killed process leaves them.
-   private static void copy(File from, File to) throws java.io.IOException {
-      if (!from.isDirectory()) {
-         return;
-      }
-      if (to.exists()) {
-         try (java.util.stream.Stream<Path> old = Files.walk(to.toPath())) {
-            old.sorted(java.util.Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
-         }
-      }
-      try (java.util.stream.Stream<Path> tree = Files.walk(from.toPath())) {
-         for (Path path : (Iterable<Path>) tree.sorted(java.util.Comparator.comparing((Path p) -> !p.toString().endsWith("-wal")))::iterator) {
-            Path target = to.toPath().resolve(from.toPath().relativize(path).toString());
-            if (Files.isDirectory(path)) {
-               Files.createDirectories(target);
-            } else if (!path.toString().endsWith("-shm")) {
-               Files.createDirectories(target.getParent());
-               Files.copy(path, target);
-            }
-         }
-      }
    }
 
    // The app's OCR engine handed the PP-OCRv4 models of DIR (its own pinned models are not served),

@@ -15,7 +15,7 @@ public interface TelemetryDao {
      */
     suspend fun deleteImprovementEvents()
 
-    suspend fun getLatestByName(eventName: String): TelemetryEventEntity?
+    suspend fun getLatestByName(eventName: String): List<TelemetryEventEntity>
 
     suspend fun countByTier(tier: String): Int
 
