@@ -12,6 +12,7 @@ import image.quality.ImageSkippedException
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,6 +42,9 @@ class BatchImageProcessor(
     /** Files (thumbnails, verification copies) go below this directory. */
     @JvmField var filesDir: File = scanFolderConfig.context.filesDir
 
+    /** The hash probe's decoder and resolver (HashProbeCoroutine); the orchestrator sets its pipeline. */
+    @JvmField var pipeline: ScanPipeline? = null
+
     /** The reason to pause before the next image, or null to go on. */
     fun pauseReasonNow(): PauseReason? {
         if (thermalMonitor.stateFlow.value >= ThermalLevel.SEVERE) return PauseReason.THERMAL_THROTTLE
@@ -51,9 +55,19 @@ class BatchImageProcessor(
         return null
     }
 
-    /** OCR one image and store its result; a failure is stored on the image row. Returns the image status. */
+    /**
+     * OCR one image and store its result with its hash; a failure is stored on the image row. An image
+     * whose hash matches a scanned one of its folder gets that one's result copied instead. Returns
+     * the image status.
+     */
     suspend fun processImage(image: ImageEntity): String {
         return try {
+            @Suppress("UNCHECKED_CAST")
+            val hash = pipeline?.let { withContext(ioDispatcher, HashProbeCoroutine(it, image.uri, null) as suspend CoroutineScope.() -> Long?) }
+            if (hash != null) {
+                val duplicate = withContext(ioDispatcher) { LoadCommittedHashes(this@BatchImageProcessor, image)() }.firstOrNull { it.perceptualHash == hash }
+                if (duplicate != null && withContext(ioDispatcher) { ProcessImageWithDate(this@BatchImageProcessor, duplicate, image, hash)() }) return "scanned"
+            }
             val output = withContext(ocrDispatcher) { scanEngine.scan(Uri.parse(image.uri)) }
             val thumb = saveBytes("thumbnails", image.id, output.thumbnailJpeg) ?: ""
             val verification = saveBytes("verification", image.id, output.verificationThumbnailJpeg)
@@ -61,7 +75,7 @@ class BatchImageProcessor(
             val (ocrScore, guessedBad) = app.scoring.ImageRescanner.computeOcrScore(result.fullText.trim().length, result.avgConfidence,
                 result.scanQuality, image.scanAttempts + 1)
             withContext(ioDispatcher) {
-                ocrCache.writeScanResult(image.id, result, output.dateTaken, thumb, ocrScore, guessedBad, verification)
+                saveImageScan(this@BatchImageProcessor, image, output, thumb, ocrScore, guessedBad, verification ?: "", hash)
             }
             "scanned"
         } catch (e: CancellationException) {

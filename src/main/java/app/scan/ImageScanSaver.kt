@@ -3,7 +3,7 @@ package app.scan
 import analysis.ScanTarget
 import dev.telnolor.core.data.entity.ImageEntity
 
-private suspend fun saveImageScan(
+internal suspend fun saveImageScan(
     components: ScanPipelineComponents,
     image: ImageEntity,
     target: ScanTarget,

@@ -95,6 +95,7 @@ class ScanController(
         CrashRecoveryManager.sessionRepository = repository
         app.scoring.ImageRescanner.resultWriter = imageResultWriter
         app.scoring.ImageRescanner.filesDir = scanFolderConfig.context.filesDir
+        processor.pipeline = pipeline
     }
 
     /** Moves to [to] when ScanState.allowedTransitions allows it. */

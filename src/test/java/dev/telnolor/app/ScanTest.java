@@ -116,6 +116,8 @@ public class ScanTest {
    public void startScanOfAnAddedFolderShowsProgressAndWritesWords() throws Exception {
       render("invoice.png", "Invoice 2026", "Total 48.50");
       render("note.png", "Garden party");
+      // The same picture under another name is not read again: it gets the first one's result.
+      Files.copy(new File(root, "Pictures/note.png").toPath(), new File(root, "Pictures/note-copy.png").toPath());
       Activity activity = start();
       readyEngine();
       // Opted in (the app's preference, as Settings' switch sets it), the scan's start and end reach
@@ -131,24 +133,32 @@ public class ScanTest {
       ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
       assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
       shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUri("Pictures")));
-      await(activity, "2 images");
+      await(activity, "3 images");
       activity.onBackPressed();
       await(activity, "Pictures");
 
       assertTrue(Screen.tap(activity, "Start scan"));
-      await(activity, "Scan complete: 2 images found");
-      assertTrue(shows(activity, "2 of 2 images"));
+      await(activity, "Scan complete: 3 images found");
+      assertTrue(shows(activity, "3 of 3 images"));
       assertTrue(shows(activity, "Start scan"));
       String texts = "";
       int words = 0;
-      for (long id = 1; id <= 2; id++) {
+      List<ImageEntity> copies = new ArrayList<>();
+      for (long id = 1; id <= 3; id++) {
          final long imageId = id;
          ImageEntity image = run(c -> db.getImageDao().getById(imageId, c));
          texts += image.getOcrText().replace(" ", "") + "|";
          assertTrue(new File(image.getThumbnailPath()).exists());
+         assertTrue(image.getPerceptualHash() != null);
          words += ((List<?>) run(c -> db.getOcrWordDao().getByImageId(imageId, c))).size();
+         if (image.getDuplicateOfImageId() != null) copies.add(image);
       }
       assertTrue(texts, texts.contains("Invoice2026") && texts.contains("Gardenparty"));
+      assertEquals(1, copies.size());
+      ImageEntity original = run(c -> db.getImageDao().getById(copies.get(0).getDuplicateOfImageId(), c));
+      assertEquals(original.getPerceptualHash(), copies.get(0).getPerceptualHash());
+      // The copy's text is rebuilt from the stored (normalised) words.
+      assertEquals(original.getOcrText().toLowerCase(), copies.get(0).getOcrText());
       assertTrue(words >= 3);
       // The words are found by Search.
       assertTrue(Screen.tap(activity, "Search"));
@@ -158,7 +168,7 @@ public class ScanTest {
       assertTrue(Screen.lines(activity).toString(), Screen.lines(activity).stream().anyMatch(l -> l.startsWith("[button] ") && l.contains("Garden party")));
       assertTrue(Screen.tap(activity, "Scan"));
       assertEquals("completed", sessions().get(0).getStatus());
-      assertEquals(2, sessions().get(0).getProcessedImages());
+      assertEquals(3, sessions().get(0).getProcessedImages());
       List<String> events = new java.util.ArrayList<>();
       for (int i = 0; i < 100 && events.size() < 2; i++) {
          Thread.sleep(25);
