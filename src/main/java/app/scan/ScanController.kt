@@ -216,6 +216,8 @@ class ScanController(
                 checkpoint = cp
                 repository.updateStatus(sessionId, "running")
                 var folderDone = 0
+                // A resumed session goes on from the count it stored.
+                val doneBefore = target.session?.processedImages ?: 0
                 var afterId = 0L
                 lastProgress = ScanProgress(target.name, index, targets.size, 0, counts[index], globalDone, globalTotal, null, target.session != null, target.session?.processedImages ?: 0)
                 setState(ScanningState(lastProgress))
@@ -246,6 +248,8 @@ class ScanController(
                                 else -> { pause(PauseReason.THERMAL_THROTTLE); awaitRunning() }
                             }
                         }
+                        // A memory-pressure pause released the engine (ScanMemoryCallbacks): ready it again.
+                        if ((ocrEngine as? app.ocr2.OnnxOcrEngine)?.released == true) prepareEngine()
                         val startedMs = System.currentTimeMillis()
                         processImage(image)
                         ocrMs = System.currentTimeMillis() - startedMs
@@ -259,7 +263,7 @@ class ScanController(
                         folderDone++
                         globalDone++
                         cp.lastProcessedId.set(image.id)
-                        repository.updateProgress(sessionId, folderDone, image.id, null)
+                        repository.updateProgress(sessionId, doneBefore + folderDone, image.id, null)
                         lastProgress = ScanProgress(target.name, index, targets.size, folderDone, counts[index], globalDone, globalTotal, null, target.session != null, target.session?.processedImages ?: 0)
                         if (mutableState.value !is PausedState) setState(ScanningState(lastProgress))
                     }
@@ -269,8 +273,8 @@ class ScanController(
                 }
                 val steps = pipeline
                 // folderRefresh stamps the folder's last scan and image count, then completes the session.
-                if (steps != null && folder != null) steps.folderRefresh(folder, sessionId, folderDone)
-                else repository.completeSession(sessionId, folderDone)
+                if (steps != null && folder != null) steps.folderRefresh(folder, sessionId, doneBefore + folderDone)
+                else repository.completeSession(sessionId, doneBefore + folderDone)
             }
             telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanCompleted`(
                 (System.currentTimeMillis() - startedAt) / 1000, globalDone,

@@ -278,11 +278,40 @@ public class ScanTest {
    }
 
    @Test(timeout = 300_000)
+   public void memoryPressurePausesTheScanAndTheResumeReadsTheRest() throws Exception {
+      render("a.png", "Alpha one");
+      render("b.png", "Beta two");
+      render("c.png", "Gamma three");
+      SelectedFolderEntity folder = addFolder("Pictures");
+      Activity activity = start();
+      readyEngine();
+      holdOcr();
+      assertTrue(Screen.tap(activity, "Start scan"));
+      await(activity, "0 of 3 images");
+      // The system runs low on memory while the first image waits for the OCR thread: the scan
+      // pauses and the engine is released (the image in hand fails with it).
+      new Thread(() -> {
+         try {
+            Thread.sleep(300);
+         } catch (InterruptedException ignored) {
+         }
+         openOcr();
+      }).start();
+      app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
+      await(activity, app.getString(R.string.scan_paused_memory_pressure));
+      // The resume readies the engine again and reads the other two.
+      assertTrue(Screen.tap(activity, "Resume"));
+      await(activity, "Start scan");
+      assertEquals(2, count(folder, "scanned"));
+   }
+
+   @Test(timeout = 300_000)
    public void sessionLeftRunningGivesTheRecoveryBannerAndResumes() throws Exception {
       render("a.png", "Alpha one");
       render("b.png", "Beta two");
       SelectedFolderEntity folder = addFolder("Pictures");
-      leftRunning(folder);
+      // The session had counted one image of three before the run died.
+      leftRunning(folder, 1);
       Activity activity = start();
       readyEngine();
       await(activity, app.getString(R.string.recovery_banner_interrupted));
@@ -298,12 +327,13 @@ public class ScanTest {
       assertFalse(shows(activity, app.getString(R.string.recovery_banner_interrupted)));
       assertEquals(2, count(folder, "scanned"));
       assertEquals("completed", sessions().get(0).getStatus());
+      assertEquals(3, sessions().get(0).getProcessedImages());
    }
 
    @Test(timeout = 120_000)
    public void recoveryBannerDiscardCancelsTheSession() throws Exception {
       SelectedFolderEntity folder = addFolder("Pictures");
-      leftRunning(folder);
+      leftRunning(folder, 0);
       Activity activity = start();
       await(activity, app.getString(R.string.recovery_banner_interrupted));
       assertTrue(Screen.tap(activity, "Cancel"));
@@ -414,11 +444,11 @@ public class ScanTest {
       return folder;
    }
 
-   /** What a run that died mid-scan leaves: its running session (as startSession writes it) and the active marker. */
-   private void leftRunning(SelectedFolderEntity folder) {
+   /** What a run that died mid-scan leaves: its running session (as startSession writes it, then its progress) and the active marker. */
+   private void leftRunning(SelectedFolderEntity folder, int processed) {
       long now = System.currentTimeMillis();
       run(c -> db.getScanSessionDao().insert(new ScanSessionEntity(0, folder.getVolumeName(), folder.getRelativePath(), now, null,
-            count(folder, "pending"), 0, "running", null, null, now, null, 0, null, null), c));
+            count(folder, "pending") + processed, processed, "running", null, null, now, null, 0, null, null), c));
       ((ScanActiveMarker) di.scanActiveMarker.get()).writeActiveMarker();
    }
 

@@ -116,6 +116,9 @@ public class StartSession {
             // The device's thermal status, as PowerManager numbers it (0 none ... 3 severe ... 6 shutdown).
             android.os.PowerManager power = (android.os.PowerManager) activity.getSystemService(android.content.Context.POWER_SERVICE);
             shadowOf(power).setCurrentThermalStatus(Integer.parseInt(line.substring(5).trim()));
+         } else if (line.startsWith("memory ")) {
+            // The system asks the app to trim its memory (ComponentCallbacks2 level: 10 running low, 15 critical).
+            activity.getApplication().onTrimMemory(Integer.parseInt(line.substring(7).trim()));
          } else if (line.startsWith("wait ")) {
             // Lets the device run (services, background work) until a screen line holds TEXT, a minute at most.
             String text = line.substring(5).trim();
@@ -128,7 +131,7 @@ public class StartSession {
             activity.onBackPressed();
             Screen.settle();
          } else if (!line.equals("screen") && !line.isEmpty()) {
-            out.println("(commands: tap TEXT | type LABEL = VALUE | back | screen | wait TEXT | models [DIR] | battery LEVEL|charging|unplugged | heat STATUS | quit)");
+            out.println("(commands: tap TEXT | type LABEL = VALUE | back | screen | wait TEXT | models [DIR] | battery LEVEL|charging|unplugged | heat STATUS | memory LEVEL | quit)");
             continue;
          }
          // Work the app hands to its background threads (database, folder reads) lands meanwhile.
@@ -200,7 +203,17 @@ public class StartSession {
       if (!init.success) {
          return "(models failed: " + init.error + ")";
       }
-      controller.prepareEngine = c -> kotlin.Unit.INSTANCE;
+      // Once released (memory pressure), the engine is handed the models again.
+      controller.prepareEngine = c -> {
+         if (((app.ocr2.OnnxOcrEngine) controller.ocrSessionManager.getOcrProvider()).released) {
+            try {
+               models(app, dir);
+            } catch (Exception e) {
+               throw new IllegalStateException(e);
+            }
+         }
+         return kotlin.Unit.INSTANCE;
+      };
       return "(models: " + dir + ")";
    }
 
