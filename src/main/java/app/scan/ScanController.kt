@@ -286,7 +286,7 @@ class ScanController(
             val adjustments = pacer.moderateCount + pacer.reducedCount + pacer.throttleCount
             telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanPerformanceSummary`(globalDone,
                 System.currentTimeMillis() - startedAt, if (sortedMs.isEmpty()) 0L else sortedMs.sum() / sortedMs.size,
-                if (sortedMs.isEmpty()) 0L else sortedMs[(sortedMs.size - 1) * 95 / 100], thermalPauses, thermalPauseMs,
+                if (sortedMs.isEmpty()) 0L else sortedMs[(sortedMs.size * 95 + 99) / 100 - 1], thermalPauses, thermalPauseMs,
                 pacer.deviceClass.name, adjustments, pacer.burstSize, 0, 0, pacer.moderateCount, pacer.reducedCount, pacer.throttleCount,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, globalDone))
             setState(Completed(lastProgress))
