@@ -305,6 +305,21 @@ public class ScanTest {
       assertEquals(2, count(folder, "scanned"));
    }
 
+   @Test(timeout = 120_000)
+   public void theDataSyncTimeLimitPausesTheScan() throws Exception {
+      render("a.png", "Alpha one");
+      addFolder("Pictures");
+      Activity activity = start();
+      readyEngine();
+      holdOcr();
+      assertTrue(Screen.tap(activity, "Start scan"));
+      await(activity, "0 of 1 images");
+      // Android ends a dataSync service's time with the (startId, type) form.
+      Robolectric.buildService(ScanForegroundService.class).create().get().onTimeout(1, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+      openOcr();
+      await(activity, "Scan paused");
+   }
+
    @Test(timeout = 300_000)
    public void sessionLeftRunningGivesTheRecoveryBannerAndResumes() throws Exception {
       render("a.png", "Alpha one");

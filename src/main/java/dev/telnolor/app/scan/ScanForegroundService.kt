@@ -226,7 +226,9 @@ class ScanForegroundService : Service() {
         observeJob?.cancel(); observeJob = null
     }
 
-    /** Android 15 limit for dataSync services: pause (FGS_TIMEOUT) and leave the foreground. */
+    /** Android 15 limit for dataSync services (this form), as for a shortService (the other): pause (FGS_TIMEOUT) and leave the foreground. */
+    override fun onTimeout(startId: Int, fgsType: Int) = onTimeout(startId)
+
     override fun onTimeout(startId: Int) {
         orchestrator.pause(PauseReason.USER)
         val sessionId = orchestrator.currentSession
