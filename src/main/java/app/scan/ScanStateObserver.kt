@@ -3,6 +3,8 @@ package app.scan
 import dev.telnolor.app.scan.ScanForegroundService
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import app.scan.flow.ScanNotificationHandler
 
 /**
  * Observes the orchestrator's scan state and passes each distinct mapped value to the service.
@@ -15,5 +17,6 @@ suspend fun observeScanState(service: ScanForegroundService) {
         .stateFlow
         .map { state -> service.notificationStateFor(state) }
         .distinctUntilChanged()
-        .collect { notificationState -> service.updateNotification(notificationState) }
+        .onEach { notificationState -> service.watchBattery(notificationState) }
+        .collect(ScanNotificationHandler(6, service))
 }

@@ -108,7 +108,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
                     if (wakeLock != null && wakeLock.isHeld) {
                         wakeLock.acquire(1_800_000L)
                     }
-                    val completed = status.processed
+                    val completed = status.scanned
                     val total = status.total
                     // Logs at 100, 200, 300 and so on. A count of 0 also satisfies 0 % 100 == 0,
                     // so it is excluded explicitly.
@@ -296,7 +296,7 @@ internal class ScanNotificationHandler(val handlerId: Int, private val handlerRe
                     val d = W0.d_2(context)
                     d.o.icon = R.drawable.ic_stat_telnolor
                     d.e = W0.d_2.a(title)
-                    val completed = status.processed
+                    val completed = status.scanned
                     val total = status.total
                     d.f = W0.d_2.a(
                         context.getString(

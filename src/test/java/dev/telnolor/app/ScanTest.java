@@ -196,6 +196,10 @@ public class ScanTest {
       await(activity, "0 of 3 images");
       assertTrue(Screen.tap(activity, "Pause"));
       await(activity, "Scan paused");
+      // The scan notification (ScanNotificationHandler's scan branch) says so and offers Resume.
+      android.app.Notification paused = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1001);
+      assertEquals("Scan paused", paused.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+      assertEquals("Resume", paused.actions[0].title.toString());
       openOcr();
       // The image in hand finishes; no further one starts while paused.
       awaitCount(folder, "scanned", 1);

@@ -27,12 +27,10 @@ import app.scan.ScanningStatus
 import app.scan.ScreenOffReceiver
 import app.scan.Stopped
 import app.scan.StoppedStatus
-import app.scan.ThermalAutoResumer
 import app.scan.ThermalMonitor
 import app.scan.observeScanState
 import app.scan.FgsTimeoutWait
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import dev.telnolor.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -54,6 +52,7 @@ class ScanForegroundService : Service() {
     @JvmField var wakeLock: PowerManager.WakeLock? = null
     @JvmField var resumeJob: Job? = null
     @JvmField var watchJob: Job? = null
+    private var batteryJob: Job? = null
     @JvmField val screenOffReceiver: ScreenOffReceiver = ScreenOffReceiver(this)
     @JvmField var screenOffRegistered: Boolean = false
     private var memoryCallbacks: ScanMemoryCallbacks? = null
@@ -119,54 +118,10 @@ class ScanForegroundService : Service() {
         else -> IdleStatus.INSTANCE
     }
 
-    fun updateNotification(status: ScanStatus) {
-        val nm = notifier.notificationManager
-        when (status) {
-            is ScanningStatus -> {
-                cancelMemoryPressureAlarm(); cancelWatchJob(); unregisterScreenOffReceiver()
-                nm.notify(ScanNotifier.NOTIFICATION_ID, notifier.build(getString(R.string.scan_notification_title),
-                    getString(R.string.scan_notification_text_progress, status.scanned, status.total), status.scanned, status.total, false))
-            }
-            is PausedStatus -> {
-                when (status.reason) {
-                    PauseReason.THERMAL_THROTTLE -> {
-                        cancelMemoryPressureAlarm(); unregisterScreenOffReceiver()
-                        resumeJob?.cancel()
-                        resumeJob = scope.launch { ThermalAutoResumer(this@ScanForegroundService).invoke(this) }
-                    }
-                    PauseReason.MEMORY_PRESSURE -> {
-                        cancelWatchJob()
-                        if (!screenOffRegistered) {
-                            val filter = android.content.IntentFilter(Intent.ACTION_SCREEN_OFF)
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                registerReceiver(screenOffReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-                            } else {
-                                registerReceiver(screenOffReceiver, filter, "$packageName.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
-                            }
-                            screenOffRegistered = true
-                        }
-                        createAutoResumeIntent(true)?.let { pi ->
-                            (getSystemService(Context.ALARM_SERVICE) as AlarmManager)
-                                .set(AlarmManager.ELAPSED_REALTIME_WAKEUP, android.os.SystemClock.elapsedRealtime() + 60_000L, pi)
-                        }
-                    }
-                    PauseReason.LOW_BATTERY -> {
-                        cancelMemoryPressureAlarm(); unregisterScreenOffReceiver()
-                        resumeJob?.cancel()
-                        resumeJob = scope.launch { autoResumeAfterBattery() }
-                    }
-                    else -> { cancelMemoryPressureAlarm(); cancelWatchJob(); unregisterScreenOffReceiver() }
-                }
-                nm.notify(ScanNotifier.NOTIFICATION_ID, notifier.build(getString(pausedTitle(status.reason)),
-                    getString(R.string.scan_notification_text_progress, status.scanned, status.total), status.scanned, status.total, true))
-            }
-            is StoppedStatus -> {
-                cancelMemoryPressureAlarm(); cancelWatchJob(); unregisterScreenOffReceiver()
-                releaseWakeLock(); releaseResources()
-                stopForeground(STOP_FOREGROUND_REMOVE)
-                stopSelf()
-            }
-            else -> nm.notify(ScanNotifier.NOTIFICATION_ID, notifier.buildNotification())
+    /** A low-battery pause starts the battery check (the notification handler keeps its other auto-resumes). */
+    fun watchBattery(status: ScanStatus) {
+        if (status is PausedStatus && status.reason == PauseReason.LOW_BATTERY && batteryJob?.isActive != true) {
+            batteryJob = scope.launch { autoResumeAfterBattery() }
         }
     }
 
@@ -182,15 +137,6 @@ class ScanForegroundService : Service() {
                 return
             }
         }
-    }
-
-    private fun pausedTitle(reason: PauseReason): Int = when (reason) {
-        PauseReason.USER -> R.string.scan_paused_user
-        PauseReason.LOW_BATTERY -> R.string.scan_paused_low_battery
-        PauseReason.NATIVE_HEAP_LIMIT -> R.string.scan_paused_heap_limit
-        PauseReason.THERMAL_THROTTLE -> R.string.scan_paused_thermal
-        PauseReason.STORAGE_LOW -> R.string.scan_paused_storage_low
-        PauseReason.MEMORY_PRESSURE -> R.string.scan_paused_memory_pressure
     }
 
     fun createAutoResumeIntent(create: Boolean): PendingIntent? {
