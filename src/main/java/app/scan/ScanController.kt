@@ -95,6 +95,7 @@ class ScanController(
         CrashRecoveryManager.sessionRepository = repository
         app.scoring.ImageRescanner.resultWriter = imageResultWriter
         app.scoring.ImageRescanner.filesDir = scanFolderConfig.context.filesDir
+        processor.pipeline = pipeline
     }
 
     /** Moves to [to] when ScanState.allowedTransitions allows it. */
@@ -215,6 +216,8 @@ class ScanController(
                 checkpoint = cp
                 repository.updateStatus(sessionId, "running")
                 var folderDone = 0
+                // A resumed session goes on from the count it stored.
+                val doneBefore = target.session?.processedImages ?: 0
                 var afterId = 0L
                 lastProgress = ScanProgress(target.name, index, targets.size, 0, counts[index], globalDone, globalTotal, null, target.session != null, target.session?.processedImages ?: 0)
                 setState(ScanningState(lastProgress))
@@ -245,6 +248,8 @@ class ScanController(
                                 else -> { pause(PauseReason.THERMAL_THROTTLE); awaitRunning() }
                             }
                         }
+                        // A memory-pressure pause released the engine (ScanMemoryCallbacks): ready it again.
+                        if ((ocrEngine as? app.ocr2.OnnxOcrEngine)?.released == true) prepareEngine()
                         val startedMs = System.currentTimeMillis()
                         processImage(image)
                         ocrMs = System.currentTimeMillis() - startedMs
@@ -258,7 +263,7 @@ class ScanController(
                         folderDone++
                         globalDone++
                         cp.lastProcessedId.set(image.id)
-                        repository.updateProgress(sessionId, folderDone, image.id, null)
+                        repository.updateProgress(sessionId, doneBefore + folderDone, image.id, null)
                         lastProgress = ScanProgress(target.name, index, targets.size, folderDone, counts[index], globalDone, globalTotal, null, target.session != null, target.session?.processedImages ?: 0)
                         if (mutableState.value !is PausedState) setState(ScanningState(lastProgress))
                     }
@@ -268,8 +273,8 @@ class ScanController(
                 }
                 val steps = pipeline
                 // folderRefresh stamps the folder's last scan and image count, then completes the session.
-                if (steps != null && folder != null) steps.folderRefresh(folder, sessionId, folderDone)
-                else repository.completeSession(sessionId, folderDone)
+                if (steps != null && folder != null) steps.folderRefresh(folder, sessionId, doneBefore + folderDone)
+                else repository.completeSession(sessionId, doneBefore + folderDone)
             }
             telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanCompleted`(
                 (System.currentTimeMillis() - startedAt) / 1000, globalDone,
@@ -281,7 +286,7 @@ class ScanController(
             val adjustments = pacer.moderateCount + pacer.reducedCount + pacer.throttleCount
             telemetry?.record(dev.telnolor.core.data.model.`TelemetryEvent$ScanPerformanceSummary`(globalDone,
                 System.currentTimeMillis() - startedAt, if (sortedMs.isEmpty()) 0L else sortedMs.sum() / sortedMs.size,
-                if (sortedMs.isEmpty()) 0L else sortedMs[(sortedMs.size - 1) * 95 / 100], thermalPauses, thermalPauseMs,
+                if (sortedMs.isEmpty()) 0L else sortedMs[(sortedMs.size * 95 + 99) / 100 - 1], thermalPauses, thermalPauseMs,
                 pacer.deviceClass.name, adjustments, pacer.burstSize, 0, 0, pacer.moderateCount, pacer.reducedCount, pacer.throttleCount,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, globalDone))
             setState(Completed(lastProgress))

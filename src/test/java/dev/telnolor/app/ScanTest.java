@@ -118,6 +118,8 @@ public class ScanTest {
    public void startScanOfAnAddedFolderShowsProgressAndWritesWords() throws Exception {
       render("invoice.png", "Invoice 2026", "Total 48.50");
       render("note.png", "Garden party");
+      // The same picture under another name is not read again: it gets the first one's result.
+      Files.copy(new File(root, "Pictures/note.png").toPath(), new File(root, "Pictures/note-copy.png").toPath());
       Activity activity = start();
       readyEngine();
       // Opted in (the app's preference, as Settings' switch sets it), the scan's start and end reach
@@ -133,7 +135,7 @@ public class ScanTest {
       ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
       assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
       shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUri("Pictures")));
-      await(activity, "2 images");
+      await(activity, "3 images");
       activity.onBackPressed();
       await(activity, "Pictures");
 
@@ -147,19 +149,27 @@ public class ScanTest {
       List<String> started = new ArrayList<>();
       for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) started.add(i.getAction());
       assertTrue(started.toString(), started.contains(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS));
-      await(activity, "Scan complete: 2 images found");
-      assertTrue(shows(activity, "2 of 2 images"));
+      await(activity, "Scan complete: 3 images found");
+      assertTrue(shows(activity, "3 of 3 images"));
       assertTrue(shows(activity, "Start scan"));
       String texts = "";
       int words = 0;
-      for (long id = 1; id <= 2; id++) {
+      List<ImageEntity> copies = new ArrayList<>();
+      for (long id = 1; id <= 3; id++) {
          final long imageId = id;
          ImageEntity image = run(c -> db.getImageDao().getById(imageId, c));
          texts += image.getOcrText().replace(" ", "") + "|";
          assertTrue(new File(image.getThumbnailPath()).exists());
+         assertTrue(image.getPerceptualHash() != null);
          words += ((List<?>) run(c -> db.getOcrWordDao().getByImageId(imageId, c))).size();
+         if (image.getDuplicateOfImageId() != null) copies.add(image);
       }
       assertTrue(texts, texts.contains("Invoice2026") && texts.contains("Gardenparty"));
+      assertEquals(1, copies.size());
+      ImageEntity original = run(c -> db.getImageDao().getById(copies.get(0).getDuplicateOfImageId(), c));
+      assertEquals(original.getPerceptualHash(), copies.get(0).getPerceptualHash());
+      // The copy's text is rebuilt from the stored (normalised) words.
+      assertEquals(original.getOcrText().toLowerCase(), copies.get(0).getOcrText());
       assertTrue(words >= 3);
       // The words are found by Search.
       assertTrue(Screen.tap(activity, "Search"));
@@ -169,7 +179,7 @@ public class ScanTest {
       assertTrue(Screen.lines(activity).toString(), Screen.lines(activity).stream().anyMatch(l -> l.startsWith("[button] ") && l.contains("Garden party")));
       assertTrue(Screen.tap(activity, "Scan"));
       assertEquals("completed", sessions().get(0).getStatus());
-      assertEquals(2, sessions().get(0).getProcessedImages());
+      assertEquals(3, sessions().get(0).getProcessedImages());
       List<String> events = new java.util.ArrayList<>();
       for (int i = 0; i < 100 && events.size() < 2; i++) {
          Thread.sleep(25);
@@ -197,11 +207,11 @@ public class ScanTest {
       StartSession.answer(activity, shadowOf(activity).getLastRequestedPermission(), true);
       await(activity, "Scan complete: 1 images found");
       awaitIdle();
-      // Its own sessions (one a folder), each completed: 2 images, then 1 and the first folder's none.
+      // Its own sessions (one a folder), each completed: 3 images, then 1 and the first folder's none.
       List<ScanSessionEntity> all = sessions();
       assertEquals(3, all.size());
       assertTrue(all.toString(), all.stream().allMatch(s -> s.getStatus().equals("completed")));
-      assertEquals(3, all.stream().mapToInt(ScanSessionEntity::getProcessedImages).sum());
+      assertEquals(4, all.stream().mapToInt(ScanSessionEntity::getProcessedImages).sum());
    }
 
    @Test(timeout = 300_000)
@@ -217,6 +227,10 @@ public class ScanTest {
       await(activity, "0 of 3 images");
       assertTrue(Screen.tap(activity, "Pause"));
       await(activity, "Scan paused");
+      // The scan notification (ScanNotificationHandler's scan branch) says so and offers Resume.
+      android.app.Notification paused = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1001);
+      assertEquals("Scan paused", paused.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString());
+      assertEquals("Resume", paused.actions[0].title.toString());
       openOcr();
       // The image in hand finishes; no further one starts while paused.
       awaitCount(folder, "scanned", 1);
@@ -299,11 +313,55 @@ public class ScanTest {
    }
 
    @Test(timeout = 300_000)
+   public void memoryPressurePausesTheScanAndTheResumeReadsTheRest() throws Exception {
+      render("a.png", "Alpha one");
+      render("b.png", "Beta two");
+      render("c.png", "Gamma three");
+      SelectedFolderEntity folder = addFolder("Pictures");
+      Activity activity = start();
+      readyEngine();
+      holdOcr();
+      assertTrue(Screen.tap(activity, "Start scan"));
+      await(activity, "0 of 3 images");
+      // The system runs low on memory while the first image waits for the OCR thread: the scan
+      // pauses and the engine is released (the image in hand fails with it).
+      new Thread(() -> {
+         try {
+            Thread.sleep(300);
+         } catch (InterruptedException ignored) {
+         }
+         openOcr();
+      }).start();
+      app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
+      await(activity, app.getString(R.string.scan_paused_memory_pressure));
+      // The resume readies the engine again and reads the other two.
+      assertTrue(Screen.tap(activity, "Resume"));
+      await(activity, "Start scan");
+      assertEquals(2, count(folder, "scanned"));
+   }
+
+   @Test(timeout = 120_000)
+   public void theDataSyncTimeLimitPausesTheScan() throws Exception {
+      render("a.png", "Alpha one");
+      addFolder("Pictures");
+      Activity activity = start();
+      readyEngine();
+      holdOcr();
+      assertTrue(Screen.tap(activity, "Start scan"));
+      await(activity, "0 of 1 images");
+      // Android ends a dataSync service's time with the (startId, type) form.
+      Robolectric.buildService(ScanForegroundService.class).create().get().onTimeout(1, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+      openOcr();
+      await(activity, "Scan paused");
+   }
+
+   @Test(timeout = 300_000)
    public void sessionLeftRunningGivesTheRecoveryBannerAndResumes() throws Exception {
       render("a.png", "Alpha one");
       render("b.png", "Beta two");
       SelectedFolderEntity folder = addFolder("Pictures");
-      leftRunning(folder);
+      // The session had counted one image of three before the run died.
+      leftRunning(folder, 1);
       Activity activity = start();
       readyEngine();
       await(activity, app.getString(R.string.recovery_banner_interrupted));
@@ -319,12 +377,13 @@ public class ScanTest {
       assertFalse(shows(activity, app.getString(R.string.recovery_banner_interrupted)));
       assertEquals(2, count(folder, "scanned"));
       assertEquals("completed", sessions().get(0).getStatus());
+      assertEquals(3, sessions().get(0).getProcessedImages());
    }
 
    @Test(timeout = 120_000)
    public void recoveryBannerDiscardCancelsTheSession() throws Exception {
       SelectedFolderEntity folder = addFolder("Pictures");
-      leftRunning(folder);
+      leftRunning(folder, 0);
       Activity activity = start();
       await(activity, app.getString(R.string.recovery_banner_interrupted));
       assertTrue(Screen.tap(activity, "Cancel"));
@@ -450,11 +509,11 @@ public class ScanTest {
       return folder;
    }
 
-   /** What a run that died mid-scan leaves: its running session (as startSession writes it) and the active marker. */
-   private void leftRunning(SelectedFolderEntity folder) {
+   /** What a run that died mid-scan leaves: its running session (as startSession writes it, then its progress) and the active marker. */
+   private void leftRunning(SelectedFolderEntity folder, int processed) {
       long now = System.currentTimeMillis();
       run(c -> db.getScanSessionDao().insert(new ScanSessionEntity(0, folder.getVolumeName(), folder.getRelativePath(), now, null,
-            count(folder, "pending"), 0, "running", null, null, now, null, 0, null, null), c));
+            count(folder, "pending") + processed, processed, "running", null, null, now, null, 0, null, null), c));
       ((ScanActiveMarker) di.scanActiveMarker.get()).writeActiveMarker();
    }
 
