@@ -78,6 +78,8 @@ public final class OnnxOcrEngine implements OcrEngine {
     public OrtEnvironment ortEnvironment;
     public OrtSession detSession;
     public OrtSession recSession;
+    /** Images of the scan being read now (beginImage/endImage). */
+    private int imagesInProgress;
 
     public OnnxOcrEngine(CoroutineDispatcher ocrDispatcher) {
         this.ocrDispatcher = ocrDispatcher;
@@ -104,9 +106,30 @@ public final class OnnxOcrEngine implements OcrEngine {
         return BuildersKt.withContext(this.ocrDispatcher, new OnnxRecognizeCoroutine(this, input, null), continuation);
     }
 
-    /** Closes both sessions; the environment is shared by the process and stays open. */
+    /** Marks an image of the scan begun, so that release() waits for it; false, marking nothing, when the engine is released. */
+    public synchronized boolean beginImage() {
+        if (!this.released) {
+            this.imagesInProgress++;
+        }
+        return !this.released;
+    }
+
+    public synchronized void endImage() {
+        this.imagesInProgress--;
+        notifyAll();
+    }
+
+    /** Closes both sessions once no image is in progress; the environment is shared by the process and stays open. */
     @Override
     public synchronized void release() {
+        while (this.imagesInProgress > 0) {
+            try {
+                wait();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         this.released = true;
         this.warmedUp = false;
         OrtSession det = this.detSession;

@@ -248,10 +248,13 @@ class ScanController(
                                 else -> { pause(PauseReason.THERMAL_THROTTLE); awaitRunning() }
                             }
                         }
-                        // A memory-pressure pause released the engine (ScanMemoryCallbacks): ready it again.
-                        if ((ocrEngine as? app.ocr2.OnnxOcrEngine)?.released == true) prepareEngine()
+                        // A memory-pressure pause released the engine (ScanMemoryCallbacks): ready it again. The
+                        // image is marked in progress, so that a release waits until it is read in full.
+                        val engine = ocrEngine as? app.ocr2.OnnxOcrEngine
+                        var marked = engine?.beginImage() == true
+                        if (engine != null && !marked) { prepareEngine(); marked = engine.beginImage() }
                         val startedMs = System.currentTimeMillis()
-                        processImage(image)
+                        try { processImage(image) } finally { if (marked) engine?.endImage() }
                         ocrMs = System.currentTimeMillis() - startedMs
                         ocrTimes.add(ocrMs)
                         burstLeft--
@@ -293,7 +296,8 @@ class ScanController(
         } catch (e: CancellationException) {
             recordAborted(startedAt, "cancelled")
             setState(Stopped)
-            withContext(kotlinx.coroutines.NonCancellable) { ScanTeardownJob(sessionIds.toList()) }
+            // The user's cancel cancels the sessions; the service's end (the time limit paused them) leaves them as they are.
+            withContext(kotlinx.coroutines.NonCancellable) { ScanTeardownJob(if (userCancelled) sessionIds.toList() else emptyList()) }
             throw e
         } catch (e: Exception) {
             l4.c_2.a.i(e, "Scan session failed")

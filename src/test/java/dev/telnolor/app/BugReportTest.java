@@ -74,8 +74,9 @@ public class BugReportTest {
         await(activity, "What kind of problem?");
         tap(activity, "The app crashed or froze");
         await(activity, "Describe the problem");
-        // An empty description does not advance.
-        assertTrue(Screen.tap(activity, "Next"));
+        // An empty description does not advance: Next is disabled.
+        assertTrue(Screen.disabled(activity, "Next"));
+        assertFalse(Screen.tap(activity, "Next"));
         assertTrue(Screen.lines(activity).toString(), ImageDetailTest.shows(activity, "Describe the problem"));
         assertTrue(Screen.type(activity, "", "It closes when I open a folder."));
         tap(activity, "Next");

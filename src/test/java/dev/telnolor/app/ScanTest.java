@@ -143,6 +143,7 @@ public class ScanTest {
       // battery exemption's request.
       shadowOf(app).denyPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
       assertTrue(Screen.tap(activity, "Start scan"));
+      assertEquals(StartSession.PERMISSIONS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
       ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
       assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
       StartSession.answer(activity, asked, false);
@@ -204,6 +205,8 @@ public class ScanTest {
       activity.onBackPressed();
       await(activity, "Other");
       assertTrue(Screen.tap(activity, "Start scan"));
+      // The first request ended with its answer, so this one reaches the device's dialog too.
+      assertEquals(StartSession.PERMISSIONS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
       StartSession.answer(activity, shadowOf(activity).getLastRequestedPermission(), true);
       await(activity, "Scan complete: 1 images found");
       awaitIdle();
@@ -324,7 +327,7 @@ public class ScanTest {
       assertTrue(Screen.tap(activity, "Start scan"));
       await(activity, "0 of 3 images");
       // The system runs low on memory while the first image waits for the OCR thread: the scan
-      // pauses and the engine is released (the image in hand fails with it).
+      // pauses and the engine is released once that image is read.
       new Thread(() -> {
          try {
             Thread.sleep(300);
@@ -334,25 +337,46 @@ public class ScanTest {
       }).start();
       app.onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
       await(activity, app.getString(R.string.scan_paused_memory_pressure));
+      assertEquals(1, count(folder, "scanned"));
       // The resume readies the engine again and reads the other two.
       assertTrue(Screen.tap(activity, "Resume"));
       await(activity, "Start scan");
-      assertEquals(2, count(folder, "scanned"));
+      assertEquals(3, count(folder, "scanned"));
    }
 
    @Test(timeout = 120_000)
    public void theDataSyncTimeLimitPausesTheScan() throws Exception {
       render("a.png", "Alpha one");
-      addFolder("Pictures");
+      render("b.png", "Beta two");
+      SelectedFolderEntity folder = addFolder("Pictures");
       Activity activity = start();
       readyEngine();
       holdOcr();
       assertTrue(Screen.tap(activity, "Start scan"));
-      await(activity, "0 of 1 images");
-      // Android ends a dataSync service's time with the (startId, type) form.
-      Robolectric.buildService(ScanForegroundService.class).create().get().onTimeout(1, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+      await(activity, "0 of 2 images");
+      // Android ends the running service's dataSync time with the (startId, type) form; the service stops and is destroyed.
+      StartSession.timeLimit(app);
       openOcr();
-      await(activity, "Scan paused");
+      awaitIdle();
+      assertEquals("paused", sessions().get(0).getStatus());
+      // The next start's recovery banner offers the paused session, and Resume scans the rest.
+      activity = start();
+      await(activity, app.getString(R.string.recovery_banner_stale));
+      assertTrue(Screen.tap(activity, "Resume"));
+      await(activity, "Scan complete: 2 images found");
+      assertEquals(2, count(folder, "scanned"));
+   }
+
+   @Test
+   public void aPictureNamedAsAScreenshotIsTakenForOne() throws Exception {
+      render("Screenshot_20261217.png", "Alpha one");
+      render("a.png", "Alpha one");
+      // The name heuristic reads the document's display name through the ContentResolver's plain query.
+      Uri tree = FolderDocumentsProvider.treeUri("Pictures");
+      Uri shot = android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, "local:Pictures/Screenshot_20261217.png");
+      Uri plain = android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, "local:Pictures/a.png");
+      assertTrue(image.quality.ScreenshotDetector.isScreenshot(app.getContentResolver(), shot, 640, 190, 1080, 2400));
+      assertFalse(image.quality.ScreenshotDetector.isScreenshot(app.getContentResolver(), plain, 640, 190, 1080, 2400));
    }
 
    @Test(timeout = 300_000)

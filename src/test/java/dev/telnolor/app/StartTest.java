@@ -1,6 +1,9 @@
 package dev.telnolor.app;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -20,7 +23,10 @@ public class StartTest {
       Screen.beforeStart();
       Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       Screen.settle();
-      assertTrue(Screen.lines(activity).toString(), Screen.lines(activity).toString().contains("Start scan"));
+      // With no folder, Start scan is disabled: shown so, and a tap does nothing.
+      assertTrue(Screen.lines(activity).toString(), Screen.lines(activity).contains("[button, disabled] Start scan"));
+      assertFalse(Screen.tap(activity, "Start scan"));
+      assertNull(shadowOf(activity).getLastRequestedPermission());
       assertTrue(Screen.tap(activity, "Settings"));
       assertTrue(Screen.lines(activity).toString(), !Screen.lines(activity).toString().contains("Start scan"));
       assertTrue(Screen.tap(activity, "Scan"));

@@ -175,13 +175,17 @@ class ScanForegroundService : Service() {
         observeJob?.cancel(); observeJob = null
     }
 
-    /** Android 15 limit for dataSync services (this form), as for a shortService (the other): pause (FGS_TIMEOUT) and leave the foreground. */
+    /**
+     * Android 15 limit for dataSync services (this form), as for a shortService (the other): the session is
+     * paused (FGS_TIMEOUT, written before the service ends, 2 s at most) and the service stops; the next
+     * start's recovery banner offers it.
+     */
     override fun onTimeout(startId: Int, fgsType: Int) = onTimeout(startId)
 
     override fun onTimeout(startId: Int) {
         orchestrator.pause(PauseReason.USER)
         val sessionId = orchestrator.currentSession
-        if (sessionId != null) scope.launch { orchestrator.FgsTimeoutWait(sessionId) }
+        if (sessionId != null) kotlinx.coroutines.runBlocking { orchestrator.FgsTimeoutWait(sessionId) }
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
     }

@@ -126,6 +126,7 @@ public final class Screen {
          }
          Object toggle = get(config, SemanticsProperties.INSTANCE.getToggleableState());
          String kind = field ? "[field] " : toggle != null ? "[" + toggle.toString().toLowerCase() + "] " : button ? "[button] " : "";
+         kind = config.contains(SemanticsProperties.INSTANCE.getDisabled()) ? kind.replace("] ", ", disabled] ") : kind;
          out.add(kind + text);
       }
       return out;
@@ -138,13 +139,18 @@ public final class Screen {
          settle();
          node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
       }
-      if (node == null) {
-         return false;
+      if (node == null || node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+         return false; // a disabled control does nothing when tapped
       }
       AccessibilityAction<Function0<Boolean>> action = get(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
       action.getAction().invoke();
       settle();
       return true;
+   }
+
+   public static boolean disabled(Activity activity, String text) {
+      SemanticsNode node = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
+      return node != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
    }
 
    public static boolean type(Activity activity, String label, String value) {

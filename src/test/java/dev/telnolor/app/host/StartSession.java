@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 // Starts the application (from the manifest) and its launcher activity under Robolectric, prints
 // what the screen shows and takes commands: tap TEXT, type LABEL = VALUE, back, screen, quit; wait
-// TEXT, models, battery and heat (the device's side, as the scan tests set it); a permission the app
+// TEXT, models, battery, heat, memory and timeout (the device's side, as the scan tests set it); a permission the app
 // asks for is answered with grant or deny, as the device's dialog.
 // Intents the app starts are printed; a system picker it waits on is answered with pick PATH (a
 // folder or file of this machine) or cancel. The stand-in documents provider serves this machine's
@@ -45,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartSession {
    static final String ACTIVITY = "dev.telnolor.app.MainActivity";
-   static final String PERMISSIONS = android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS;
+   public static final String PERMISSIONS = android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS;
 
    @Test
    @SuppressWarnings("unchecked")
@@ -87,7 +87,7 @@ public class StartSession {
             break;
          } else if (line.startsWith("tap ")) {
             if (!Screen.tap(activity, line.substring(4).trim())) {
-               out.println("(nothing to tap: " + line.substring(4).trim() + ")");
+               out.println((Screen.disabled(activity, line.substring(4).trim()) ? "(disabled: " : "(nothing to tap: ") + line.substring(4).trim() + ")");
             }
          } else if (line.startsWith("type ")) {
             String[] parts = line.substring(5).split("=", 2);
@@ -132,6 +132,8 @@ public class StartSession {
          } else if (line.startsWith("memory ")) {
             // The system asks the app to trim its memory (ComponentCallbacks2 level: 10 running low, 15 critical).
             activity.getApplication().onTrimMemory(Integer.parseInt(line.substring(7).trim()));
+         } else if (line.equals("timeout")) {
+            timeLimit(activity.getApplication());
          } else if (line.startsWith("wait ")) {
             // Lets the device run (services, background work) until a screen line holds TEXT, a minute at most.
             String text = line.substring(5).trim();
@@ -144,7 +146,7 @@ public class StartSession {
             activity.onBackPressed();
             Screen.settle();
          } else if (!line.equals("screen") && !line.isEmpty()) {
-            out.println("(commands: tap TEXT | type LABEL = VALUE | back | screen | wait TEXT | models [DIR] | battery LEVEL|charging|unplugged | heat STATUS | memory LEVEL | grant | deny | quit)");
+            out.println("(commands: tap TEXT | type LABEL = VALUE | back | screen | wait TEXT | models [DIR] | battery LEVEL|charging|unplugged | heat STATUS | memory LEVEL | timeout | grant | deny | quit)");
             continue;
          }
          // Work the app hands to its background threads (database, folder reads) lands meanwhile.
@@ -208,7 +210,8 @@ public class StartSession {
       return "(models: " + dir + ")";
    }
 
-   // The device's permission dialog answered: the permissions granted or denied, and the result handed to the activity.
+   // The device's permission dialog answered: the permissions granted or denied, and the result returned to the
+   // activity's request as the dialog returns it (which ends the request, so the next one is shown).
    public static void answer(Activity activity, ShadowActivity.PermissionsRequest request, boolean grant) {
       if (grant) {
          shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
@@ -217,7 +220,9 @@ public class StartSession {
       }
       int[] results = new int[request.requestedPermissions.length];
       java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
-      activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+      Intent result = new Intent().putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+      shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, result);
       Screen.settle();
    }
 
@@ -250,6 +255,16 @@ public class StartSession {
          service.withIntent(intent).startCommand(0, ++startId);
       }
       SERVICES.values().removeIf(s -> shadowOf(s.get()).isStoppedBySelf() && s.destroy() != null);
+   }
+
+   // The foreground service's time limit runs out: Android calls the running scan service's onTimeout (the
+   // dataSync form), then destroys the service that stopped itself.
+   public static void timeLimit(android.app.Application app) throws ClassNotFoundException {
+      ServiceController<? extends android.app.Service> service = SERVICES.get("dev.telnolor.app.scan.ScanForegroundService");
+      if (service != null) {
+         service.get().onTimeout(0, android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+         runServices(app);
+      }
    }
 
    // An intent as the start command prints it: action, data, type and extras (a chooser's target inside).
