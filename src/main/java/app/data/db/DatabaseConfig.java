@@ -36,6 +36,7 @@ public final class DatabaseConfig {
     public final Executor transactionExecutor;
     public final List typeConverters;
     public final Set validatedTypes;
+    public final androidx.sqlite.db.SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
 
     public DatabaseConfig(Context context, String name, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory, androidx.room.RoomDatabase.MigrationContainer migrationContainer, List callbacks, boolean multiInstance, androidx.room.RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean allowMainThreadQueries, boolean requireMigration, Set validatedTypes, String journalFile, File databaseFile, Callable factory, List typeConverters, List autoMigrations, boolean copyFromAssets, androidx.sqlite.SQLiteDriver lifecycleRegistry, kotlin.coroutines.CoroutineContext sqlHelperConfig) {
         // This is the only argument checked. A null throws before any field is set, while every
@@ -43,6 +44,7 @@ public final class DatabaseConfig {
         Intrinsics.checkNotNullParameter(migrationContainer, "migrationContainer");
         this.context = context;
         this.name = name;
+        this.sqliteOpenHelperFactory = sqliteOpenHelperFactory;
         this.migrationContainer = migrationContainer;
         this.callbacks = callbacks;
         this.multiInstance = multiInstance;
