@@ -16,15 +16,15 @@ internal suspend fun FolderPickerViewModel.rescanDevice() {
     try {
         val scannedFolders = withContext(ioDispatcher) {
             val volumes = storageVolumeProvider.getAvailableVolumes()
-            volumeFolderScanner.scanAll(volumes)
+            val volumeFolders = volumeFolderScanner.scanAll(volumes)
 
             val location = appDirLocationManager.readLocation()
             if (location != null) {
                 // A saved volume not among the available volumes is treated as non-removable.
                 val isRemovable = volumes.find { it.uuid == location.volumeUuid }?.isRemovable ?: false
-                appDirScanner.scan(location, isRemovable)
+                volumeFolders + appDirScanner.scan(location, isRemovable)
             } else {
-                emptyList()
+                volumeFolders
             }
         }
 
