@@ -17,7 +17,7 @@ public final class ImageLoaderProvider {
 
     public static final ImageLoaderProvider INSTANCE = new ImageLoaderProvider();
 
-    public static ImageLoader cachedImageLoader;
+    public static volatile ImageLoader cachedImageLoader;
 
     public static final ImageLoader getImageLoader(Context context) {
         ImageLoader imageLoader = cachedImageLoader;
