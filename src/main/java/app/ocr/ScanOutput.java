@@ -40,10 +40,9 @@ public final class ScanOutput {
         if (own == null) {
             return other == null;
         }
-        // When only the other side is null, it is compared as an empty array, so an empty own
-        // array matches it.
+        // When only the other side is null, the two do not match.
         if (other == null) {
-            other = new byte[0];
+            return false;
         }
         return Arrays.equals(own, other);
     }
