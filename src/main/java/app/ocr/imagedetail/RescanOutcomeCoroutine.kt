@@ -7,7 +7,7 @@ internal suspend fun CoroutineScope.scaffoldWithTopBar(viewModel: ImageDetailVie
     viewModel.loadImageInternal()
     (viewModel._uiState.value as? ScanSuccess)?.image?.avgConfidence.let { average ->
         viewModel._rescanOutcome.tryEmit(
-            if (average == null || threshold == null || average <= threshold) {
+            if (average == null || threshold == null || average >= threshold) {
                 RescanResult.Skipped
             } else {
                 RescanResult.Triggered
