@@ -29,7 +29,7 @@ public final class GrayscaleStep implements ChainStep {
             AppLog.logger.debug("GrayscaleStep: Image already single-channel — no conversion needed");
             return image;
         }
-        // Code 11 is BGRA to gray for four channels; 3 channels and any other count use code 6,
+        // Code 10 is BGRA to gray for four channels; 3 channels and any other count use code 6,
         // BGR to gray.
         if (channels != 3) {
             Logger logger = AppLog.logger;
@@ -37,7 +37,7 @@ public final class GrayscaleStep implements ChainStep {
             if (channels != 4) {
                 logger.warn("GrayscaleStep: Unexpected channel count %d — attempting BGR2GRAY", channels);
             } else {
-                code = 11;
+                code = 10;
             }
         } else {
             code = 6;
