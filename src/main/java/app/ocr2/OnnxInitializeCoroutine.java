@@ -79,11 +79,12 @@ public final class OnnxInitializeCoroutine extends SuspendLambda implements Func
             logger.debug("ONNX Runtime: intraOpThreads=%d, cores=%d", args);
             // The same options object configures both the detection and recognition sessions, so
             // the thread count applies to each of them.
-            OrtSession.SessionOptions sessionOptions = new OrtSession.SessionOptions();
-            sessionOptions.setIntraOpNumThreads(threadCount);
-            sessionOptions.setCPUArenaAllocator(false);
-            engine.detSession = OnnxOcrEngine.createSession(engine, ortEnvironment, detPath, sessionOptions, "detection");
-            engine.recSession = OnnxOcrEngine.createSession(engine, ortEnvironment, recPath, sessionOptions, "recognition");
+            try (OrtSession.SessionOptions sessionOptions = new OrtSession.SessionOptions()) {
+                sessionOptions.setIntraOpNumThreads(threadCount);
+                sessionOptions.setCPUArenaAllocator(false);
+                engine.detSession = OnnxOcrEngine.createSession(engine, ortEnvironment, detPath, sessionOptions, "detection");
+                engine.recSession = OnnxOcrEngine.createSession(engine, ortEnvironment, recPath, sessionOptions, "recognition");
+            }
             // The model files are deleted only after both sessions have been created. The catch
             // path leaves them on disk.
             FileUtils.deleteQuietly(new File(detPath));
