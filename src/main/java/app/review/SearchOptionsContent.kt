@@ -3,6 +3,7 @@ package app.review
 import androidx.compose.runtime.Composable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -31,9 +32,9 @@ private fun SearchOptionsContent(tag: Int, value: String) {
                     val title = key
                         .replace(Regex("([a-z])([A-Z])")) { "${it.groupValues[1]} ${it.groupValues[2]}" }
                         .replaceFirstChar { it.uppercase() }
-                    // Each value must be a JSON primitive, because jsonPrimitive throws on a
-                    // nested object or array.
-                    PreferenceItem(title, element.jsonPrimitive.content)
+                    // A primitive shows its content; a nested object or array shows its
+                    // JSON text.
+                    PreferenceItem(title, (element as? JsonPrimitive)?.content ?: element.toString())
                 }
             } else {
                 Text(
