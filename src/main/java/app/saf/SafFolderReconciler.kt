@@ -5,6 +5,7 @@ import android.provider.DocumentsContract
 import app.data.repository.FolderRepository
 import dev.telnolor.core.data.dao.ImageDao
 import dev.telnolor.core.data.entity.SelectedFolderEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -41,6 +42,8 @@ class SafFolderReconciler(
             val entries = folders.map { folder ->
                 try {
                     reconcileFolder(folder)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     AppLog.error(
                         e,
