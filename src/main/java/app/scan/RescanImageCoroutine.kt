@@ -6,6 +6,7 @@ import app.scoring.ImageRescanner
 import dev.telnolor.core.data.entity.ImageEntity
 import image.quality.ImageSkippedException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 suspend fun ScanSessionStore.rescanImage(imageId: Long, quality: QualityLevel = QualityLevel.LOW) {
@@ -76,7 +77,7 @@ suspend fun ScanSessionStore.rescanImage(imageId: Long, quality: QualityLevel = 
     } finally {
         // Runs on success, failure and cancellation, so the batch is always flushed and activeJob
         // cleared.
-        withContext(dispatcher) { batchFlush() }
+        withContext(NonCancellable + dispatcher) { batchFlush() }
         activeJob = null
     }
 }
