@@ -40,8 +40,6 @@ internal class SessionRunner(
             return out
         } finally {
             tx.endTransaction()
-            // result unused; only the transaction state is queried
-            tx.beginTransaction()
         }
     }
 }
