@@ -8,6 +8,8 @@ import android.text.style.UpdateAppearance;
 import render.compat.s0;
 import render.compat.u0_2;
 
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import f0.i_2;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -65,9 +67,10 @@ public final class StrokeFillSpan extends CharacterStyle implements UpdateAppear
                 cap = s0.a(strokeCap, 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT;
             }
             tp.setStrokeCap(cap);
-            // Clears any path effect already on the paint, so earlier spans cannot change how this
-            // stroke is drawn.
-            tp.setPathEffect(null);
+            // Sets the stroke's path effect, or clears any already on the paint, so earlier spans
+            // cannot change how this stroke is drawn.
+            PathEffect pathEffect = stroke.getPathEffect();
+            tp.setPathEffect(pathEffect != null ? AndroidPathEffect_androidKt.asAndroidPathEffect(pathEffect) : null);
         }
     }
 }
