@@ -2973,8 +2973,8 @@ fun SwitchSettingRow(
 }
 
 /**
- * Returns ZERO when either rect hits no text. Otherwise the result runs from the start of the
- * first hit to the end of the second.
+ * Returns ZERO when either rect hits no text. Otherwise the result runs from the earlier start of
+ * the two hits to the later end.
  */
 fun rangeBetweenPoints(state: LegacyTextState, start: BoundsRect, end: BoundsRect, granularity: Int): Long {
     val startRange = rangeAtPoint(state, start, granularity)
@@ -2986,12 +2986,12 @@ fun rangeBetweenPoints(state: LegacyTextState, start: BoundsRect, end: BoundsRec
         if (TextRangeUtil.isCollapsed(endRange)) {
             result = TextRangeUtil.ZERO
         } else {
-            // The start is the high 32 bits of the first range and the end is the low 32 bits of
-            // the second. For example, hits (3, 7) and (12, 15) give (3, 15).
+            // The start is the smaller high 32 bits of the two ranges and the end is the larger low
+            // 32 bits. For example, hits (3, 7) and (12, 15) give (3, 15) in either order.
             val startOffset = (startRange shr 32).toInt()
-            val min = Math.min(startOffset, startOffset)
+            val min = Math.min(startOffset, (endRange shr 32).toInt())
             val endOffset = (endRange and 0xffffffffL).toInt()
-            result = RangeFactory.packRange(min, Math.max(endOffset, endOffset))
+            result = RangeFactory.packRange(min, Math.max(endOffset, (startRange and 0xffffffffL).toInt()))
         }
     }
     return result
