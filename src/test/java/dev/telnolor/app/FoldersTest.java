@@ -76,6 +76,34 @@ public class FoldersTest {
       assertFalse(Screen.lines(activity).toString(), shows(activity, "B"));
    }
 
+   @Test
+   public void pickingAnotherAddedFolderOnRepickKeepsItsAccess() throws Exception {
+      File root = Files.createTempDirectory("folders").toFile();
+      write(new File(root, "A"), "one.png");
+      write(new File(root, "B"), "two.png");
+      FolderDocumentsProvider.setRoot(root);
+      Screen.beforeStart();
+      Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      Screen.settle();
+      assertTrue(Screen.tap(activity, "Settings"));
+      assertTrue(Screen.tap(activity, "Manage folders"));
+      pick(activity, Activity.RESULT_OK, "A");
+      pick(activity, Activity.RESULT_OK, "B");
+      await(activity, "Added folders (2)");
+      // A loses its grant; on the next visit it asks to be picked again, and the picker answers with B.
+      activity.getContentResolver().releasePersistableUriPermission(FolderDocumentsProvider.treeUri("A"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+      activity.onBackPressed();
+      Screen.settle();
+      assertTrue(Screen.tap(activity, "Manage folders"));
+      await(activity, "Access lost: pick the folder again");
+      assertTrue(Screen.tap(activity, "Pick again"));
+      ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+      shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(FolderDocumentsProvider.treeUri("B")));
+      settle();
+      assertEquals(1, activity.getContentResolver().getPersistedUriPermissions().size());
+      assertEquals(FolderDocumentsProvider.treeUri("B"), activity.getContentResolver().getPersistedUriPermissions().get(0).getUri());
+   }
+
    // Add folder, then the system picker answers: a folder below the provider's root, OK with no
    // folder (path ""), or cancelled (path null).
    private static void pick(Activity activity, int result, String path) {

@@ -24,6 +24,7 @@ import app.folderpicker.state.UiStateIdle
 import folderpicker.UiStateLoaded
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -116,15 +117,22 @@ class FolderPickerViewModel @Inject constructor(
         viewModelScope.launch {
             val target = safFolderScanner.targetFor(treeUri)
             // A picked tree that is not the folder being repicked adds nothing, and any grant
-            // already persisted on that tree is released.
+            // already persisted on that tree is released unless another saved folder holds it.
             if (repickTarget != null && !repickMatches(repickTarget, target)) {
-                releaseTreePermissionQuietly(treeUri)
+                if (_foldersFlow.value.none { repickMatches(it, target) }) releaseTreePermissionQuietly(treeUri)
                 return@launch
             }
             // The read grant is persisted before the row is added because reloadFolders only
             // attaches a tree URI to rows with a matching persisted grant.
-            contentResolver.takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            _errorEvent.emit(addSafFolderAndReconcile(target))
+            try {
+                contentResolver.takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                _errorEvent.emit(addSafFolderAndReconcile(target))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppLog.error(e, "Adding SAF folder failed")
+                _errorEvent.emit(context.getString(R.string.maintenance_error_adding_folder, e.message ?: ""))
+            }
             // forceReload turns a load failure into the error state instead of a one-off event.
             reloadFolders(forceReload = true)
         }
@@ -171,7 +179,16 @@ class FolderPickerViewModel @Inject constructor(
             try {
                 // Counts the images each reachable folder's walk found and stored.
                 val total = withContext(ioDispatcher) { safFolderScanner.scanAll() }
-                    .sumOf { runCatching { addSafFolderAndReconcile(it); lastImageCount }.getOrDefault(0) }
+                    .sumOf {
+                        try {
+                            addSafFolderAndReconcile(it); lastImageCount
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            AppLog.error(e, "Rescan of a folder failed")
+                            0
+                        }
+                    }
                 reloadFolders()
                 _errorEvent.emit(if (total > 0) context.getString(R.string.toast_scan_complete, total) else context.getString(R.string.flash_no_folders_found))
             } finally {
@@ -216,7 +233,6 @@ class FolderPickerViewModel @Inject constructor(
         // neither images nor stale records are touched.
         val entry = result.entries.firstOrNull { it.relativePath == folder.relativePath }
         val imageCount = entry?.images?.size ?: 0
-        lastImageCount = imageCount
 
         // Stored images are replaced only when at least one was found, so an empty walk keeps the
         // old rows.
@@ -233,6 +249,7 @@ class FolderPickerViewModel @Inject constructor(
 
         // Found images report the count. Otherwise a new row says it was added without images, and
         // an existing row says it has no scannable images.
+        lastImageCount = imageCount
         return when {
             imageCount > 0 -> context.getString(
                 R.string.folder_picker_added_with_images,
