@@ -143,19 +143,21 @@ public final class SettingsViewModel extends ViewModel {
 
     /** Clears the memory caches, evicts every disk cache entry, then refreshes the storage stats. */
     public final void clearImageCache() {
-        // Runs on the calling thread, not ioDispatcher, so disk eviction blocks the caller until
-        // it finishes. Either cache may be absent and is then skipped.
+        // Memory caches are cleared on the calling thread; disk eviction runs on ioDispatcher.
+        // Either cache may be absent and is then skipped.
         final coil.memory.MemoryCache caches = this.imageLoader.getMemoryCache();
         if (caches != null) {
             caches.clear();
         }
         final coil.disk.DiskCache diskCache = this.imageLoader.getDiskCache();
-        if (diskCache != null) {
-            // Evicts every entry under the disk cache's own lock.
-            diskCache.clear();
-        }
-        // Recomputed after clearing so the shown sizes reflect the freed space.
-        this.computeStorageStats();
+        this.ioDispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> {
+            if (diskCache != null) {
+                // Evicts every entry under the disk cache's own lock.
+                diskCache.clear();
+            }
+            // Recomputed after clearing so the shown sizes reflect the freed space.
+            this.computeStorageStats();
+        });
     }
 
     public final void clearThumbnails() {
