@@ -129,6 +129,7 @@ public abstract class ImageQualityKt {
                             maxDensity = density;
                         }
                     }
+                    submat.release();
                 }
             }
             // hasText and the band use separate thresholds, so a density of 0.04 gives SPARSE with
