@@ -58,6 +58,11 @@ public final class CrossfadeTransition implements Transition {
         if (!(currentResult instanceof SuccessResult) && !(currentResult instanceof coil.request.ErrorResult)) {
             throw new A0.e_2(0);
         }
+        if (currentResult instanceof SuccessResult) {
+            target.onSuccess(transitionDrawable);
+        } else {
+            target.onError(transitionDrawable);
+        }
     }
 
 }
