@@ -50,8 +50,12 @@ public final class RouteSelector {
         HttpUrl eventPort = address.url();
         Intrinsics.checkNotNullParameter(eventPort, "url");
         URI uri = eventPort.uri();
-        // Without a host there is nothing to ask the proxy selector about.
-        if (uri.getHost() == null) {
+        Proxy proxy = address.proxy();
+        // An explicit proxy is used as given; without a host there is nothing to ask the proxy
+        // selector about.
+        if (proxy != null) {
+            this.proxies = CollectionUtils.immutableListOf(new Proxy[]{proxy});
+        } else if (uri.getHost() == null) {
             this.proxies = CollectionUtils.immutableListOf(new Proxy[]{Proxy.NO_PROXY});
         } else {
             List<Proxy> proxiesOrNull = address.proxySelector().select(uri);
