@@ -123,7 +123,7 @@ public final class StyledTextPaint extends TextPaint {
             if (!r_2.a((Object)this.drawStyle, (Object)style)) {
                 this.drawStyle = style;
                 // Other style kinds are only cached and change nothing on the paint. A stroke also
-                // clears any path effect.
+                // applies its path effect, or none when it has none.
                 if (style.equals(f0.i_2.a)) {
                     this.setStyle(Paint.Style.FILL);
                 } else if (style instanceof androidx.compose.ui.graphics.drawscope.Stroke) {
@@ -134,7 +134,8 @@ public final class StyledTextPaint extends TextPaint {
                     p.a.setStrokeMiter(stroke.getMiter());
                     p.k(Q0.ValueClassBridge.strokeJoin(stroke));
                     p.j(Q0.ValueClassBridge.strokeCap(stroke));
-                    p.a.setPathEffect(null);
+                    androidx.compose.ui.graphics.PathEffect effect = stroke.getPathEffect();
+                    p.a.setPathEffect(effect != null ? androidx.compose.ui.graphics.AndroidPathEffect_androidKt.asAndroidPathEffect(effect) : null);
                 }
             }
         }
