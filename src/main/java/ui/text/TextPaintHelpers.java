@@ -38,12 +38,14 @@ public abstract class TextPaintHelpers {
      */
     public static final void drawSpans(MultiParagraph paragraph, Canvas canvas, Brush brush, float alpha, Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration, androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
         List spans = paragraph.getParagraphInfoList$ui_text();
+        canvas.save();
 
         for(int i = 0; i < spans.size(); ++i) {
             ParagraphInfo it = (ParagraphInfo)spans.get(i);
             Q0.ValueClassBridge.paragraphPaint(it.getParagraph(), canvas, brush, alpha, shadow, decoration, drawStyle);
             canvas.translate(0.0F, it.getParagraph().getHeight());
         }
+        canvas.restore();
 
     }
 
