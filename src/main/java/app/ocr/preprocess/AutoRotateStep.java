@@ -45,9 +45,9 @@ public final class AutoRotateStep implements ChainStep {
             gray = 0;
         } else {
             if (channels != 3) {
-                // Four channels use BGRA to gray (11). Three channels, and any other count, use
+                // Four channels use BGRA to gray (10). Three channels, and any other count, use
                 // BGR to gray (6).
-                cols = channels == 4 ? 11 : 6;
+                cols = channels == 4 ? 10 : 6;
             } else {
                 cols = 6;
             }
