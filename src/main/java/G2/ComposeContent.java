@@ -21,7 +21,6 @@ import K.Y_2;
 import androidx.compose.runtime.MutableIntState;
 import K.l_2;
 
-import T.o_2;
 
 import V2.Unit;
 
@@ -98,7 +97,7 @@ public final class ComposeContent implements kotlin.jvm.functions.Function2 {
                     Object[] inputs = Arrays.copyOf(navigators, 0);
                     s_2 restoreKey = s_2.f;
                     g1_2 saverFactory = new g1_2(17, context);
-                    Saver autoSaver = o_2.a;
+                    Saver autoSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
                     Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(restoreKey, saverFactory);
                     // A new init object is made and stored when h(context) is true or the slot
                     // still holds the empty marker. Otherwise the stored one is reused.

@@ -35,7 +35,7 @@ public final class ThreadLocalDefaults extends ThreadLocal {
                     // thread-safe, hence one per thread.
                     DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                     format.setLenient(false);
-                    format.setTimeZone(O3.b_2.d);
+                    format.setTimeZone(okhttp3.internal.Util.UTC);
                     return format;
                 }
             case 1:

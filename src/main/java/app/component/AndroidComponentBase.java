@@ -10,5 +10,5 @@ import androidx.lifecycle.x_2;
 /**
  * Declares no members. It only gathers these interfaces under one base type.
  */
-public abstract class AndroidComponentBase implements ComponentCallbacks, View.OnCreateContextMenuListener, x_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, G1.k_2 {
+public abstract class AndroidComponentBase implements ComponentCallbacks, View.OnCreateContextMenuListener, x_2, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, androidx.savedstate.SavedStateRegistryOwner {
 }

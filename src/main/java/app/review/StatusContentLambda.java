@@ -24,7 +24,6 @@ import u0.ComposableScreen;
 
 import w2.DeviceStatus;
 
-import A0.InvalidResultException;
 
 /**
  * Three renderings of one state holder, chosen by variant. Each cast assumes the holder's value
@@ -78,7 +77,7 @@ public final class StatusContentLambda implements j3.e_2 {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw new InvalidResultException(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             str = "red";
                         } else {

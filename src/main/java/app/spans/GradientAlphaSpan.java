@@ -7,7 +7,7 @@ import K.Y_2;
 import K.d_2;
 import androidx.compose.runtime.MutableState;
 
-import M0.i_2;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -42,7 +42,7 @@ public final class GradientAlphaSpan extends CharacterStyle implements UpdateApp
     public final void updateDrawState(TextPaint tp) {
         // Alpha is applied before the shader is set, and the shader is read from the delegate on
         // every draw.
-        i_2.c(tp, this.alpha);
+        AndroidTextPaint_androidKt.setAlpha(tp, this.alpha);
         tp.setShader((Shader) this.shader$delegate.getValue());
     }
 }

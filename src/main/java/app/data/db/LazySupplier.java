@@ -60,17 +60,17 @@ public final class LazySupplier implements j3.a_2 {
                     return null;
                 }
             case 4:
-                return K3.s_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 5:
-                return K3.p_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 6:
                 return K3.n_2.b;
             case 7:
-                return K3.r_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 8:
-                return K3.e_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 9:
-                return new N3.I_2();
+                return new okhttp3.OkHttpClient();
             case 10:
                 return null;
             case 11:

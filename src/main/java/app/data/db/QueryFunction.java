@@ -345,7 +345,7 @@ public final class QueryFunction implements Function1 {
                 String str = (String) entry.getKey();
                 JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder sb2 = new StringBuilder();
-                L3.u_2.a(sb2, str);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb2, str);
                 // No space follows the colon; the value text comes from the element's own
                 // toString.
                 sb2.append(':');

@@ -42,7 +42,6 @@ import app.ocr.RecognizedWord;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.navigation.NavType;
-import x1.a0_2;
 
 /**
  * One function class with many behaviors, chosen by kind. Each kind expects one argument type and
@@ -59,7 +58,7 @@ public final class SwitchFunction implements j3.c_2 {
     public final Object invoke(Object value) {
         // Any Throwable, checked ones included, is rethrown unchanged rather than wrapped.
         try {
-            NavType stringType = a0_2.c;
+            NavType longType = NavType.LongType;
             kotlin.Unit unit = E.a;
             switch (this.kind) {
                 case 0:
@@ -102,12 +101,12 @@ public final class SwitchFunction implements j3.c_2 {
                 }
                 case 8: {
                     androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
-                    builder.setType(stringType);
+                    builder.setType(longType);
                     return unit;
                 }
                 case 9: {
                     androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder)value;
-                    builder.setType(stringType);
+                    builder.setType(longType);
                     // Also marks the default value as present.
                     builder.setDefaultValue(-1L);
                     return unit;

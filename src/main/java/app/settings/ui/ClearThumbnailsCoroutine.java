@@ -29,7 +29,7 @@ public final class ClearThumbnailsCoroutine extends b3.i_2 implements j3.e_2 {
     public final Object o(Object obj) {
         V2.a_2.f(obj);
         SettingsViewModel settingsViewModel = this.viewModel;
-        g3.i_2.h0(new File(settingsViewModel.context.getFilesDir(), "thumbnails"));
+        kotlin.io.FilesKt.deleteRecursively(new File(settingsViewModel.context.getFilesDir(), "thumbnails"));
         // Runs only after the deletion call has returned, so the new totals exclude the removed
         // files.
         settingsViewModel.computeStorageStats();

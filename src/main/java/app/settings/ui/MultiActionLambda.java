@@ -81,7 +81,7 @@ public final class MultiActionLambda implements j3.a_2 {
                     if (mutableList == null) {
                         mutableList = z_2.f;
                     }
-                    W2.w_2.j0(all, W2.q_2.J0(mutableList));
+                    kotlin.collections.CollectionsKt.addAll(all, W2.q_2.J0(mutableList));
                 }
                 // With no files at all, no intent is started.
                 if (!all.isEmpty()) {
@@ -152,7 +152,7 @@ public final class MultiActionLambda implements j3.a_2 {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String str : names) {
-                                String strI = k3.r_2.a(descriptor.getKind(), H3.j_2.i) ? "enum value" : "property";
+                                String strI = k3.r_2.a(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already taken by any element throws, naming both
                                 // elements. This includes a repeat within the same element.
                                 if (linkedHashMap.containsKey(str)) {

@@ -1152,7 +1152,7 @@ public abstract class BugReportScreensKt {
             coil.compose.EqualityDelegate modelEquality = R1.r_2.b;
             coil.ImageLoader imageLoader = (coil.ImageLoader) composerImplStartRestartGroup.consume(z_2.a);
             // When z_2.a provides no loader, one is obtained from the context instead.
-            coil.ImageLoader imageLoaderA = imageLoader == null ? Q1.a_2.a((Context) composerImplStartRestartGroup.consume(localContext)) : imageLoader;
+            coil.ImageLoader imageLoaderA = imageLoader == null ? coil.Coil.imageLoader((Context) composerImplStartRestartGroup.consume(localContext)) : imageLoader;
             composerImplStartRestartGroup.startReplaceableGroup(2032051394);
             R1.r_2.a(new R1.s_2(imageRequestA, modelEquality, imageLoaderA), null, fillMaxWidth, stateTransform, null, alignmentCenter, contentScale, composerImplStartRestartGroup, 432, 0);
             composerImplStartRestartGroup.endReplaceGroup();

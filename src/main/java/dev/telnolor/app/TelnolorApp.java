@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import D3.p_2;
 
 import coil.ImageLoader;
-import Q1.j_2;
+import coil.ImageLoaderFactory;
 
 import U0.a_2;
 
@@ -49,7 +49,7 @@ import y3.w_2;
  * injected from.
  */
 @HiltAndroidApp
-public final class TelnolorApp extends Application implements j_2, GeneratedComponentManagerHolder {
+public final class TelnolorApp extends Application implements ImageLoaderFactory, GeneratedComponentManagerHolder {
 
     public static final GlyfenAppCompanion Companion = new GlyfenAppCompanion();
     /**
@@ -126,7 +126,7 @@ public final class TelnolorApp extends Application implements j_2, GeneratedComp
         M1.a_2.c(this).d(LicenseInitializer.class);
 
         CoroutineScope appScope = this.appScope;
-        w_2.s(appScope, F3.e_2.h, new TelemetryFlushCoroutine(this, null), 2);
+        w_2.s(appScope, kotlinx.coroutines.Dispatchers.getIO(), new TelemetryFlushCoroutine(this, null), 2);
 
         File thumbDir = new File(getFilesDir(), "thumbnails");
         // mkdirs returns true only when it created the directory, so a fresh directory is logged
