@@ -196,7 +196,7 @@ public final class ImageDecoder {
         }
 
         /* Convert CV_8UC4 (Android RGBA) -> CV_8UC3 (BGR, OpenCV convention) */
-        Imgproc.cvtColor(mat, mat, 3);
+        Imgproc.cvtColor(mat, mat, Imgproc.COLOR_RGBA2BGR);
 
         return new DecodeSuccess(mat, outWidth, outHeight, hash);
     }

@@ -35,33 +35,33 @@ public final class AutoRotateStep implements ChainStep {
     public Mat applyDefault(Mat image) {
         // Set to 1 only when a converted copy is allocated here, so the finally block never
         // releases the caller's image.
-        int gray;
-        Mat rotationMatrix;
+        int ownsGray;
+        Mat edges;
         // Grayscale source for edge detection; the input itself when already single-channel
-        Mat rotationMatrix2 = image;
-        int cols;
+        Mat grayImage = image;
+        int conversionCode;
         int channels = image.channels();
         if (channels == 1) {
-            gray = 0;
+            ownsGray = 0;
         } else {
             if (channels != 3) {
-                // Four channels use BGRA to gray (10). Three channels, and any other count, use
-                // BGR to gray (6).
-                cols = channels == 4 ? 10 : 6;
+                // Four channels use BGRA to gray. Three channels, and any other count, use
+                // BGR to gray.
+                conversionCode = channels == 4 ? Imgproc.COLOR_BGRA2GRAY : Imgproc.COLOR_BGR2GRAY;
             } else {
-                cols = 6;
+                conversionCode = Imgproc.COLOR_BGR2GRAY;
             }
-            rotationMatrix2 = new Mat();
-            Imgproc.cvtColor(image, rotationMatrix2, cols);
-            gray = 1;
+            grayImage = new Mat();
+            Imgproc.cvtColor(image, grayImage, conversionCode);
+            ownsGray = 1;
         }
         // Edge map
-        rotationMatrix = new Mat();
+        edges = new Mat();
         
         try {
-            Imgproc.Canny(rotationMatrix2, rotationMatrix, 50.0d, 200.0d);
+            Imgproc.Canny(grayImage, edges, 50.0d, 200.0d);
             Mat nonZeroPoints = new Mat();
-            Core.findNonZero(rotationMatrix, nonZeroPoints);
+            Core.findNonZero(edges, nonZeroPoints);
             // minAreaRect needs at least one point, so an edgeless image is returned as is.
             if (nonZeroPoints.empty()) {
                 AppLog.logger.debug("AutoRotateStep: No edges found \u2014 skipping auto-rotate");
@@ -88,11 +88,11 @@ public final class AutoRotateStep implements ChainStep {
             double abs2 = Math.abs(normalizedAngle - 45.0d);
             double abs3 = Math.abs(normalizedAngle + 45.0d);
             // A normalized angle near +/-45 degrees points to a quarter turn rather than a small tilt
-            Integer rotationIndex = abs2 <= 5.0d ? Integer.valueOf(2) : abs3 <= 5.0d ? Integer.valueOf(0) : null;
+            Integer rotationIndex = abs2 <= 5.0d ? Integer.valueOf(Core.ROTATE_90_COUNTERCLOCKWISE) : abs3 <= 5.0d ? Integer.valueOf(Core.ROTATE_90_CLOCKWISE) : null;
             if (rotationIndex != null) {
                 Mat rotated = new Mat();
                 Core.rotate(image, rotated, rotationIndex.intValue());
-                AppLog.logger.debug("AutoRotateStep: Corrected coarse rotation (raw=%.2f°, normalized=%.2f°, rotation=%s) on %dx%d", Double.valueOf(angle), Double.valueOf(normalizedAngle), rotationIndex.intValue() == 0 ? "90CW" : "90CCW", rotated.cols(), rotated.rows());
+                AppLog.logger.debug("AutoRotateStep: Corrected coarse rotation (raw=%.2f°, normalized=%.2f°, rotation=%s) on %dx%d", Double.valueOf(angle), Double.valueOf(normalizedAngle), rotationIndex.intValue() == Core.ROTATE_90_CLOCKWISE ? "90CW" : "90CCW", rotated.cols(), rotated.rows());
                 return rotated;
             }
             double absAngle = Math.abs(normalizedAngle);
@@ -107,15 +107,15 @@ public final class AutoRotateStep implements ChainStep {
             }
             // Rotates about the image centre at scale 1 and keeps the input size, so corners move
             // out of frame.
-            double cols2 = image.cols() / 2.0d;
-            double rows = image.rows() / 2.0d;
-            Mat matrix = Imgproc.getRotationMatrix2D(new Point(cols2, rows), normalizedAngle, 1.0d);
+            double centerX = image.cols() / 2.0d;
+            double centerY = image.rows() / 2.0d;
+            Mat matrix = Imgproc.getRotationMatrix2D(new Point(centerX, centerY), normalizedAngle, 1.0d);
             Mat affineDest = new Mat();
             
             try {
-                // Flags 1 and 1 select linear interpolation and replicated borders, so uncovered
+                // Linear interpolation and replicated borders, so uncovered
                 // corners copy edge pixels instead of going black.
-                Imgproc.warpAffine(image, affineDest, matrix, image.size(), 1, 1);
+                Imgproc.warpAffine(image, affineDest, matrix, image.size(), Imgproc.INTER_LINEAR, Core.BORDER_REPLICATE);
                 AppLog.logger.debug("AutoRotateStep: Corrected tilt by %.2f° (raw=%.2f°) on %dx%d image", Double.valueOf(normalizedAngle), Double.valueOf(angle), affineDest.cols(), affineDest.rows());
                 return affineDest;
             } finally {
@@ -124,9 +124,9 @@ public final class AutoRotateStep implements ChainStep {
         } finally {
             // Runs on every path, including early returns. The returned Mat is either the input or
             // a new Mat owned by the caller.
-            rotationMatrix.release();
-            if (gray != 0) {
-                rotationMatrix2.release();
+            edges.release();
+            if (ownsGray != 0) {
+                grayImage.release();
             }
         }
     }

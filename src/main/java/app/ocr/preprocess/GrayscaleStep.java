@@ -29,18 +29,17 @@ public final class GrayscaleStep implements ChainStep {
             AppLog.logger.debug("GrayscaleStep: Image already single-channel — no conversion needed");
             return image;
         }
-        // Code 10 is BGRA to gray for four channels; 3 channels and any other count use code 6,
-        // BGR to gray.
+        // Four channels use BGRA to gray; 3 channels and any other count use BGR to gray.
         if (channels != 3) {
             Logger logger = AppLog.logger;
-            code = 6;
+            code = Imgproc.COLOR_BGR2GRAY;
             if (channels != 4) {
                 logger.warn("GrayscaleStep: Unexpected channel count %d — attempting BGR2GRAY", channels);
             } else {
-                code = 10;
+                code = Imgproc.COLOR_BGRA2GRAY;
             }
         } else {
-            code = 6;
+            code = Imgproc.COLOR_BGR2GRAY;
         }
 
         Mat gray = new Mat();
