@@ -12,8 +12,8 @@ public abstract class BugReportComposables {
     public static final kotlin.jvm.functions.Function3 consentPanel;
     public static final kotlin.jvm.functions.Function3 reviewPanel;
     public static final kotlin.jvm.functions.Function2 submittingPanel;
-    public static final kotlin.jvm.functions.Function3 doneButtonPanel;
-    public static final kotlin.jvm.functions.Function3 cancelPanel;
+    public static final kotlin.jvm.functions.Function3 consentNextPanel;
+    public static final kotlin.jvm.functions.Function3 sharePanel;
     public static final kotlin.jvm.functions.Function3 primaryButtonPanel;
     public static final kotlin.jvm.functions.Function3 outlinedButtonPanel;
 
@@ -29,8 +29,8 @@ public abstract class BugReportComposables {
         consentPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-413745070, false, ButtonVariant.OutlinedSecondaryButton);
         reviewPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1869323058, false, ButtonVariant.SubmitButton);
         submittingPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(2098503747, false, PanelContent.FooterPanel);
-        doneButtonPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1736874541, false, ButtonVariant.CancelButton);
-        cancelPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(881892282, false, ButtonVariant.DoneButton);
+        consentNextPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1736874541, false, ButtonVariant.NextButton);
+        sharePanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(881892282, false, ButtonVariant.ShareButton);
         primaryButtonPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(1816451052, false, ButtonVariant.PrimaryButton);
         outlinedButtonPanel = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1926723245, false, ButtonVariant.OutlinedButton);
     }

@@ -19,12 +19,12 @@ public final class ButtonVariant implements j3.f_2 {
     public static final ButtonVariant TertiaryButton = new ButtonVariant(3);
     public static final ButtonVariant OutlinedSecondaryButton = new ButtonVariant(4);
     public static final ButtonVariant SubmitButton = new ButtonVariant(5);
-    public static final ButtonVariant CancelButton = new ButtonVariant(6);
-    public static final ButtonVariant DoneButton = new ButtonVariant(7);
+    public static final ButtonVariant NextButton = new ButtonVariant(6);
+    public static final ButtonVariant ShareButton = new ButtonVariant(7);
     public final int $r8$classId;
 
     /**
-     * 0 to 6 select the named cases. Any other value falls to the default label, which DoneButton
+     * 0 to 6 select the named cases. Any other value falls to the default label, which ShareButton
      * (7) relies on.
      */
     public ButtonVariant(int classId) {

@@ -108,7 +108,7 @@ class LiteScanEngine(
             )
             val imageMetadata = ImageMetadata(
                 isScreenshot = screenshotDetected,
-                displayDensityDpi = displayMetrics.density,
+                displayDensity = displayMetrics.density,
                 sourceUri = uri.toString(),
                 originalWidth = originalWidth,
                 originalHeight = originalHeight,

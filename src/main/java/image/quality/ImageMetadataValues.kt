@@ -2,13 +2,13 @@ package image.quality
 
 /**
  * Builds ImageMetadata with named arguments (LiteScanEngine names them; Kotlin allows none on the
- * Java constructor). displayDensityDpi is the displayDensity field.
+ * Java constructor).
  */
 fun ImageMetadata(
     isScreenshot: Boolean,
-    displayDensityDpi: Float,
+    displayDensity: Float,
     sourceUri: String,
     originalWidth: Int,
     originalHeight: Int,
     mimeType: String
-): ImageMetadata = ImageMetadata(isScreenshot, displayDensityDpi, sourceUri, originalWidth, originalHeight, mimeType, 0)
+): ImageMetadata = ImageMetadata(isScreenshot, displayDensity, sourceUri, originalWidth, originalHeight, mimeType, 0)

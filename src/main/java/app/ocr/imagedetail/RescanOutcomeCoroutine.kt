@@ -3,7 +3,7 @@ package app.ocr.imagedetail
 import dev.telnolor.app.ui.imagedetail.ImageDetailViewModel
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.scaffoldWithTopBar(viewModel: ImageDetailViewModel, threshold: Double?) {
+internal suspend fun CoroutineScope.rescanOutcome(viewModel: ImageDetailViewModel, threshold: Double?) {
     viewModel.loadImageInternal()
     (viewModel._uiState.value as? ScanSuccess)?.image?.avgConfidence.let { average ->
         viewModel._rescanOutcome.tryEmit(

@@ -362,7 +362,7 @@ public abstract class BugReportScreensKt {
             composerImplStartRestartGroup.endNode();
             s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, f2));
             // changed >> 12 & 0xe moves function0 (bits 13-15) into slot 0.
-            V1_2.b(function0, null, false, null, null, null, null, null, BugReportComposables.doneButtonPanel, composerImplStartRestartGroup, changed >> 12 & 0xe | 0x30000000, 510);
+            V1_2.b(function0, null, false, null, null, null, null, null, BugReportComposables.consentNextPanel, composerImplStartRestartGroup, changed >> 12 & 0xe | 0x30000000, 510);
             composerImplStartRestartGroup.endNode();
         }
         ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
@@ -744,7 +744,7 @@ public abstract class BugReportScreensKt {
                 }
                 j3.a_2 onClick = (j3.a_2) objRememberedValue;
                 composerImplStartRestartGroup.endReplaceGroup();
-                V1_2.b(onClick, null, false, null, null, null, null, null, BugReportComposables.cancelPanel, composerImplStartRestartGroup, 805306368, 510);
+                V1_2.b(onClick, null, false, null, null, null, null, null, BugReportComposables.sharePanel, composerImplStartRestartGroup, 805306368, 510);
                 s.c_2.a(composerImplStartRestartGroup, androidx.compose.foundation.layout.c_2.d(companion, 8));
             }
             composerImplStartRestartGroup.endReplaceGroup();
