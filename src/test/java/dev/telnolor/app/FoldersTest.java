@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-// Issue 7 from the app's start: Settings -> Manage folders; two folders of this machine added
+// From the app's start: Settings -> Manage folders; two folders of this machine added
 // through the system folder picker show with their image counts; removing one leaves the other;
 // "Refresh folders" (More options) finds an image added meanwhile; a cancelled picker and a picker
 // that answers OK without a folder leave the list as it was.
