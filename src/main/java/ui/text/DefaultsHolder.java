@@ -2,7 +2,6 @@ package ui.text;
 
 import D3.p_2;
 
-import y3.D;
 
 /**
  * Static holder for p_2.a, assigned once when the class loads.
@@ -11,7 +10,7 @@ public abstract class DefaultsHolder {
     public static final kotlinx.coroutines.MainCoroutineDispatcher defaultHolder;
 
     static {
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = D.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         defaultHolder = p_2.a;
     }
 }

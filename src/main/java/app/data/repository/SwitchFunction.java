@@ -190,7 +190,7 @@ public final class SwitchFunction implements j3.c_2 {
                     return word.word;
                 }
                 case 20:
-                    return e.e_2.f.b();
+                    return androidx.compose.animation.ExitTransition.Companion.getNone();
                 case 21:
                     // True only for a null argument.
                     return value == null;

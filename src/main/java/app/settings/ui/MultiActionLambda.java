@@ -135,7 +135,7 @@ public final class MultiActionLambda implements j3.a_2 {
                 kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.title;
                 kotlinx.serialization.json.JsonConfiguration jsonConfiguration = json.getConfiguration();
                 SerialDescriptor descriptor = (SerialDescriptor) this.message;
-                L3.l_2.i(json, descriptor);
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
                 int iL = descriptor.getElementsCount();
                 for (int index = 0; index < iL; index++) {
                     Iterable annotations = descriptor.getElementAnnotations(index);
@@ -173,7 +173,7 @@ public final class MultiActionLambda implements j3.a_2 {
                 L_2 controller = (L_2) this.message;
                 NavOptionsLambda optionsLambda = new NavOptionsLambda(controller, 0);
                 controller.getClass();
-                x1.s_2.k(controller, route, u2.c_2.r(optionsLambda), 4);
+                x1.s_2.k(controller, route, androidx.navigation.NavOptionsBuilderKt.navOptions(optionsLambda), 4);
                 return E.a;
             case 5:
                 Context appContext = (Context) this.title;

@@ -94,7 +94,6 @@ import kotlin.text.o_2;
 
 import v0.i_2;
 
-import w0.q0_2;
 
 import x1.L_2;
 
@@ -132,7 +131,7 @@ public abstract class BugReportScreensKt {
                 bugReportViewModel2 = bugReportViewModel;
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwnerResolveViewModelStoreOwner = v1.b_2.a(composerImplStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwnerResolveViewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, 0);
                 // With no ViewModelStoreOwner in scope this throws IllegalStateException instead
                 // of creating an unowned view model.
                 if (viewModelStoreOwnerResolveViewModelStoreOwner == null) {
@@ -1106,7 +1105,7 @@ public abstract class BugReportScreensKt {
             } else {
                 fValueOf = null;
             }
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(q0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImplStartRestartGroup.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             ProvidableCompositionLocal colorsLocal = n0_2.a;
             long jB = C_2.b(((H.l0_2) composerImplStartRestartGroup.consume(colorsLocal)).A, 0.55F);
             long j = ((H.l0_2) composerImplStartRestartGroup.consume(colorsLocal)).a;
