@@ -32,12 +32,7 @@ public class FoldersTest {
       File root = Files.createTempDirectory("folders").toFile();
       write(new File(root, "A"), "one.png", "two.jpg");
       write(new File(root, "B"), "three.png");
-      FolderDocumentsProvider.setRoot(root);
-      Screen.beforeStart();
-      Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      Screen.settle();
-      assertTrue(Screen.tap(activity, "Settings"));
-      assertTrue(Screen.tap(activity, "Manage folders"));
+      Activity activity = manageFolders(root);
       await(activity, "Added folders (0)");
       assertTrue(Screen.lines(activity).toString(), shows(activity, "Camera (DCIM)"));
 
@@ -81,12 +76,7 @@ public class FoldersTest {
       File root = Files.createTempDirectory("folders").toFile();
       write(new File(root, "A"), "one.png");
       write(new File(root, "B"), "two.png");
-      FolderDocumentsProvider.setRoot(root);
-      Screen.beforeStart();
-      Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-      Screen.settle();
-      assertTrue(Screen.tap(activity, "Settings"));
-      assertTrue(Screen.tap(activity, "Manage folders"));
+      Activity activity = manageFolders(root);
       pick(activity, Activity.RESULT_OK, "A");
       pick(activity, Activity.RESULT_OK, "B");
       await(activity, "Added folders (2)");
@@ -102,6 +92,17 @@ public class FoldersTest {
       settle();
       assertEquals(1, activity.getContentResolver().getPersistedUriPermissions().size());
       assertEquals(FolderDocumentsProvider.treeUri("B"), activity.getContentResolver().getPersistedUriPermissions().get(0).getUri());
+   }
+
+   // The app's start on the stand-in provider's root, then Settings -> Manage folders.
+   private static Activity manageFolders(File root) {
+      FolderDocumentsProvider.setRoot(root);
+      Screen.beforeStart();
+      Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+      Screen.settle();
+      assertTrue(Screen.tap(activity, "Settings"));
+      assertTrue(Screen.tap(activity, "Manage folders"));
+      return activity;
    }
 
    // Add folder, then the system picker answers: a folder below the provider's root, OK with no
