@@ -9,8 +9,8 @@ class FadeInCoroutine(
     // region Functions
 
     suspend fun run() {
-        // Suspends until the animatable reaches 0f.
-        owner.animatable.animateTo(0f, createSpec(1, 0.5f))
+        // Suspends until the animatable reaches 1f.
+        owner.animatable.animateTo(1f, createSpec(1, 0.5f))
     }
 
     // endregion

@@ -11,11 +11,14 @@ public final class ThermalMultipliers {
     public static double multiplierFor(ThermalLevel state) {
         Intrinsics.checkNotNullParameter(state, "state");
         switch (state) {
+            case SEVERE:
             case CRITICAL:
+            case EMERGENCY:
                 return 2.5d;
             case MODERATE:
                 return 1.5d;
             case NORMAL:
+            case LIGHT:
             case SHUTDOWN:
                 return 1.0d;
             default:
